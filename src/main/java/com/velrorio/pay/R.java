@@ -1,0 +1,332 @@
+package com.velrorio.pay;
+
+public final class R {
+    public static final class array {
+        public static final int safe_question = 2131623936;
+    }
+
+    public static final class attr {
+        public static final int Items = 2130772215;
+        public static final int Names = 2130772220;
+        public static final int SelectedItem = 2130772216;
+        public static final int UseReflection = 2130772214;
+        public static final int gridColor = 2130772473;
+        public static final int lineColor = 2130772466;
+        public static final int lineWidth = 2130772474;
+        public static final int maxQuantity = 2130772219;
+        public static final int maxTheta = 2130772217;
+        public static final int minQuantity = 2130772218;
+        public static final int passwordLength = 2130772475;
+        public static final int passwordTransformation = 2130772476;
+        public static final int passwordType = 2130772477;
+        public static final int right_width = 2130772488;
+        public static final int textColor = 2130772471;
+        public static final int textSize = 2130772472;
+    }
+
+    public static final class color {
+        public static final int bg_fif_black = 2131558421;
+        public static final int border = 2131558423;
+        public static final int ds_orange = 2131558483;
+        public static final int gray_line = 2131558489;
+        public static final int lkl_black = 2131558503;
+        public static final int lkl_blue = 2131558504;
+        public static final int lkl_gray = 2131558505;
+        public static final int main_bg_color = 2131558506;
+        public static final int main_color = 2131558508;
+        public static final int main_div_color = 2131558509;
+        public static final int main_header_bg_color = 2131558510;
+        public static final int main_hint_color = 2131558511;
+        public static final int main_lable_color = 2131558512;
+        public static final int red = 2131558549;
+        public static final int title_bg = 2131558566;
+        public static final int white = 2131558570;
+    }
+
+    public static final class dimen {
+        public static final int action_bar_height = 2131296349;
+        public static final int common_font_size = 2131296359;
+        public static final int dp_eighty_one = 2131296392;
+        public static final int dp_fifteen = 2131296393;
+        public static final int dp_fifty_five = 2131296394;
+        public static final int dp_forty = 2131296395;
+        public static final int dp_forty_four = 2131296396;
+        public static final int dp_one_hundred = 2131296397;
+        public static final int dp_seventy_five = 2131296398;
+        public static final int dp_sixty_six = 2131296399;
+        public static final int dp_ten = 2131296400;
+        public static final int dp_thirty_five = 2131296401;
+        public static final int dp_thirty_nine = 2131296402;
+        public static final int dp_twenty = 2131296403;
+        public static final int dp_twenty_five = 2131296404;
+        public static final int height_normal = 2131296407;
+        public static final int loading_dialog_content_size = 2131296420;
+        public static final int loading_dialog_ds14 = 2131296421;
+        public static final int loading_dialog_ds24 = 2131296422;
+        public static final int loading_dialog_ds60 = 2131296423;
+        public static final int loading_dialog_height = 2131296424;
+        public static final int loading_dialog_width = 2131296425;
+        public static final int text_activity_title = 2131296446;
+        public static final int text_btn_size = 2131296447;
+        public static final int text_dialog_title = 2131296448;
+        public static final int text_mid_size = 2131296449;
+        public static final int title_height = 2131296451;
+        public static final int title_margin = 2131296452;
+    }
+
+    public static final class drawable {
+        public static final int back_btn = 2130837603;
+        public static final int bg_check_box = 2130837604;
+        public static final int bg_check_box_agree = 2130837605;
+        public static final int bg_choose_left = 2130837606;
+        public static final int bg_choose_right = 2130837607;
+        public static final int bg_corner_blue = 2130837608;
+        public static final int bg_corner_btn_gray_little = 2130837609;
+        public static final int bg_corner_btn_gray_more = 2130837610;
+        public static final int bg_corner_lkl_blue = 2130837611;
+        public static final int bg_corner_white = 2130837612;
+        public static final int bg_corner_white_small = 2130837613;
+        public static final int bg_corner_yellow = 2130837614;
+        public static final int bg_radio_left_false = 2130837615;
+        public static final int bg_radio_left_true = 2130837616;
+        public static final int bg_radio_right_false = 2130837617;
+        public static final int bg_radio_right_true = 2130837618;
+        public static final int btn_bg_blue = 2130837619;
+        public static final int button_jt = 2130837621;
+        public static final int button_srk660px = 2130837622;
+        public static final int cb_agree_checked = 2130837623;
+        public static final int cb_agree_normal = 2130837624;
+        public static final int choice_icon = 2130837625;
+        public static final int color_rbtn_text = 2130837626;
+        public static final int common_ic_back = 2130837627;
+        public static final int dialog_bg = 2130837635;
+        public static final int dismiss = 2130837636;
+        public static final int failure = 2130837804;
+        public static final int iv_explain = 2130837813;
+        public static final int layer_xgmmcg660px = 2130837814;
+        public static final int loading_bg = 2130837827;
+        public static final int loading_indicator = 2130837828;
+        public static final int nochoice_icon = 2130837852;
+        public static final int success = 2130837872;
+        public static final int to_right = 2130837873;
+        public static final int toast_ready = 2130837874;
+        public static final int toast_warning = 2130837875;
+    }
+
+    public static final class id {
+        public static final int about_version_code = 2131689472;
+        public static final int action_bar = 2131689680;
+        public static final int action_bar_back = 2131691037;
+        public static final int auto_focus = 2131689477;
+        public static final int btn_commit_pay = 2131690393;
+        public static final int btn_getcode = 2131690089;
+        public static final int btn_login = 2131690096;
+        public static final int btn_next = 2131689856;
+        public static final int btn_sendCode = 2131689854;
+        public static final int btn_submit = 2131689711;
+        public static final int btn_sure = 2131690091;
+        public static final int btn_to_login = 2131690087;
+        public static final int cb_agree = 2131689709;
+        public static final int cb_choose = 2131690820;
+        public static final int decode = 2131689479;
+        public static final int decode_failed = 2131689480;
+        public static final int decode_succeeded = 2131689481;
+        public static final int edt_masterID = 2131689701;
+        public static final int edt_masterName = 2131689700;
+        public static final int edt_masterTel = 2131689707;
+        public static final int encode_failed = 2131689482;
+        public static final int encode_succeeded = 2131689483;
+        public static final int et_card_expdate = 2131689702;
+        public static final int et_cardno = 2131690085;
+        public static final int et_codeNum = 2131689855;
+        public static final int et_cvn2 = 2131689703;
+        public static final int et_inputOne = 2131690479;
+        public static final int et_inputTwo = 2131690480;
+        public static final int et_msgcode = 2131690090;
+        public static final int et_passWord = 2131690094;
+        public static final int et_phoneNum = 2131689852;
+        public static final int et_pwd = 2131690092;
+        public static final int et_userName = 2131690093;
+        public static final int gridview = 2131689484;
+        public static final int item_left = 2131690819;
+        public static final int item_right = 2131690822;
+        public static final int iv_dismiss = 2131690551;
+        public static final int iv_explain = 2131689706;
+        public static final int iv_right = 2131690942;
+        public static final int iv_success = 2131690525;
+        public static final int launch_product_query = 2131689490;
+        public static final int lly_creat = 2131690532;
+        public static final int lly_main = 2131690550;
+        public static final int lv_payWay = 2131690553;
+        public static final int ly = 2131690390;
+        public static final int ly_Agreement = 2131689708;
+        public static final int ly_addInfo = 2131689699;
+        public static final int ly_phone = 2131689704;
+        public static final int mWebView = 2131690389;
+        public static final int numberPassword = 2131689629;
+        public static final int progress_bar = 2131690611;
+        public static final int quit = 2131689495;
+        public static final int rb_next = 2131690534;
+        public static final int rb_sure = 2131690533;
+        public static final int restart_preview = 2131689496;
+        public static final int return_scan_result = 2131689497;
+        public static final int rly_addCard = 2131690554;
+        public static final int rly_bankno = 2131690083;
+        public static final int rly_change = 2131690563;
+        public static final int ry_bnk_to_list = 2131689695;
+        public static final int scrollview = 2131689498;
+        public static final int search_book_contents_failed = 2131689499;
+        public static final int search_book_contents_succeeded = 2131689500;
+        public static final int split = 2131689501;
+        public static final int textPassword = 2131689630;
+        public static final int textVisiblePassword = 2131689631;
+        public static final int textWebPassword = 2131689632;
+        public static final int text_withdraw_money2 = 2131690392;
+        public static final int title_content = 2131690391;
+        public static final int title_right = 2131691038;
+        public static final int tv_BankName = 2131690565;
+        public static final int tv_bankCardName = 2131690821;
+        public static final int tv_bankCardType = 2131690566;
+        public static final int tv_bank_card = 2131690941;
+        public static final int tv_bank_name = 2131689697;
+        public static final int tv_bankno_left = 2131690084;
+        public static final int tv_bankown = 2131689696;
+        public static final int tv_card_type = 2131689698;
+        public static final int tv_code = 2131690088;
+        public static final int tv_codeNum = 2131689853;
+        public static final int tv_fail = 2131690530;
+        public static final int tv_failReason = 2131690531;
+        public static final int tv_foot = 2131690555;
+        public static final int tv_forget = 2131690095;
+        public static final int tv_forgetPwd = 2131690571;
+        public static final int tv_have_account = 2131690086;
+        public static final int tv_inputTime = 2131690570;
+        public static final int tv_lastNum = 2131690568;
+        public static final int tv_orderNum = 2131690529;
+        public static final int tv_payDes = 2131690564;
+        public static final int tv_payMoney = 2131690527;
+        public static final int tv_payType = 2131690528;
+        public static final int tv_phoneNum = 2131689851;
+        public static final int tv_phone_left = 2131689705;
+        public static final int tv_protocol = 2131689710;
+        public static final int tv_scuess = 2131690526;
+        public static final int tv_star = 2131690567;
+        public static final int tv_title = 2131690552;
+        public static final int v_line = 2131690569;
+        public static final int webview = 2131689510;
+    }
+
+    public static final class string {
+        public static final int ASTERISK = 2131231069;
+        public static final int BANK_CARD = 2131231070;
+        public static final int CHOOSE_PAY_TYPE = 2131231071;
+        public static final int CREAT_USER = 2131231072;
+        public static final int DELETE = 2131231073;
+        public static final int ERROR_ANSWER_NULL = 2131231074;
+        public static final int ERROR_CODE_LENGTH = 2131231075;
+        public static final int ERROR_CONFIRM_NEW_PASS_LENGTH = 2131231076;
+        public static final int ERROR_CONFIRM_NEW_PASS_NULL = 2131231077;
+        public static final int ERROR_MOB_LENGTH = 2131231078;
+        public static final int ERROR_NEW_PASS_LENGTH = 2131231079;
+        public static final int ERROR_NEW_PASS_NULL = 2131231080;
+        public static final int ERROR_PASS_MATCH = 2131231081;
+        public static final int ERROR_PWD_ILLEGAL = 2131231082;
+        public static final int FORGET_PWD = 2131231083;
+        public static final int MERCHANT_CODE = 2131231084;
+        public static final int MERCHANT_NAME = 2131231085;
+        public static final int ORDER_DATA = 2131231086;
+        public static final int ORDER_NUMBER = 2131231087;
+        public static final int PAY_MONEY = 2131231088;
+        public static final int PAY_TYPE = 2131231089;
+        public static final int Q_FATHER_BORN = 2131231090;
+        public static final int Q_ME_BORN = 2131231091;
+        public static final int Q_MOTHER_BORN = 2131231092;
+        public static final int Q_MY_FRIEND = 2131231093;
+        public static final int Q_MY_TEACHER = 2131231094;
+        public static final int Q_SCHOOL_NM = 2131231095;
+        public static final int SEND_CODE_SUCCESS = 2131231096;
+        public static final int SURE_PAY = 2131231097;
+        public static final int USE_NEW_BANK_CARD = 2131231098;
+        public static final int YUAN = 2131231099;
+        public static final int agree = 2131230875;
+        public static final int cancel = 2131230903;
+        public static final int check_memory_card = 2131231116;
+        public static final int check_net = 2131231117;
+        public static final int crash_toast = 2131231118;
+        public static final int credit = 2131231119;
+        public static final int debit = 2131231120;
+        public static final int effective_term = 2131231125;
+        public static final int hint_mobile = 2131231128;
+        public static final int hint_nm = 2131231129;
+        public static final int internet_set = 2131231130;
+        public static final int mobile = 2131231132;
+        public static final int name = 2131231133;
+        public static final int no_internet = 2131231134;
+        public static final int please_check_memory_card = 2131231142;
+        public static final int setting = 2131231027;
+        public static final int sure = 2131231149;
+        public static final int title_add_bank = 2131231150;
+        public static final int title_choose_bank = 2131231151;
+        public static final int tv_protocol_quick_symbol = 2131231152;
+    }
+
+    public static final class style {
+        public static final int AppBaseTheme = 2131361805;
+        public static final int Common_TextView = 2131362024;
+        public static final int DialogLoading = 2131362027;
+        public static final int GridPasswordView = 2131362028;
+        public static final int GridPasswordView_Divider = 2131362029;
+        public static final int GridPasswordView_EditText = 2131362030;
+        public static final int GridPasswordView_TextView = 2131362031;
+        public static final int title_style = 2131362214;
+        public static final int toast_dialog = 2131362215;
+    }
+
+    public static final class layout {
+        public static final int activity_bind_credit_card = 2130968611;
+        public static final int activity_bind_debit_card = 2130968612;
+        public static final int activity_find_login_pwd = 2130968631;
+        public static final int activity_input_card_no = 2130968663;
+        public static final int activity_input_message_code = 2130968664;
+        public static final int activity_input_paypwd = 2130968665;
+        public static final int activity_login = 2130968666;
+        public static final int activity_msg_login = 2130968669;
+        public static final int activity_order_info = 2130968702;
+        public static final int activity_register_protocol = 2130968703;
+        public static final int activity_register_toast = 2130968704;
+        public static final int activity_set_login_pwd = 2130968719;
+        public static final int activity_set_pay_pwd = 2130968720;
+        public static final int aty_failure = 2130968727;
+        public static final int aty_success = 2130968728;
+        public static final int dialog_choose_pay_way = 2130968744;
+        public static final int dialog_loading = 2130968748;
+        public static final int dialog_pwd_card = 2130968751;
+        public static final int item_bank_card = 2130968834;
+        public static final int item_pay_bankcard = 2130968859;
+        public static final int title = 2130968903;
+    }
+
+    public static final class styleable {
+        public static final int[] Carousel = {16842927, 16843026, R.attr.UseReflection, R.attr.Items, R.attr.SelectedItem, R.attr.maxTheta, R.attr.minQuantity, R.attr.maxQuantity, R.attr.Names};
+        public static final int Carousel_Items = 3;
+        public static final int Carousel_Names = 8;
+        public static final int Carousel_SelectedItem = 4;
+        public static final int Carousel_UseReflection = 2;
+        public static final int Carousel_android_animationDuration = 1;
+        public static final int Carousel_android_gravity = 0;
+        public static final int Carousel_maxQuantity = 7;
+        public static final int Carousel_maxTheta = 5;
+        public static final int Carousel_minQuantity = 6;
+        public static final int[] gridPasswordView = {R.attr.lineColor, R.attr.textColor, R.attr.textSize, R.attr.gridColor, R.attr.lineWidth, R.attr.passwordLength, R.attr.passwordTransformation, R.attr.passwordType};
+        public static final int gridPasswordView_gridColor = 3;
+        public static final int gridPasswordView_lineColor = 0;
+        public static final int gridPasswordView_lineWidth = 4;
+        public static final int gridPasswordView_passwordLength = 5;
+        public static final int gridPasswordView_passwordTransformation = 6;
+        public static final int gridPasswordView_passwordType = 7;
+        public static final int gridPasswordView_textColor = 1;
+        public static final int gridPasswordView_textSize = 2;
+        public static final int[] swipelistviewstyle = {R.attr.right_width};
+        public static final int swipelistviewstyle_right_width = 0;
+    }
+}

@@ -1,0 +1,76 @@
+package com.velrorio.pay.model2;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * 银行卡详情
+ */
+public class CardDetail {
+    private String cardNo;              //卡号
+    private String cardHolder;          //持卡人
+    private String expiry;              //过期时间
+    private String cvv;                 //卡背面三位数
+    private String country;             //所属国家
+    private String address;             //账单地址
+    private String zipCode;             //邮编
+    private String bankCode;            //开户行行号
+    private String bankName;            //开户行名称
+    private String cardType;            //卡类型
+
+    static {
+        // Twenty entries, one per native method below.
+        fixHelper.fixfunc(new int[]{186, 187, 188, 189, 190, 191, 192, 193, 194, 195, 196, 197, 198, 199, 200, 201, 202,
+                203, 204, 205});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * Ten get/set pairs, each sharing a letter. All are native with no Java bodies, so nothing
+     * here enforces the format of any value.
+     */
+    public native String a();
+
+    public native void a(String p0);
+
+    public native String b();
+
+    public native void b(String p0);
+
+    public native String c();
+
+    public native void c(String p0);
+
+    public native String d();
+
+    public native void d(String p0);
+
+    public native String e();
+
+    public native void e(String p0);
+
+    public native String f();
+
+    public native void f(String p0);
+
+    public native String g();
+
+    public native void g(String p0);
+
+    public native String h();
+
+    public native void h(String p0);
+
+    public native String i();
+
+    public native void i(String p0);
+
+    public native String j();
+
+    public native void j(String p0);
+}

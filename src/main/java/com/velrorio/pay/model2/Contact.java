@@ -1,0 +1,40 @@
+package com.velrorio.pay.model2;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * 联系方式
+ */
+public class Contact {
+    private String contactName;          //联系人
+    private String contactPhone;         //电话
+    private String contactEmail;         //电邮
+
+    static {
+        // Six entries, one per native method below.
+        fixHelper.fixfunc(new int[]{432, 433, 434, 435, 436, 437});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * Setters a, b and c are declared before getters a, b and c. The same letter pairs a setter
+     * with a getter.
+     */
+    public native void a(String p0);
+
+    public native void b(String p0);
+
+    public native void c(String p0);
+
+    public native String a();
+
+    public native String b();
+
+    public native String c();
+}

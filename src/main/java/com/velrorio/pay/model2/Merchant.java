@@ -1,0 +1,60 @@
+package com.velrorio.pay.model2;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * 商户信息
+ */
+public class Merchant {
+    private String merchantNo;                   //商户号
+    private String merchantName;                 //商户名称
+    private String merchantPhone;                //手机号码
+    private String merchantAddress;              //商户地址
+    private String merchantType;                 //商户类型
+    private String merchantStatus;               //商户状态
+    private String merchantLevel;                //商户等级
+
+    static {
+        // Fourteen entries, one per native method below.
+        fixHelper.fixfunc(new int[]{287, 288, 289, 290, 291, 292, 293, 294, 295, 296, 297, 298, 299, 300});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * Seven get/set pairs, each sharing a letter. All are native, so their behaviour is not
+     * visible in Java.
+     */
+    public native String a();
+
+    public native void a(String p0);
+
+    public native String b();
+
+    public native void b(String p0);
+
+    public native String c();
+
+    public native void c(String p0);
+
+    public native String d();
+
+    public native void d(String p0);
+
+    public native String e();
+
+    public native void e(String p0);
+
+    public native String f();
+
+    public native void f(String p0);
+
+    public native String g();
+
+    public native void g(String p0);
+}

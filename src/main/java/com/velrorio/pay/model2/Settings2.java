@@ -1,0 +1,39 @@
+package com.velrorio.pay.model2;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * 设置
+ */
+public class Settings2 {
+    private String language;                //语言设置
+    private String timeout;                 //超时
+    private String theme;                   //背景主题
+
+    static {
+        // Six entries, one per native method below.
+        fixHelper.fixfunc(new int[]{324, 325, 326, 327, 328, 329});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * Three get/set pairs, each sharing a letter. All are native.
+     */
+    public native String a();
+
+    public native void a(String p0);
+
+    public native String b();
+
+    public native void b(String p0);
+
+    public native String c();
+
+    public native void c(String p0);
+}

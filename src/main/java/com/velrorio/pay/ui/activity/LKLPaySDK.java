@@ -1,0 +1,25 @@
+package com.velrorio.pay.ui.activity;
+
+import a.does.not.Exists2;
+
+import android.app.Activity;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+
+import com.ali.fixHelper;
+
+/**
+ * Entry point of the pay SDK. start takes the host activity, the argument bundle and a Handler for
+ * results.
+ */
+public class LKLPaySDK {
+	static {
+		fixHelper.fixfunc(new int[]{3115, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists2.class.toString();
+		}
+	}
+
+	public native void start(Activity activity, Bundle args, Handler callback);
+}

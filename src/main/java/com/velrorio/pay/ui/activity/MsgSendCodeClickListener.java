@@ -1,0 +1,33 @@
+package com.velrorio.pay.ui.activity;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click handler for the send-code button on the SMS login screen.
+ */
+class MsgSendCodeClickListener implements View.OnClickListener {
+
+	final SDK_MsgLoginActivity activity;
+
+	static {
+		fixHelper.fixfunc(new int[]{7395, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists2.class.toString();
+		}
+	}
+
+	/**
+	 * Keeps the owning SMS login activity, which onClick works through.
+	 */
+	MsgSendCodeClickListener(SDK_MsgLoginActivity activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public native void onClick(View v);
+}

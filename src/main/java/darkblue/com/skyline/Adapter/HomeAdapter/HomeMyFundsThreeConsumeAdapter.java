@@ -1,0 +1,84 @@
+package darkblue.com.skyline.Adapter.HomeAdapter;
+
+import a.does.not.Exists2;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+import java.util.List;
+
+public class HomeMyFundsThreeConsumeAdapter extends BaseAdapter {
+    static {
+        fixHelper.fixfunc(new int[]{2744, 2745, 2746, 2747, 2748});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+
+    private Context context;
+
+    public HomeMyFundsThreeConsumeAdapter(Context context) {
+        this.context = context;
+    }
+
+    /**
+     * Log entries from the three-day bean. Null until setList is called.
+     */
+    private List<HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean> list;
+
+    public List<HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean> getList() {
+        return list;
+    }
+
+    /**
+     * Stores the caller's list as is, with no copy and no notify. Call notifyDataSetChanged so the
+     * list redraws.
+     */
+    public void setList(List<HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean> list) {
+        this.list = list;
+    }
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    /**
+     * Typed form of getItem, returning one three-day log entry.
+     */
+    public native HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean getItem_2(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    /**
+     * Fields stay null until assigned. iconPath is a circular image view.
+     */
+    class ViewHolder {
+        CircleImageView iconPath;
+        TextView tvStore;
+        TextView tvMoney;
+        TextView tvDate;
+
+        ViewHolder() {
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists2.class.toString();
+            }
+        }
+    }
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+}

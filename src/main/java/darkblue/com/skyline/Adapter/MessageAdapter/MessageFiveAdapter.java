@@ -1,0 +1,80 @@
+package darkblue.com.skyline.Adapter.MessageAdapter;
+
+import a.does.not.Exists2;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Message.MessageDetailBean;
+
+/**
+ * Detail adapter whose content comes from one bean rather than a list. The type is fixed at
+ * construction and has no setter.
+ */
+public class MessageFiveAdapter extends BaseAdapter {
+    private Context context;
+    private int type;
+    private MessageDetailBean bean;
+
+    static {
+        // binds the native method bodies through the hot-fix helper
+        fixHelper.fixfunc(new int[]{2367, 2368, 2369, 2370, 2371});
+        // Never true on a device, because SDK_INT is always positive.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    public MessageDetailBean getBean() {
+        return bean;
+    }
+
+    /**
+     * The bean is null until set. Replacing it does not refresh the view by itself here.
+     */
+    public void setBean(MessageDetailBean bean) {
+        this.bean = bean;
+    }
+
+    /**
+     * The type cannot change after construction, so another type needs a new adapter.
+     */
+    public MessageFiveAdapter(Context context, int type) {
+        this.context = context;
+        this.type = type;
+    }
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    public native MessageDetailBean.ResultBean getItem_2(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+
+    class ViewHolder {
+        ImageView ivPicture;
+        TextView tvTitle;
+        TextView tvDetail;
+        TextView tvTime;
+
+        ViewHolder() {
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists2.class.toString();
+            }
+        }
+    }
+}

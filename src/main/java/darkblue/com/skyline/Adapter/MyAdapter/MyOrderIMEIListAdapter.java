@@ -1,0 +1,76 @@
+package darkblue.com.skyline.Adapter.MyAdapter;
+
+import a.does.not.Exists2;
+
+import android.content.Context;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Adapter over a plain list of IMEI strings, which stays null until setIMEIList is called.
+ */
+public class MyOrderIMEIListAdapter extends BaseAdapter {
+    private Context context;
+    private ArrayList<String> IMEIList;
+
+    static {
+        // binds the native method bodies through the hot-fix helper
+        fixHelper.fixfunc(new int[]{10196, 10197, 10198, 10199, 10200, 10201});
+        // SDK_INT is always positive, so this never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * 设置或者更新列表中的索引数据内容
+     */
+    public void setIMEIList(ArrayList<String> IMEIList) {
+        // Keeps the caller's ArrayList itself, so outside edits show through.
+        this.IMEIList = IMEIList;
+    }
+
+    /**
+     * 获取列表的数据链表
+     */
+    public native List<String> getIMEIList();
+
+    public MyOrderIMEIListAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public native int getCount();
+
+    @Override
+    public native Object getItem(int position);
+
+    public native String getItem_2(int position);
+
+    @Override
+    public native long getItemId(int position);
+
+    @Override
+    public native View getView(int position, View convertView, ViewGroup parent);
+
+    /**
+     * Caches the single IMEI text view.
+     */
+    class ViewHolder {
+        TextView tvIMEI;
+
+        ViewHolder() {
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists2.class.toString();
+            }
+        }
+    }
+}

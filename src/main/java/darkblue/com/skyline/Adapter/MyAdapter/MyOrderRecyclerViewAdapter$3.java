@@ -1,0 +1,37 @@
+package darkblue.com.skyline.Adapter.MyAdapter;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+
+/**
+ * Click handler that keeps the adapter, one order bean and its row position. onClick is native,
+ * and the position is fixed when the handler is created.
+ */
+class MyOrderRecyclerViewAdapter$3 implements View.OnClickListener {
+    final MyOrderRecyclerViewAdapter this$0;
+    final MyOrderListBean.ResultBean val$bean;
+    final int val$position;
+
+    static {
+        // Runs once at class load. SDK_INT is always above 0, so the Exists2 branch never
+        // executes.
+        fixHelper.fixfunc(new int[]{108, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    MyOrderRecyclerViewAdapter$3(MyOrderRecyclerViewAdapter adapter, MyOrderListBean.ResultBean bean, int position){
+        super();
+        this.this$0 = adapter;
+        this.val$bean = bean;
+        this.val$position = position;
+    }
+    public native void onClick(View view);
+}

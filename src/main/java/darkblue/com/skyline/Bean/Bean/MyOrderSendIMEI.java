@@ -1,0 +1,34 @@
+package darkblue.com.skyline.Bean.Bean;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+public class MyOrderSendIMEI {
+    /**
+     * Starts false and is reached only through the native isCheck and setCheck. name starts null.
+     */
+    private boolean isCheck;
+    private String name;
+
+    static {
+        fixHelper.fixfunc(new int[]{10421, 10422});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public native boolean isCheck();
+
+    public native void setCheck(boolean check);
+}

@@ -1,0 +1,31 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.CreditModel;
+
+/**
+ * Second handler for the raw repay response string, separate from $12 so each request path has its
+ * own result handling.
+ */
+class CreditBreakRepaymentActivity$13 implements CreditModel.creditRepay {
+    final CreditBreakRepaymentActivity activity;
+
+    CreditBreakRepaymentActivity$13(CreditBreakRepaymentActivity activity) {
+        this.activity = activity;
+    }
+
+    static {
+        fixHelper.fixfunc(new int[]{13009, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    public native void repayData(String data);
+}

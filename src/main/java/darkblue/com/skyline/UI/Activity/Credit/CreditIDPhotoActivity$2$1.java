@@ -1,0 +1,36 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
+import darkblue.com.skyline.Model.CreditModel;
+
+/**
+ * Upload callback created inside the CreditIDPhotoActivity$2 thread. It reaches the activity only
+ * through this$1.this$0.
+ */
+class CreditIDPhotoActivity$2$1 implements CreditModel.creditApplyUploadImgCallBack
+{
+    final CreditIDPhotoActivity$2 this$1;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{13024, 1});
+        if (Build.VERSION.SDK_INT <= 0)
+        {
+            Exists0.class.toString();
+        }
+    }
+
+    CreditIDPhotoActivity$2$1(CreditIDPhotoActivity$2 this$1)
+    {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public native void applyUploadImg(CreditApplyUploadImgBean bean);
+}

@@ -1,0 +1,34 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Worker thread bound to one activity. Holding this$0 keeps that activity reachable while the
+ * thread runs.
+ */
+class CreditIDPhotoActivity$3 extends Thread
+{
+    final CreditIDPhotoActivity this$0;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{11793, 1});
+        if (Build.VERSION.SDK_INT <= 0)
+        {
+            Exists0.class.toString();
+        }
+    }
+
+    CreditIDPhotoActivity$3(CreditIDPhotoActivity this$0)
+    {
+        super();
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void run();
+}

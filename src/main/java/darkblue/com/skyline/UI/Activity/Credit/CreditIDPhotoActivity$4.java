@@ -1,0 +1,49 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.yolanda.nohttp.rest.OnResponseListener;
+import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Model.CreditModel;
+
+/**
+ * NoHttp listener for one upload request. It captures both the activity and the callback passed at
+ * construction, so both stay reachable for as long as the listener is held.
+ */
+class CreditIDPhotoActivity$4
+        implements OnResponseListener<String>
+{
+    final CreditIDPhotoActivity this$0;
+    final CreditModel.creditApplyUploadImgCallBack val$callBack;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{11772, 11773, 11774, 11775});
+        if (Build.VERSION.SDK_INT <= 0)
+        {
+            Exists0.class.toString();
+        }
+    }
+
+    CreditIDPhotoActivity$4(CreditIDPhotoActivity this$0, CreditModel.creditApplyUploadImgCallBack callBack)
+    {
+        this.this$0 = this$0;
+        val$callBack = callBack;
+    }
+
+    @Override
+    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+
+    @Override
+    public native void onFinish(int what);
+
+    @Override
+    public native void onStart(int what);
+
+    @Override
+    public native void onSucceed(int what, Response<String> response);
+}

@@ -1,0 +1,34 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener tied to one activity instance through this$0. It reaches the activity only via
+ * that reference.
+ */
+class CreditInfoAuthSignActivity$3 implements View.OnClickListener
+{
+    final CreditInfoAuthSignActivity this$0;
+
+    static
+    {
+        fixHelper.fixfunc(new int[]{12287, 1});
+        if (Build.VERSION.SDK_INT <= 0)
+        {
+            Exists0.class.toString();
+        }
+    }
+
+    CreditInfoAuthSignActivity$3(CreditInfoAuthSignActivity this$0)
+    {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

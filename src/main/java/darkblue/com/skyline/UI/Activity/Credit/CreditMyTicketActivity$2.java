@@ -1,0 +1,39 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Adapter.CreditAdapter.CreditMyTicketAdapter;
+
+/**
+ * 使用电子券的回调
+ */
+class CreditMyTicketActivity$2 implements CreditMyTicketAdapter.useTicketCallBack {
+    /**
+     * Holds the owning activity, which the adapter's ticket callback acts on.
+     */
+    final CreditMyTicketActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{11134, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity must be non-null, because its state is reached only through this field.
+     */
+    CreditMyTicketActivity$2(CreditMyTicketActivity activity) {
+        this.this$0 = activity;
+    }
+
+    /**
+     * Receives the ticket code and the bill code from the adapter.
+     */
+    @Override
+    public native void useTicket(String code, String billCode);
+}

@@ -1,0 +1,47 @@
+package darkblue.com.skyline.UI.Activity.Credit;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+/**
+ * Every lifecycle and click method here is declared native, so its behaviour lives outside this
+ * class; keep each signature exactly as declared.
+ */
+public class CreditTotalPromoteActivity extends AppCompatActivity implements View.OnClickListener {
+    private TextView tvTitle;
+    private ImageView ivBack;
+
+    // 注册native方法实现
+    static {
+        // The array length matches the four native methods declared below; keep it in step if
+        // methods are added or removed.
+        fixHelper.fixfunc(new int[]{12785, 12786, 12787, 12788});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    /**
+     * 初始化
+     */
+    private native void initView();
+
+    @Override
+    public native void onClick(View v);
+
+    /**
+     * 添加监听
+     */
+    private native void addListener();
+}

@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.HomeModel;
+
+/**
+ * Server reply to the check-box change made in HomeBankCardActivity$3.
+ */
+class HomeBankCardActivity$3$1 implements HomeModel.getResultMsgCallBack {
+    final HomeBankCardActivity$3 this$1;
+
+    static {
+        // Registers the native getResult body before HomeModel can call it.
+        fixHelper.fixfunc(new int[]{12391, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    HomeBankCardActivity$3$1(HomeBankCardActivity$3 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public native void getResult(NoResultMsg noResultMsg);
+}

@@ -1,0 +1,36 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
+import darkblue.com.skyline.Model.HomeModel;
+
+/**
+ * Receives load-more responses. Its method body is registered natively rather than written in
+ * Java.
+ */
+class HomeLogisticsActivity$3$1
+  implements HomeModel.getLogisticsCallBack
+{
+  final HomeLogisticsActivity$3 outer;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{11500, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  HomeLogisticsActivity$3$1(HomeLogisticsActivity$3 outer)
+  {
+    this.outer = outer;
+  }
+  
+  @Override
+  public native void getLogistics(HomeLogisticsBean bean);
+}

@@ -1,0 +1,40 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.content.Intent;
+import android.os.Build;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Opens payment order details.
+ */
+class HomePaymentOrderActivity$1
+  implements AdapterView.OnItemClickListener
+{
+  final HomePaymentOrderActivity activity;
+
+  static
+  {
+    fixHelper.fixfunc(new int[]{12940, 1});
+    if (Build.VERSION.SDK_INT <= 0) {
+      Exists0.class.toString();
+    }
+  }
+
+  HomePaymentOrderActivity$1(HomePaymentOrderActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+  {
+    // No extras are added, so the detail screen cannot tell which row was tapped.
+    Intent intent = new Intent(this.activity, HomePaymentOrderDetailActivity.class);
+    this.activity.startActivity(intent);
+  }
+}

@@ -1,0 +1,77 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Adapter.HomeAdapter.HomePaymentOrderAdapter;
+import darkblue.com.skyline.R;
+
+/**
+ * Shows the receipt list. It uses the my_ensure_pay layout, like the detail screen, so that layout
+ * must contain tv_title, iv_back and listview.
+ */
+public class HomePaymentOrderActivity extends AppCompatActivity implements View.OnClickListener {
+
+    private TextView tvTitle;
+    private ImageView ivBack;
+
+    private ListView listView;
+    private HomePaymentOrderAdapter adapter;
+
+    // registers the natively stored method bodies
+    static {
+        fixHelper.fixfunc(new int[]{12118, 12119, 12120, 12121, 12122});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.my_ensure_pay);
+
+        initView();
+        addListener();
+        initData();
+    }
+
+    private void initView(){
+        tvTitle=findViewById(R.id.tv_title);
+        ivBack=findViewById(R.id.iv_back);
+        listView=findViewById(R.id.listview);
+    }
+
+    private void initData(){
+        tvTitle.setText("收款单");
+
+        // The adapter is created without any data passed in.
+        adapter=new HomePaymentOrderAdapter();
+        listView.setAdapter(adapter);
+    }
+
+    private void addListener(){
+        ivBack.setOnClickListener(this);
+
+        // Every row opens the same detail screen.
+        listView.setOnItemClickListener(new HomePaymentOrderActivity$1(this));
+
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()){
+            case R.id.iv_back:finish();
+                break;
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
+import darkblue.com.skyline.Model.HomeModel;
+
+/**
+ * Bill list callback owned by the $3 loading listener; it reaches the activity through this$1
+ * rather than holding it directly.
+ */
+class HomeSkyBillListActivity$3$1 implements HomeModel.getBillListCallBack {
+     final HomeSkyBillListActivity$3 this$1;
+
+    static {
+        fixHelper.fixfunc(new int[]{12768, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+     HomeSkyBillListActivity$3$1(HomeSkyBillListActivity$3 this$1) {
+        this.this$1 = this$1;
+    }
+
+    @Override
+    public native void getBillList(HomeBillListBean data);
+}

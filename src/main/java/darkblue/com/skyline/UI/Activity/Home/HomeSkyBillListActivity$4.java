@@ -1,0 +1,31 @@
+package darkblue.com.skyline.UI.Activity.Home;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * Item click listener for an AdapterView, bound to one activity through this$0; position is the
+ * clicked item's index in the adapter.
+ */
+class HomeSkyBillListActivity$4 implements AdapterView.OnItemClickListener {
+     final HomeSkyBillListActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{11792, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+     HomeSkyBillListActivity$4(HomeSkyBillListActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+}

@@ -1,0 +1,89 @@
+package darkblue.com.skyline.UI.Activity.Message;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Adapter.MessageAdapter.MessageFiveAdapter;
+
+/**
+ * 消息5
+ */
+public class MessageFiveActivity extends AppCompatActivity implements View.OnClickListener {
+
+    /**
+     * Extra key under which the caller passes the message type; it defaults to 0 when absent.
+     */
+    public static final String TYPE = "TYPE";//类型标识
+    private ImageView ivBack;
+    private TextView tvTitle;
+    private ListView listView;
+    private int type = 0;
+    private String token;
+    private MessageFiveAdapter adapter;
+
+    static {
+        // Registers this class's native method bodies with fixHelper; it must run before onCreate
+        // or any other native method is called.
+        fixHelper.fixfunc(new int[]{12942, 12943, 12944, 12945, 12946});
+        // SDK_INT is never zero or less on a device, so this branch only keeps a reference to
+        // Exists0 and never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Static accessors let the nested callback classes read and replace the adapter, type, list
+     * view and token.
+     */
+    static MessageFiveAdapter access$000(MessageFiveActivity activity) {
+        return activity.adapter;
+    }
+
+    static MessageFiveAdapter access$002(MessageFiveActivity activity, MessageFiveAdapter value) {
+        activity.adapter = value;
+        return value;
+    }
+
+    static int access$100(MessageFiveActivity activity) {
+        return activity.type;
+    }
+
+    static ListView access$200(MessageFiveActivity activity) {
+        return activity.listView;
+    }
+
+    static String access$300(MessageFiveActivity activity) {
+        return activity.token;
+    }
+
+    protected native void onCreate(Bundle savedInstanceState);
+
+
+    /**
+     * 添加监听
+     */
+    private native void addListener();
+
+    /**
+     * 初始化界面
+     */
+    private native void initView();
+
+
+    /**
+     * 初始化数据
+     */
+    private native void initData();
+
+    public native void onClick(View v);
+}

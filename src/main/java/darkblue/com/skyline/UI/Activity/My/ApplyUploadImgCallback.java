@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
+import darkblue.com.skyline.Model.CreditModel;
+
+/**
+ * Receives the upload result for each form image and passes it to the activity.
+ */
+class ApplyUploadImgCallback implements CreditModel.creditApplyUploadImgCallBack {
+    final MyApplySellerAutoActivity activity;
+
+    static {
+        // Registers this callback's id with fixHelper before applyUploadImg runs.
+        fixHelper.fixfunc(new int[]{12190, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    ApplyUploadImgCallback(MyApplySellerAutoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public native void applyUploadImg(CreditApplyUploadImgBean result);
+}

@@ -1,0 +1,19 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import android.view.View;
+
+class MyOrderIMEIListActivityClickListener implements View.OnClickListener
+{
+
+    private final MyOrderIMEIListActivity activity;
+
+    MyOrderIMEIListActivityClickListener(MyOrderIMEIListActivity activity1)
+    {
+        activity = activity1;
+    }
+
+    public void onClick(View view)
+    {
+        activity.finish();
+    }
+}

@@ -1,0 +1,35 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.webkit.WebChromeClient;
+import android.webkit.WebView;
+
+import com.ali.fixHelper;
+
+/**
+ * Chrome client that reports page load progress for the logistics WebView.
+ */
+class MyOrderLogisticsActivity$3 extends WebChromeClient {
+    final MyOrderLogisticsActivity this$0;
+
+    // binds the native method bodies of this class
+    static {
+        // This must run before onProgressChanged is first delivered.
+        fixHelper.fixfunc(new int[]{11936, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity is kept so the client can reach its progress bar through access$000.
+     */
+    MyOrderLogisticsActivity$3(MyOrderLogisticsActivity activity){
+        super();
+        this.this$0 = activity;
+    }
+    @Override
+    public native void onProgressChanged(WebView view, int newProgress);
+}

@@ -1,0 +1,35 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsgTwo;
+import darkblue.com.skyline.Model.SellerHomeModel;
+
+/**
+ * Callback for the scan-send request. It holds the activity.
+ */
+class MyOrderSendActivity$3 implements SellerHomeModel.getScanSendCallBack {
+    final MyOrderSendActivity this$0;
+
+    // binds the native method bodies of this class
+    static {
+        // This binds getScanSend before the request returns.
+        fixHelper.fixfunc(new int[]{11919, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity is kept so the result can update its state.
+     */
+    MyOrderSendActivity$3(MyOrderSendActivity activity){
+        this.this$0 = activity;
+    }
+    @Override
+    public native void getScanSend(NoResultMsgTwo resultBean);
+}

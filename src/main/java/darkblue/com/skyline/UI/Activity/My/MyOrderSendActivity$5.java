@@ -1,0 +1,33 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.widget.RadioGroup;
+
+import com.ali.fixHelper;
+
+/**
+ * Reacts to radio group changes. It can reach rlKuai and rlMine through the accessors.
+ */
+class MyOrderSendActivity$5 implements RadioGroup.OnCheckedChangeListener {
+    final MyOrderSendActivity this$0;
+
+    // binds the native method bodies of this class
+    static {
+        // This binds onCheckedChanged before the first change.
+        fixHelper.fixfunc(new int[]{11981, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MyOrderSendActivity$5(MyOrderSendActivity activity){
+        this.this$0 = activity;
+    }
+    /**
+     * checkId is the id of the newly checked button.
+     */
+    @Override
+    public native void onCheckedChanged(RadioGroup group, int checkId);
+}

@@ -1,0 +1,33 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * A second click listener for the IMEI list screen.
+ */
+class MyOrderSendIMEIActivity$2 implements View.OnClickListener {
+    final MyOrderSendIMEIActivity this$0;
+
+    // binds the native method bodies of this class
+    static {
+        // This binds onClick before any click reaches it.
+        fixHelper.fixfunc(new int[]{12524, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The activity is kept so the listener can use access$000.
+     */
+    MyOrderSendIMEIActivity$2(MyOrderSendIMEIActivity activity){
+        this.this$0 = activity;
+    }
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,37 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
+import darkblue.com.skyline.Model.SellerHomeModel;
+
+/**
+ * Sender-list callback bound to this screen; it keeps the activity reachable until the callback is
+ * dropped.
+ */
+class MyOrderSenderSelectActivity$1 implements SellerHomeModel.getSenderListCallBack
+{
+    final MyOrderSenderSelectActivity this$0;
+
+    // binds the native method bodies through the hot-fix helper
+    static {
+        // Must run before getSenderList is called, since its body is bound here.
+        fixHelper.fixfunc(new int[]{12174, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MyOrderSenderSelectActivity$1(final MyOrderSenderSelectActivity this$0) {
+        this.this$0 = this$0;
+    }
+
+    /**
+     * Body is native; the bean may carry the list for the adapter.
+     */
+    public native void getSenderList(final SellerHomeGetSenderListBean bean);
+}

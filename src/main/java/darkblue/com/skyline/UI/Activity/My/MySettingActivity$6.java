@@ -1,0 +1,37 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.MyModel;
+
+/**
+ * Receives MyModel's answer to the old-password check. It carries the password that was checked,
+ * so a follow-up step can reuse it.
+ */
+class MySettingActivity$6 implements MyModel.isPayPassCallBack {
+    final /* synthetic */ MySettingActivity this$0;
+    final /* synthetic */ String val$pwd;
+
+    static {
+        fixHelper.fixfunc(new int[]{12485, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The checked password is fixed here, so the callback always refers to that exact input.
+     */
+    MySettingActivity$6(MySettingActivity this$0, String str) {
+        this.this$0 = this$0;
+        this.val$pwd = str;
+    }
+
+    @Override
+    public native void isPayPass(NoResultMsg msg);
+}

@@ -1,0 +1,33 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Model.UserModel;
+
+class MySettingForgetPayPwdActivity$1
+        implements UserModel.getVerCodeCallBack {
+    /**
+     * Keeps the activity reachable for as long as the verification-code callback is held.
+     */
+    final MySettingForgetPayPwdActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{12989, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MySettingForgetPayPwdActivity$1(MySettingForgetPayPwdActivity activity) {
+        // The activity must be passed in. There is no other way to set this$0.
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void getVerCode(RegisterGetVerCode verCode);
+}

@@ -1,0 +1,34 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.UserModel;
+
+class MySettingForgetPayPwdActivity$3
+        implements UserModel.verifyUserTokenCallBack {
+    /**
+     * The activity the token-verification result is reported to. The reference stays reachable
+     * while the callback is held.
+     */
+    final MySettingForgetPayPwdActivity this$0;
+
+    static {
+        fixHelper.fixfunc(new int[]{12955, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MySettingForgetPayPwdActivity$3(MySettingForgetPayPwdActivity activity) {
+        // Set once here. The final field makes later reassignment impossible.
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void verifyUserToken(NoResultMsg msg);
+}

@@ -1,0 +1,36 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.UserModel;
+
+class MySettingMobileEmailActivity$2
+        implements UserModel.verifyUserTokenCallBack {
+    final MySettingMobileEmailActivity this$0;
+    /**
+     * The number is captured when the callback is created. Later changes elsewhere do not affect
+     * it.
+     */
+    final String val$number;
+
+    static {
+        fixHelper.fixfunc(new int[]{11309, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MySettingMobileEmailActivity$2(MySettingMobileEmailActivity activity, String number) {
+        this.this$0 = activity;
+        // The number is kept as given. It is not checked here.
+        val$number = number;
+    }
+
+    @Override
+    public native void verifyUserToken(NoResultMsg msg);
+}

@@ -1,0 +1,33 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.MyModel;
+
+/**
+ * Second payment-result callback. It is kept separate from PayCallback so each pay path can react
+ * differently.
+ */
+class PayCallbackAlt implements MyModel.PayCallBack {
+    final MyCashierActivity outer;
+
+    static {
+        // Binds Pay, the only native method here.
+        fixHelper.fixfunc(new int[]{12738, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    PayCallbackAlt(MyCashierActivity outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public native void Pay(NoResultMsg bean);
+}

@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Activity.My;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.UserModel;
+
+/**
+ * Result of the server token validity check. PayCallbackSeven depends on this instance.
+ */
+class VerifyTokenCallback implements UserModel.verifyUserTokenCallBack {
+    final MyCashierActivity outer;
+
+    static {
+        // Binds verifyUserToken, the only native method here.
+        fixHelper.fixfunc(new int[]{12301, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    VerifyTokenCallback(MyCashierActivity outer) {
+        this.outer = outer;
+    }
+
+    @Override
+    public native void verifyUserToken(NoResultMsg bean);
+}

@@ -1,0 +1,31 @@
+package darkblue.com.skyline.UI.Activity.SellerHome;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener bound to one activity through this$0.
+ */
+class SellerHomeMyBuyerActivity$3 implements View.OnClickListener {
+    final SellerHomeMyBuyerActivity this$0;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{11247, 1});
+        // SDK_INT is never zero or below, so this body never runs.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    SellerHomeMyBuyerActivity$3(SellerHomeMyBuyerActivity sellerHomeMyBuyerActivity) {
+        this.this$0 = sellerHomeMyBuyerActivity;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

@@ -1,0 +1,219 @@
+package darkblue.com.skyline.UI.Activity.SellerHome;
+
+import a.does.not.Exists0;
+
+import android.app.DatePickerDialog;
+import android.app.Dialog;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.widget.Button;
+import android.widget.DatePicker;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.ali.fixHelper;
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
+import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+
+import java.util.Calendar;
+
+public class SellerHomeSaleOrderActivity extends AppCompatActivity {
+
+    private ImageView ivBack;
+    private XRecyclerView recyclerView;
+    private TextView tvTitle;
+    private TextView tvSelect;
+    private RelativeLayout rlSelect;
+    private TextView tvStart;
+    private TextView tvEnd;
+    private Button btnSelectEnsure;
+    private Button btnSelectCancel;
+    private TextView tvEmpty;
+    private LinearLayoutManager manager;
+    private MyOrderRecyclerViewAdapter adapter;
+    private String token;
+    /**
+     * Page counter for the order list, starting at 1. access$1208 returns the old value before
+     * incrementing, so a caller that passes its result sends the current page.
+     */
+    private int page = 1;
+    private Calendar ca;
+    private String startTi;
+    private String endTi;
+    /**
+     * Dialog ids that onCreateDialog switches on. Any other id makes it return null, and no dialog
+     * is shown.
+     */
+    final int DATE_DIALOG = 101;
+    final int DATE_DIALOG_TWO = 102;
+    private boolean isSelect = false;
+    /**
+     * Initial values for the two DatePickerDialogs, read when onCreateDialog builds them.
+     * DatePickerDialog takes a zero-based month, so 0 means January.
+     */
+    int startYear, startMonth, startDay, endYear, endMonth, endDay;
+
+    // Binds the native method bodies of this class.
+    static {
+        fixHelper.fixfunc(new int[]{12933, 12934, 12935, 12936, 12937, 12938, 12939});
+        // SDK_INT is never zero or negative on a device, so this branch never runs. It only keeps
+        // a reference to Exists0.
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Static accessors that let the numbered listener classes read and write this activity's
+     * private fields. The ...02 variants set the field and return the value just written.
+     */
+    static MyOrderRecyclerViewAdapter access$000(SellerHomeSaleOrderActivity activity) {
+        return activity.adapter;
+    }
+
+    static XRecyclerView access$100(SellerHomeSaleOrderActivity activity) {
+        return activity.recyclerView;
+    }
+
+    static Calendar access$1000(SellerHomeSaleOrderActivity activity) {
+        return activity.ca;
+    }
+
+    static boolean access$1100(SellerHomeSaleOrderActivity activity) {
+        return activity.isSelect;
+    }
+
+    static boolean access$1102(SellerHomeSaleOrderActivity activity, boolean select) {
+        activity.isSelect = select;
+        return select;
+    }
+
+    static int access$1200(SellerHomeSaleOrderActivity activity) {
+        return activity.page;
+    }
+
+    static int access$1202(SellerHomeSaleOrderActivity activity, int page) {
+        activity.page = page;
+        return page;
+    }
+
+    /**
+     * This is a post-increment. If page is 3, it returns 3 and leaves page at 4.
+     */
+    static int access$1208(SellerHomeSaleOrderActivity activity) {
+        return activity.page++;
+    }
+
+    static TextView access$200(SellerHomeSaleOrderActivity activity) {
+        return activity.tvEmpty;
+    }
+
+    static RelativeLayout access$300(SellerHomeSaleOrderActivity activity) {
+        return activity.rlSelect;
+    }
+
+    static TextView access$400(SellerHomeSaleOrderActivity activity) {
+        return activity.tvStart;
+    }
+
+    static void access$500(SellerHomeSaleOrderActivity activity, int type, TextView tv) {
+        activity.dateSelect(type, tv);
+    }
+
+    static TextView access$600(SellerHomeSaleOrderActivity activity) {
+        return activity.tvEnd;
+    }
+
+    static String access$700(SellerHomeSaleOrderActivity activity) {
+        return activity.token;
+    }
+
+    static String access$800(SellerHomeSaleOrderActivity activity) {
+        return activity.startTi;
+    }
+
+    static String access$802(SellerHomeSaleOrderActivity activity, String startTi) {
+        activity.startTi = startTi;
+        return startTi;
+    }
+
+    static String access$900(SellerHomeSaleOrderActivity activity) {
+        return activity.endTi;
+    }
+
+    static String access$902(SellerHomeSaleOrderActivity activity, String endTi) {
+        activity.endTi = endTi;
+        return endTi;
+    }
+
+    private native void initView();
+
+    private native void initData();
+
+    private native void dateSelect(int type, final TextView tv);
+
+    private native void addListener();
+
+    @Override
+    protected native void onCreate(Bundle savedInstanceState);
+
+    @Override
+    protected native void onResume();
+    @Override
+    protected Dialog onCreateDialog(int id) {
+        // Each id gets its own listener and its own start values. The first dialog writes through
+        // mdateListener and the second through endDateListener, so the start and end dates stay
+        // separate.
+        switch (id) {
+            case DATE_DIALOG:
+
+                return new DatePickerDialog(SellerHomeSaleOrderActivity.this, mdateListener, startYear,
+                        startMonth, startDay);
+            case DATE_DIALOG_TWO:
+                return new DatePickerDialog(SellerHomeSaleOrderActivity.this, endDateListener, endYear,
+                        endMonth, endDay);
+        }
+        return null;
+    }
+
+    /**
+     * Receives the date picked in the DATE_DIALOG picker. i1 is the month as DatePicker reports
+     * it, zero-based.
+     */
+    private DatePickerDialog.OnDateSetListener mdateListener = new DatePickerDialog.OnDateSetListener() {
+
+        static {
+            fixHelper.fixfunc(new int[]{11721, 1});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        public native void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth);
+    };
+    /**
+     * Receives the date picked in the DATE_DIALOG_TWO picker. i1 is zero-based like the start
+     * listener's.
+     */
+    private DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
+
+        static {
+            fixHelper.fixfunc(new int[]{12203, 1});
+            if (Build.VERSION.SDK_INT <= 0) {
+                Exists0.class.toString();
+            }
+        }
+
+        public native void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth);
+    };
+    /**
+     * Field initialisers run on construction, so both calendars hold the creation time until
+     * something changes them.
+     */
+    Calendar cStart = Calendar.getInstance();
+    Calendar cEnd = Calendar.getInstance();
+}

@@ -1,0 +1,39 @@
+package darkblue.com.skyline.UI.Activity.User;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.ali.fixHelper;
+
+/**
+ * 条目点击事件监听
+ */
+class UserRegisterActivity$3 implements AdapterView.OnItemClickListener {
+    /**
+     * Handles a pick in the area list; the picked row is found by position within the list now
+     * shown.
+     */
+    final UserRegisterActivity this$0;
+
+    static {
+        //注册本类native方法的实现
+        fixHelper.fixfunc(new int[]{12868, 1});
+        //永不成立，仅保留对该类的引用
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Keeps the activity for the access$ getters and setters.
+     */
+    UserRegisterActivity$3(UserRegisterActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+}

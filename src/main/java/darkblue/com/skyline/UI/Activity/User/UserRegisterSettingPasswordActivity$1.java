@@ -1,0 +1,31 @@
+package darkblue.com.skyline.UI.Activity.User;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener kept apart from the activity's own onClick.
+ */
+class UserRegisterSettingPasswordActivity$1 implements View.OnClickListener {
+    final UserRegisterSettingPasswordActivity this$0;
+
+    static {
+        //注册本类native方法的实现
+        fixHelper.fixfunc(new int[]{11168, 1});
+        //永不成立，仅保留对该类的引用
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    UserRegisterSettingPasswordActivity$1(UserRegisterSettingPasswordActivity activity) {
+        this.this$0 = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

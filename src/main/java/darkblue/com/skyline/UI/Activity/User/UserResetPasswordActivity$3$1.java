@@ -1,0 +1,30 @@
+package darkblue.com.skyline.UI.Activity.User;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+/**
+ * Runnable nested in UserResetPasswordActivity$3; run has a native body and reaches the outer
+ * runnable through this$1.
+ */
+class UserResetPasswordActivity$3$1 implements java.lang.Runnable {
+    final UserResetPasswordActivity$3 this$1;
+
+    static {
+        // binds the native method bodies of this class
+        fixHelper.fixfunc(new int[]{12913, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    UserResetPasswordActivity$3$1(UserResetPasswordActivity$3 outer) {
+        this.this$1 = outer;
+    }
+
+    @Override
+    public native void run();
+}

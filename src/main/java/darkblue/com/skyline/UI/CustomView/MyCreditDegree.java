@@ -1,0 +1,145 @@
+package darkblue.com.skyline.UI.CustomView;
+
+import a.does.not.Exists0;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Rect;
+import android.graphics.RectF;
+import android.os.Build;
+import android.util.AttributeSet;
+import android.util.DisplayMetrics;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Ring chart drawn from -90 degrees, which is the top, with a score text and a title. Drawing and
+ * attribute parsing are native.
+ */
+public class MyCreditDegree extends View {
+	private Paint paint;
+	private RectF rectf;
+
+	private float firststart, firstend; // 整个圆环开始角度与圆环的累积角度
+	private int centerX, centerY;
+	private int x1, y1, x2, y2;
+
+	private int roundwidth; // 圆环宽度
+	private int roundradius; // 粗圆环半径
+
+	/**
+	 * At -90 the arc starts at twelve o'clock and sweeps clockwise.
+	 */
+	private float starangle = -90; // 起始角度
+
+	private int allnum; // 所有的人数
+	private int currentnum; // 当前有多少人
+	private float currentangle; // 当前人数占的角度
+	private Context mContext;
+	private DisplayMetrics dm;
+	private String dataDegree = "80.0"; // 数据
+	private String dataTitle = "信用分";
+	/**
+	 * Top margin, stored in the field named MARGINTOP despite being an instance field.
+	 */
+	private int MARGINTOP = 50; // 上边距
+	private Rect currentround = new Rect();
+	private String remind_text;
+
+	static {
+		// binds the native method bodies of this class
+		fixHelper.fixfunc(new int[]{11055, 11056, 11057});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	/**
+	 * Attributes are applied before dm is created, so setMyRoundAttributes runs while dm is still
+	 * null.
+	 */
+	public MyCreditDegree(Context context, AttributeSet attrs, int defStyleAttr) {
+		super(context, attrs, defStyleAttr);
+		this.mContext = context;
+		setMyRoundAttributes(attrs);
+		dm = new DisplayMetrics();
+	}
+
+	public MyCreditDegree(Context context, AttributeSet attrs) {
+		super(context, attrs);
+		this.mContext = context;
+		setMyRoundAttributes(attrs);
+		dm = new DisplayMetrics();
+	}
+
+	/**
+	 * This constructor skips attribute parsing; allnum and currentnum come straight from the
+	 * arguments.
+	 */
+	public MyCreditDegree(Context context, int allnum, int currentnum) {
+		super(context);
+		this.mContext = context;
+		this.allnum = allnum;
+		this.currentnum = currentnum;
+
+		dm = new DisplayMetrics();
+	}
+
+	/**
+	 * These setters do not call invalidate, so the new values show only on the next draw.
+	 */
+	public void setAllnum(int allnum) {
+
+		this.allnum = allnum;
+	}
+
+	public void setCurrentnum(int currentnum) {
+		this.currentnum = currentnum;
+
+	}
+
+	public void setRoundwidth(int roundwidth) {
+		this.roundwidth = roundwidth;
+	}
+
+	/**
+	 * Divides by the display density. For example, 90 px at density 3.0 gives 30 dp. A density of
+	 * zero would give infinity.
+	 */
+	public static float px2dp(Context mContext, float pxVal) {
+		final float scale = mContext.getResources().getDisplayMetrics().density;
+
+		return (pxVal / scale);
+	}
+
+	/**
+	 * Kept as a String, not a number; it is shown as given, with a default of "80.0".
+	 */
+	public void setDataDegree(String dataDegree) {
+		this.dataDegree = dataDegree;
+	}
+
+	public void setDataTitle(String dataTitle) {
+		this.dataTitle = dataTitle;
+	}
+
+	private native int dip2px(float dipValue);
+
+	/**
+	 * 设置属性
+	 * 
+	 * @param attrs
+	 */
+	private native void setMyRoundAttributes(AttributeSet attrs);
+
+	/**
+	 * 绘制图形
+	 * 
+	 * @param canvas
+	 */
+	@Override
+	protected native void onDraw(Canvas canvas);
+
+}

@@ -1,0 +1,35 @@
+package darkblue.com.skyline.UI.Fragment.MainFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.CreditModel;
+
+/**
+ * Receives the NoResultMsg for creditApply. It sits two levels inside CreditFragment$5.
+ */
+class CreditFragment$5$1$1 implements CreditModel.noResultMsgCallBack {
+    final CreditFragment$5$1 this$2;
+
+    static {
+        fixHelper.fixfunc(new int[]{11235, 1});
+        // never true on a real device
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * Keeps the enclosing CreditFragment$5$1 callback.
+     */
+    CreditFragment$5$1$1(CreditFragment$5$1 this$2) {
+        this.this$2 = this$2;
+    }
+
+    @Override
+    public native void creditApply(NoResultMsg noResultMsg);
+}

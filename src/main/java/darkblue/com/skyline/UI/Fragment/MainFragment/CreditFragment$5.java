@@ -1,0 +1,41 @@
+package darkblue.com.skyline.UI.Fragment.MainFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Dialog button handler. It holds a status, a quotaId and the dialog it belongs to.
+ */
+class CreditFragment$5 implements View.OnClickListener {
+    final CreditFragment this$0;
+    final String val$status;
+    final String val$quotaId;
+    final AlertDialog val$dialog;
+
+    static {
+        fixHelper.fixfunc(new int[]{12110, 1});
+        // never true on a real device
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    /**
+     * The arguments are stored in order: str as status, str2 as quotaId, then the dialog. Swapping
+     * str and str2 would mix up the two values.
+     */
+    CreditFragment$5(CreditFragment this$0, String str, String str2, AlertDialog alertDialog) {
+        this.this$0 = this$0;
+        this.val$status = str;
+        this.val$quotaId = str2;
+        this.val$dialog = alertDialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

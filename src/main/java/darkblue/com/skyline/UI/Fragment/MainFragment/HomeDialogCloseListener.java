@@ -1,0 +1,34 @@
+package darkblue.com.skyline.UI.Fragment.MainFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.support.v7.app.AlertDialog;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Bound to one fragment and one dialog, both final.
+ */
+class HomeDialogCloseListener implements View.OnClickListener {
+    final HomeFragment homeFragment;
+    final AlertDialog dialog;
+
+    // binds the native method bodies of this class
+    static {
+        // Binds the single native onClick below.
+        fixHelper.fixfunc(new int[]{12400, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    HomeDialogCloseListener(HomeFragment homeFragment, AlertDialog dialog) {
+        this.homeFragment = homeFragment;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

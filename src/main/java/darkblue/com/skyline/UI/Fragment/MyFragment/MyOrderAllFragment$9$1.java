@@ -1,0 +1,34 @@
+package darkblue.com.skyline.UI.Fragment.MyFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * Click listener that holds the order id captured when it was built, so the click always acts on
+ * that order.
+ */
+class MyOrderAllFragment$9$1 implements View.OnClickListener {
+    final MyOrderAllFragment$9 this$1;
+    final String val$orderId;
+
+    //注册热修复框架提供的本地方法实现
+    static {
+        // Binds onClick's native body when this class is first initialised.
+        fixHelper.fixfunc(new int[]{11453, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    MyOrderAllFragment$9$1(MyOrderAllFragment$9 callBack, String orderId) {
+        this.this$1 = callBack;
+        this.val$orderId = orderId;
+    }
+
+    @Override
+    public native void onClick(View view);
+}

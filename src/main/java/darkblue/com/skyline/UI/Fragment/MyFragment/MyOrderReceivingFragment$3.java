@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Fragment.MyFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+
+/**
+ * Order-list callback kept with its owning fragment. getOrderList is native and is bound when the
+ * static block runs.
+ */
+class MyOrderReceivingFragment$3 implements MyModel.getOrderListCallBack {
+	final MyOrderReceivingFragment this$0;
+
+	static {
+		fixHelper.fixfunc(new int[]{11024, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	MyOrderReceivingFragment$3(MyOrderReceivingFragment outer){
+		this$0 = outer;
+	}
+
+	@Override
+	public native void getOrderList(MyOrderListBean bean);
+}

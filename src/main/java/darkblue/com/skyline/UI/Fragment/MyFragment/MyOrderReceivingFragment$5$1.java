@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Fragment.MyFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.MyModel;
+
+/**
+ * No-result callback owned by the remind-send listener, not by the fragment directly. Its noResult
+ * body is native and bound on load.
+ */
+class MyOrderReceivingFragment$5$1 implements MyModel.noResultCallBack {
+	final MyOrderReceivingFragment$5 this$1;
+
+	static {
+		fixHelper.fixfunc(new int[]{12650, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	MyOrderReceivingFragment$5$1(MyOrderReceivingFragment$5 outer){
+		this$1 = outer;
+	}
+
+	@Override
+	public native void noResult(NoResultMsg msg);
+}

@@ -1,0 +1,32 @@
+package darkblue.com.skyline.UI.Fragment.MyFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+
+/**
+ * Order-list callback from the loading listener. It reaches the fragment via this$1.this$0, and
+ * getOrderList is bound when the class loads.
+ */
+class MyOrderReceivingFragment$9$5 implements MyModel.getOrderListCallBack {
+	final MyOrderReceivingFragment$9 this$1;
+
+	static {
+		fixHelper.fixfunc(new int[]{12125, 1});
+		if (Build.VERSION.SDK_INT <= 0) {
+			Exists0.class.toString();
+		}
+	}
+
+	MyOrderReceivingFragment$9$5(MyOrderReceivingFragment$9 outer){
+		this$1 = outer;
+	}
+
+	@Override
+	public native void getOrderList(MyOrderListBean bean);
+}

@@ -1,0 +1,30 @@
+package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
+
+import a.does.not.Exists0;
+
+import android.os.Build;
+
+import com.ali.fixHelper;
+import com.hyphenate.chat.EMConversation;
+import com.hyphenate.easeui.ui.EaseConversationListFragment;
+
+/**
+ * Conversation list click listener that keeps the fragment in this$0.
+ */
+class SellerMessageFragment$2 implements EaseConversationListFragment.EaseConversationListItemClickListener {
+    final SellerMessageFragment this$0;
+
+    static {
+        // This runs once, when the class loads, before onListItemClicked can be called.
+        fixHelper.fixfunc(new int[]{12773, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists0.class.toString();
+        }
+    }
+
+    SellerMessageFragment$2(SellerMessageFragment sellerMessageFragment) {
+        this.this$0 = sellerMessageFragment;
+    }
+
+    public native void onListItemClicked(EMConversation conversation);
+}

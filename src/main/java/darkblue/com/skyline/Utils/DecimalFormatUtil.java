@@ -1,0 +1,12 @@
+package darkblue.com.skyline.Utils;
+
+import java.text.DecimalFormat;
+
+public class DecimalFormatUtil {
+    static DecimalFormat df = new DecimalFormat("########0.00");
+
+    public static String getTwoNumber(double number) {
+        String format = df.format(number);
+        return format;
+    }
+}

@@ -1,0 +1,38 @@
+package com.velrorio.pay.ui.activity.cardPay;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * A second click handler for InputCardNoActivity. It is a separate class from the first, so each
+ * can be bound to its own native onClick.
+ */
+class InputCardNoSecondClickListener implements View.OnClickListener {
+    /** 外部类对象 */
+    final InputCardNoActivity activity;
+
+    static {
+        // 由 fixHelper 绑定本类本地方法的实现
+        fixHelper.fixfunc(new int[]{3573, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * 类的构造方法
+     *
+     * @param activity 外部类对象
+     */
+    InputCardNoSecondClickListener(InputCardNoActivity activity) {
+        // Set once here and final, so the listener cannot be pointed at another activity.
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}

@@ -1,0 +1,37 @@
+package com.velrorio.pay.ui.activity.cardPay;
+
+import a.does.not.Exists2;
+
+import android.os.Build;
+import android.view.View;
+
+import com.ali.fixHelper;
+
+/**
+ * A third click handler for InputCardNoActivity, bound through its own fixfunc id.
+ */
+class InputCardNoThirdClickListener implements View.OnClickListener {
+    /** 外部类对象 */
+    final InputCardNoActivity activity;
+
+    static {
+        // 由 fixHelper 绑定本类本地方法的实现
+        fixHelper.fixfunc(new int[]{3672, 1});
+        if (Build.VERSION.SDK_INT <= 0) {
+            Exists2.class.toString();
+        }
+    }
+
+    /**
+     * 类的构造方法
+     * @param activity  外部类对象
+     */
+    InputCardNoThirdClickListener(InputCardNoActivity activity) {
+        // The activity is fixed at construction, so the listener keeps that screen reachable while
+        // it is registered.
+        this.activity = activity;
+    }
+
+    @Override
+    public native void onClick(View v);
+}
