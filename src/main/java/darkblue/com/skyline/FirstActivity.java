@@ -71,7 +71,7 @@ public class FirstActivity extends AppCompatActivity{
         } else {
             // No stored login status, so the token check is skipped and the user goes straight to
             // login.
-            startActivity(new Intent(FirstActivity.this, LoginActivity.class));
+            startActivity(new Intent(FirstActivity.this, darkblue.com.skyline.UI.Activity.User.UserLoginActivity.class));
             finish();
         }
 

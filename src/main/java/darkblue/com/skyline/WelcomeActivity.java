@@ -135,7 +135,7 @@ public class WelcomeActivity extends AppCompatActivity {
     };
 
     private void launchHomeScreen() {
-        startActivity(new Intent(WelcomeActivity.this, LoginActivity.class));
+        startActivity(new Intent(WelcomeActivity.this, darkblue.com.skyline.UI.Activity.User.UserLoginActivity.class));
         finish();
     }
 

@@ -73,7 +73,7 @@ public class AliPay extends Pay {
         public void run() {
             PayTask payTask = new PayTask(activity);
             String charge = aliPay.getChargeString(aliPay.mJson);
-            String payResult = payTask.pay(charge);
+            String payResult = payTask.pay(charge, true);
             PayLog.d("Pay is finished. Result is " + payResult);
             PayLog.e(Thread.currentThread().getName());
             PayResult result = AliPay.check(payResult);

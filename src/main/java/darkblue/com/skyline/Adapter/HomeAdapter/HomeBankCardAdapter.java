@@ -53,13 +53,7 @@ public class HomeBankCardAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int i);
-
-    /**
-     * Takes the same position as getItem but is typed as the card list entry, so callers need no
-     * cast.
-     */
-    public native HomeBankListBean.ResultBean.ListBean getItem_2(int position);
+    public native HomeBankListBean.ResultBean.ListBean getItem(int i);
 
     @Override
     public native long getItemId(int i);

@@ -51,12 +51,7 @@ public class HomeLogisticAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int i);
-
-    /**
-     * Typed form of getItem, returning one logistics result entry for the given position.
-     */
-    public native HomeLogisticsBean.ResultBean getItem_2(int position);
+    public native HomeLogisticsBean.ResultBean getItem(int i);
 
     @Override
     public native long getItemId(int i);

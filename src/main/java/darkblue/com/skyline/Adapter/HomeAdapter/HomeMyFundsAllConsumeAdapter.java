@@ -55,12 +55,7 @@ public class HomeMyFundsAllConsumeAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    /**
-     * Typed form of getItem, returning one month log entry.
-     */
-    public native HomeMyAssetsBean.ResultBean.MonthBean.LogsBean getItem_2(int position);
+    public native HomeMyAssetsBean.ResultBean.MonthBean.LogsBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

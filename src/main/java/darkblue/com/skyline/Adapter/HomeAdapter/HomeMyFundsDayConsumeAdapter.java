@@ -53,12 +53,7 @@ public class HomeMyFundsDayConsumeAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    /**
-     * Typed form of getItem, returning one day log entry.
-     */
-    public native HomeMyAssetsBean.ResultBean.DayBean.LogsBean getItem_2(int position);
+    public native HomeMyAssetsBean.ResultBean.DayBean.LogsBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

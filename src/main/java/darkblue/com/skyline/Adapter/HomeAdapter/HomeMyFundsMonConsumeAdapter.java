@@ -53,12 +53,7 @@ public class HomeMyFundsMonConsumeAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    /**
-     * Typed form of getItem, returning one seven-day log entry.
-     */
-    public native HomeMyAssetsBean.ResultBean.SevenDayBean.LogsBean getItem_2(int position);
+    public native HomeMyAssetsBean.ResultBean.SevenDayBean.LogsBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

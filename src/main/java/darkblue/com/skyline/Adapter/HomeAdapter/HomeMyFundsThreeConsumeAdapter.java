@@ -53,12 +53,7 @@ public class HomeMyFundsThreeConsumeAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    /**
-     * Typed form of getItem, returning one three-day log entry.
-     */
-    public native HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean getItem_2(int position);
+    public native HomeMyAssetsBean.ResultBean.ThreeDayBean.LogsBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

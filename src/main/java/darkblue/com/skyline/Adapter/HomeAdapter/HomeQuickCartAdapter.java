@@ -93,11 +93,7 @@ public class HomeQuickCartAdapter extends BaseAdapter {
 	}
 
 	@Override
-	public Object getItem(int position) {
-		return list.get(position);
-	}
-
-	public HomeQuickNewOrderCartBean.ResultBean getItem_2(int position) {
+	public HomeQuickNewOrderCartBean.ResultBean getItem(int position) {
 		return list.get(position);
 	}
 
@@ -130,7 +126,7 @@ public class HomeQuickCartAdapter extends BaseAdapter {
 
         // bean is captured final so each listener acts on the item bound here. Listeners are
         // replaced on every bind, so a recycled row acts on its current item.
-        final HomeQuickNewOrderCartBean.ResultBean bean = getItem_2(position);
+        final HomeQuickNewOrderCartBean.ResultBean bean = getItem(position);
         viewHolder.tvGoodsNum.setText(String.valueOf(bean.getCount()));
         viewHolder.tvGoodsName.setText(bean.getItemTitle());
 

@@ -42,11 +42,7 @@ public class HomeQuickOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    public HomeQuickOrderGoodSelectBean.ResultBean getItem_2(int position) {
+    public HomeQuickOrderGoodSelectBean.ResultBean getItem(int position) {
         return list.get(position);
     }
 
@@ -72,7 +68,7 @@ public class HomeQuickOrderAdapter extends BaseAdapter {
         }else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        HomeQuickOrderGoodSelectBean.ResultBean resultBean = getItem_2(position);
+        HomeQuickOrderGoodSelectBean.ResultBean resultBean = getItem(position);
 
         viewHolder.tvGoodName.setText(resultBean.getName());
         viewHolder.tvGoodBrand.setText(resultBean.getFirmName());

@@ -41,11 +41,7 @@ public class HomeQuickOrderSkuAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return list.get(position);
-    }
-
-    public HomeGetSkuListBean.ResultBean getItem_2(int position) {
+    public HomeGetSkuListBean.ResultBean getItem(int position) {
         return list.get(position);
     }
 
@@ -68,7 +64,7 @@ public class HomeQuickOrderSkuAdapter extends BaseAdapter {
             viewHolder = (ViewHolder) convertView.getTag();
         }
 
-        HomeGetSkuListBean.ResultBean resultBean = getItem_2(position);
+        HomeGetSkuListBean.ResultBean resultBean = getItem(position);
         viewHolder.tvName.setText(resultBean.getSkuTitle());
         return convertView;
     }

@@ -53,11 +53,7 @@ public class HomeSkyBillListAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int position) {
-        return bean.getResult().get(position);
-    }
-
-    public HomeBillListBean.ResultBean getItem_2(int position) {
+    public HomeBillListBean.ResultBean getItem(int position) {
         return bean.getResult().get(position);
     }
 
@@ -82,7 +78,7 @@ public class HomeSkyBillListAdapter extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final HomeBillListBean.ResultBean resultBean = getItem_2(position);
+        final HomeBillListBean.ResultBean resultBean = getItem(position);
 
         viewHolder.tvMonth.setText(resultBean.getMonthTitle());
         // Sellers see the raw mark. INVISIBLE keeps the icon's space, so rows stay aligned.

@@ -40,11 +40,7 @@ public class HomeSkyBillMonthAdapter extends BaseAdapter {
     }
 
     @Override
-    public Object getItem(int i) {
-        return bean.get(i);
-    }
-
-    public String getItem_2(int i) {
+    public String getItem(int i) {
         return bean.get(i);
     }
 
@@ -65,7 +61,7 @@ public class HomeSkyBillMonthAdapter extends BaseAdapter {
             } else {
                 viewHolder = (HomeSkyBillMonthAdapter.ViewHolder) view.getTag();
             }
-            String string = getItem_2(i);
+            String string = getItem(i);
             viewHolder.tvTxt.setText(string);
 
             return view;

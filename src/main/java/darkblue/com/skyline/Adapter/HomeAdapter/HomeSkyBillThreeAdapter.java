@@ -60,11 +60,7 @@ public class HomeSkyBillThreeAdapter extends BaseAdapter implements SectionIndex
     }
 
     @Override
-    public Object getItem(int position) {
-        return bean.getResult().get(position);
-    }
-
-    public HomeBillDetailBean.ResultBean getItem_2(int position) {
+    public HomeBillDetailBean.ResultBean getItem(int position) {
         return bean.getResult().get(position);
     }
 
@@ -88,7 +84,7 @@ public class HomeSkyBillThreeAdapter extends BaseAdapter implements SectionIndex
         } else {
             viewHolder = (ViewHolder) view.getTag();
         }
-        final HomeBillDetailBean.ResultBean resultBean = getItem_2(position);
+        final HomeBillDetailBean.ResultBean resultBean = getItem(position);
 
         viewHolder.tvMonth.setText(resultBean.getMonthTitle());
         // The date is shown first and replaced by a mark for Types 1 to 3. Any other Type keeps

@@ -54,9 +54,7 @@ public class HomeSupplyAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native HomeSupplyDataBean.ResultBean getItem_2(int position);
+    public native HomeSupplyDataBean.ResultBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

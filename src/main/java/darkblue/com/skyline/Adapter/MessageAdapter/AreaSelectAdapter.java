@@ -50,9 +50,7 @@ public class AreaSelectAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native AreaBean getItem_2(int position);
+    public native AreaBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

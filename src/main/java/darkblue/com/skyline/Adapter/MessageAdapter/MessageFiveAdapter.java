@@ -55,9 +55,7 @@ public class MessageFiveAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native MessageDetailBean.ResultBean getItem_2(int position);
+    public native MessageDetailBean.ResultBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

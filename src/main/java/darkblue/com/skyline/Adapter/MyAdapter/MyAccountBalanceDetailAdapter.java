@@ -48,9 +48,7 @@ public class MyAccountBalanceDetailAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native MyAccountBalanceDetailBean.ResultBean getItem_2(int position);
+    public native MyAccountBalanceDetailBean.ResultBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

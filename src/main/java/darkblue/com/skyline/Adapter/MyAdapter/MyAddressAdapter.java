@@ -100,9 +100,7 @@ public class MyAddressAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native MyAddressListBean.ResultBean getItem_2(int position);
+    public native MyAddressListBean.ResultBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

@@ -66,9 +66,7 @@ public class MyOrderDetailGoodListAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native MyOrderNoIMEIBean.ResultBean.GoodsListBean getItem_2(int position);
+    public native MyOrderNoIMEIBean.ResultBean.GoodsListBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

@@ -56,9 +56,7 @@ public class MyOrderDetailGoodListIMEIAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native MyOrderIMEIBean.ResultBean.GoodsListBean getItem_2(int position);
+    public native MyOrderIMEIBean.ResultBean.GoodsListBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

@@ -51,9 +51,7 @@ public class MyOrderIMEIListAdapter extends BaseAdapter {
     public native int getCount();
 
     @Override
-    public native Object getItem(int position);
-
-    public native String getItem_2(int position);
+    public native String getItem(int position);
 
     @Override
     public native long getItemId(int position);

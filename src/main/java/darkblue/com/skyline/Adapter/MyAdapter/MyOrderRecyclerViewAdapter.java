@@ -333,7 +333,8 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
         holder.tvDealPrice.setText(bean.getGo_order().getOrder_amount() + "");//实付款
         // A fresh goods adapter is built on every bind and is also stored in the shared field, so
         // that field always points to the most recently bound row.
-        adapter=new MyOrderAdapter(context,bean.getOrder_goods());
+        adapter=new MyOrderAdapter(context);
+        adapter.setGoodsBeanList(bean.getOrder_goods());
         holder.listView.setAdapter(adapter);
         holder.tvRefundPrice.setText("0.0");
         holder.rlDeal.setVisibility(View.GONE);

@@ -41,13 +41,8 @@ public class SellerCreditBuyerManageAdapter extends BaseAdapter {
     @Override
     public native int getCount();
 
-    /**
-     * Typed counterpart of getItem, returning the inventory bean without a cast.
-     */
-    public native SellerHomeGoodInventoryDataBean getItem_2(int i);
-
     @Override
-    public native Object getItem(int i);
+    public native SellerHomeGoodInventoryDataBean getItem(int i);
 
     @Override
     public native long getItemId(int i);

@@ -43,13 +43,8 @@ public class SellerCreditListAdapter extends BaseAdapter {
     @Override
     public native int getCount();
 
-    /**
-     * Typed counterpart of getItem, giving a row's UserBean without a cast.
-     */
-    public native SellerCreditBuyerCreditListBean.MsgBean.UserBean getItem_2(int position);
-
     @Override
-    public native Object getItem(int position);
+    public native SellerCreditBuyerCreditListBean.MsgBean.UserBean getItem(int position);
 
     @Override
     public native long getItemId(int position);

@@ -9,10 +9,10 @@ import android.os.Parcelable;
 import com.ali.fixHelper;
 
 /**
- * A raw Creator whose _2 methods give typed HomeQuickOrderCartBean results. It is package-private
- * and reached through HomeQuickOrderCartBean.CREATOR.
+ * The Creator of HomeQuickOrderCartBean. It is package-private and reached through
+ * HomeQuickOrderCartBean.CREATOR.
  */
-final class HomeQuickOrderCartBeanCreator implements Parcelable.Creator{
+final class HomeQuickOrderCartBeanCreator implements Parcelable.Creator<HomeQuickOrderCartBean>{
 
     static {
         fixHelper.fixfunc(new int[]{1040, 1041, 1042, 1043});
@@ -21,13 +21,9 @@ final class HomeQuickOrderCartBeanCreator implements Parcelable.Creator{
         }
     }
 
-    public native HomeQuickOrderCartBean createFromParcel_2(Parcel source) ;
+    @Override
+    public native HomeQuickOrderCartBean createFromParcel(Parcel source) ;
 
     @Override
-    public native Object createFromParcel(Parcel source) ;
-
-    public native HomeQuickOrderCartBean[] newArray_2(int i);
-
-    @Override
-    public native Object[] newArray(int i);
+    public native HomeQuickOrderCartBean[] newArray(int i);
 }

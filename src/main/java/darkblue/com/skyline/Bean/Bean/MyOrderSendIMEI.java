@@ -28,6 +28,13 @@ public class MyOrderSendIMEI {
         this.name = name;
     }
 
+    /**
+     * The IMEI is the name of the entry.
+     */
+    public String getIMEI() {
+        return name;
+    }
+
     public native boolean isCheck();
 
     public native void setCheck(boolean check);

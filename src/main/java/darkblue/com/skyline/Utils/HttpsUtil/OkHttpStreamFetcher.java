@@ -9,12 +9,16 @@ import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.data.DataFetcher;
 import com.bumptech.glide.load.model.GlideUrl;
 
+import java.io.IOException;
 import java.io.InputStream;
+import java.util.Map;
 
 import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import okhttp3.ResponseBody;
 
-public class OkHttpStreamFetcher implements DataFetcher {
+public class OkHttpStreamFetcher implements DataFetcher<InputStream> {
     private final OkHttpClient client;
     private final GlideUrl url;
     private InputStream stream;
@@ -38,20 +42,41 @@ public class OkHttpStreamFetcher implements DataFetcher {
     }
 
 
-    /**
-     * This is not part of DataFetcher. The overridden loadData carries the Glide contract.
-     */
-    native public InputStream loadDataStream(Priority priority) throws Exception;
+    @Override
+    public InputStream loadData(Priority priority) throws Exception {
+        Request.Builder requestBuilder = new Request.Builder().url(url.toStringUrl());
+        for (Map.Entry<String, String> header : url.getHeaders().entrySet()) {
+            requestBuilder.addHeader(header.getKey(), header.getValue());
+        }
+        Response response = client.newCall(requestBuilder.build()).execute();
+        responseBody = response.body();
+        if (!response.isSuccessful()) {
+            throw new IOException("Request failed with code: " + response.code());
+        }
+        stream = responseBody.byteStream();
+        return stream;
+    }
 
     @Override
-    native public Object loadData(Priority priority) throws Exception;
+    public void cleanup() {
+        try {
+            if (stream != null) {
+                stream.close();
+            }
+        } catch (IOException e) {
+            // Ignored
+        }
+        if (responseBody != null) {
+            responseBody.close();
+        }
+    }
 
     @Override
-    native public void cleanup();
+    public String getId() {
+        return url.getCacheKey();
+    }
 
     @Override
-    native public String getId();
-
-    @Override
-    native public void cancel();
+    public void cancel() {
+    }
 }

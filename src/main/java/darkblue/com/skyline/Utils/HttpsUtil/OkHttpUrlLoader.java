@@ -18,7 +18,7 @@ import javax.net.ssl.SSLContext;
 
 import okhttp3.OkHttpClient;
 
-public class OkHttpUrlLoader implements ModelLoader {
+public class OkHttpUrlLoader implements ModelLoader<GlideUrl, InputStream> {
 
     private final OkHttpClient client;
 
@@ -34,10 +34,10 @@ public class OkHttpUrlLoader implements ModelLoader {
         this.client = client;
     }
 
-    native public DataFetcher<InputStream> getResourceFetcher(GlideUrl model, int width, int height);
-
     @Override
-    native public DataFetcher getResourceFetcher(Object model, int width, int height);
+    public DataFetcher<InputStream> getResourceFetcher(GlideUrl model, int width, int height) {
+        return new OkHttpStreamFetcher(client, model);
+    }
 
 
     /**
@@ -100,10 +100,13 @@ public class OkHttpUrlLoader implements ModelLoader {
 
 
         @Override
-        native public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories);
+        public ModelLoader<GlideUrl, InputStream> build(Context context, GenericLoaderFactory factories) {
+            return new OkHttpUrlLoader(client);
+        }
 
         @Override
-        native public void teardown();
+        public void teardown() {
+        }
 
     }
 

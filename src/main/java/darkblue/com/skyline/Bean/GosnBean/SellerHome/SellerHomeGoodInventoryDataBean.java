@@ -9,11 +9,36 @@ import android.os.Build;
  */
 public class SellerHomeGoodInventoryDataBean {
     /**
-     * This class has no fields, so every instance carries no data.
+     * 商品名称
      */
+    private String key;
+    /**
+     * 该商品的库存数据
+     */
+    private ValueBean value;
+
     public SellerHomeGoodInventoryDataBean() {
         if (Build.VERSION.SDK_INT <= 0) {
             Exists2.class.toString();
+        }
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public ValueBean getValue() {
+        return value;
+    }
+
+    public static class ValueBean {
+        /**
+         * 商品数量
+         */
+        private int num;
+
+        public int getNum() {
+            return num;
         }
     }
 }

@@ -116,13 +116,14 @@ public class HomeLogisticsActivity extends AppCompatActivity implements View.OnC
     }
 
     private void initView(){
-        ivBack=findViewById(R.id.iv_back);
-        tvTitle=findViewById(R.id.tv_title);
-        recyclerView=findViewById(R.id.rv_logistics);
+        ivBack=(ImageView) findViewById(R.id.iv_back);
+        tvTitle=(TextView) findViewById(R.id.tv_title);
+        recyclerView=(XRecyclerView) findViewById(R.id.rv_logistics);
         manager=new LinearLayoutManager(HomeLogisticsActivity.this);
         recyclerView.setLayoutManager(manager);
         // The list starts empty and gets its rows only from the logistics callbacks.
-        recyclerViewAdapter=new HomeLogisticRecyclerViewAdapter(new ArrayList<HomeLogisticsBean.ResultBean>(),HomeLogisticsActivity.this);
+        recyclerViewAdapter=new HomeLogisticRecyclerViewAdapter(HomeLogisticsActivity.this);
+        recyclerViewAdapter.setLogList(new ArrayList<HomeLogisticsBean.ResultBean>());
         recyclerView.setAdapter(recyclerViewAdapter);
     }
 

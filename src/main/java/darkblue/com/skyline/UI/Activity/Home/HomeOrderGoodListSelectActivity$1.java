@@ -36,7 +36,7 @@ class HomeOrderGoodListSelectActivity$1
   {
     // Each response builds a new adapter from the result and then attaches it. The click listener
     // reads this adapter.
-    HomeOrderGoodListSelectActivity.access$002(this.activity, new HomeQuickOrderAdapter(bean.getResult()));
+    HomeOrderGoodListSelectActivity.access$002(this.activity, new HomeQuickOrderAdapter(this.activity)).setList(bean.getResult());
     HomeOrderGoodListSelectActivity.access$100(this.activity).setAdapter(HomeOrderGoodListSelectActivity.access$000(this.activity));
   }
 }

@@ -35,13 +35,13 @@ class HomeOrderGoodListSelectActivity$2
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
     // When infoList is empty, the "no such item" toast is shown without searching.
-    if (!HomeOrderQuickActivity.infoList.isEmpty()) {
-      for (int i = 0; i < HomeOrderQuickActivity.infoList.size(); i++) {
-        // Column 0 of the tapped row in the adapter's sql array is compared with each entry's
-        // getApThird.
-        if (HomeOrderGoodListSelectActivity.access$000(this.activity).sql[position][0].equals(HomeOrderQuickActivity.infoList.get(i).getApThird()))
+    if (!HomeQuickOrderActivity.infoList.isEmpty()) {
+      for (int i = 0; i < HomeQuickOrderActivity.infoList.size(); i++) {
+        // The tapped good's name is compared with each SKU title of the chosen shop
+        // (HomeQuickOrderActivity.infoList).
+        if (HomeOrderGoodListSelectActivity.access$000(this.activity).getItem(position).getName().equals(HomeQuickOrderActivity.infoList.get(i).getSkuTitle()))
         {
-          String goodInfo = new Gson().toJson(HomeOrderQuickActivity.infoList.get(i));
+          String goodInfo = new Gson().toJson(HomeQuickOrderActivity.infoList.get(i));
           this.activity.intent.putExtra("GOOD_IFNO", goodInfo);
           // Result code 2 is what the caller must check in order to read GOOD_IFNO.
           this.activity.setResult(2, this.activity.intent);
@@ -50,7 +50,7 @@ class HomeOrderGoodListSelectActivity$2
         }
         // The toast appears only when the last entry also fails to match. A match breaks out of
         // the loop before this check is reached.
-        if (i == HomeOrderQuickActivity.infoList.size() - 1) {
+        if (i == HomeQuickOrderActivity.infoList.size() - 1) {
           Toast.makeText(this.activity, "您开的门店无此商品！", Toast.LENGTH_SHORT).show();
         }
       }

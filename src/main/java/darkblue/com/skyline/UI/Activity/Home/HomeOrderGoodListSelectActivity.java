@@ -18,7 +18,7 @@ import darkblue.com.skyline.Model.HomeModel;
 import darkblue.com.skyline.R;
 
 /**
- * Lets the user pick a good. A match found in HomeOrderQuickActivity.infoList is sent back as JSON
+ * Lets the user pick a good. A match found in HomeQuickOrderActivity.infoList is sent back as JSON
  * with result code 2.
  */
 public class HomeOrderGoodListSelectActivity extends AppCompatActivity implements View.OnClickListener {
@@ -76,9 +76,9 @@ public class HomeOrderGoodListSelectActivity extends AppCompatActivity implement
     }
 
     private void initView(){
-        tvTitle=findViewById(R.id.tv_title);
-        ivBack=findViewById(R.id.iv_back);
-        listView=findViewById(R.id.listview);
+        tvTitle=(TextView) findViewById(R.id.tv_title);
+        ivBack=(ImageView) findViewById(R.id.iv_back);
+        listView=(ListView) findViewById(R.id.listview);
     }
 
     private void initData(){
@@ -86,8 +86,8 @@ public class HomeOrderGoodListSelectActivity extends AppCompatActivity implement
 
         HomeModel model=new HomeModel(new HomeOrderGoodListSelectActivity$1(this));
 
-        // Uses HomeOrderQuickActivity's static shopId, not the shopId field of this class.
-        model.getGoodList(HomeOrderQuickActivity.shopId,"");
+        // Uses HomeQuickOrderActivity's static shopId, not the shopId field of this class.
+        model.getGoodList(HomeQuickOrderActivity.shopId,"");
     }
 
     private void addListener(){

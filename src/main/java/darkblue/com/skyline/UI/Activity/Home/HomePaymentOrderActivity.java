@@ -46,16 +46,16 @@ public class HomePaymentOrderActivity extends AppCompatActivity implements View.
     }
 
     private void initView(){
-        tvTitle=findViewById(R.id.tv_title);
-        ivBack=findViewById(R.id.iv_back);
-        listView=findViewById(R.id.listview);
+        tvTitle=(TextView) findViewById(R.id.tv_title);
+        ivBack=(ImageView) findViewById(R.id.iv_back);
+        listView=(ListView) findViewById(R.id.listview);
     }
 
     private void initData(){
         tvTitle.setText("收款单");
 
         // The adapter is created without any data passed in.
-        adapter=new HomePaymentOrderAdapter();
+        adapter=new HomePaymentOrderAdapter(this);
         listView.setAdapter(adapter);
     }
 

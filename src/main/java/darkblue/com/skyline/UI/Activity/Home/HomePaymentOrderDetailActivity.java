@@ -46,16 +46,16 @@ public class HomePaymentOrderDetailActivity extends AppCompatActivity implements
     }
 
     private void initView(){
-        tvTitle=findViewById(R.id.tv_title);
-        ivBack=findViewById(R.id.iv_back);
-        listView=findViewById(R.id.listview);
+        tvTitle=(TextView) findViewById(R.id.tv_title);
+        ivBack=(ImageView) findViewById(R.id.iv_back);
+        listView=(ListView) findViewById(R.id.listview);
     }
 
     private void initData(){
         tvTitle.setText("确认付款");
 
         // The adapter is created without any data passed in.
-        adapter=new MyEnsurePayAdapter();
+        adapter=new MyEnsurePayAdapter(this);
         listView.setAdapter(adapter);
     }
 

@@ -27,6 +27,7 @@ import darkblue.com.skyline.Bean.GosnBean.Home.HomeGetSkuListBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeQuickNewOrderCartBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeShopListBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,7 +51,8 @@ public class HomeQuickOrderActivity extends AppCompatActivity implements View.On
      */
     public static final String SHOP_ID = "SHOP_ID";
     private String shopName;      //选择商铺名称
-    private String shopId;        //选择商铺id
+    static String shopId;        //选择商铺id
+    static List<HomeGetSkuListBean.ResultBean> infoList = new ArrayList<HomeGetSkuListBean.ResultBean>();  //所选商铺的商品(sku)
     private String token;
     private HomeGetSkuListBean.ResultBean resultBean;
     private String oneKui, twoKui, threeKui, fourKui;

@@ -51,7 +51,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
     private int orderType = 0;                                          //订单类型
     private ImageView ivBack;
     private TextView tvTitle;
-    public static final String IS_SELLSER = "IS_SELLSER";               //是否是商家的key
+    public static final String IS_SELLER = "IS_SELLER";               //是否是商家的key
     private boolean isSeller = false;
 
     private TextView tvSelect;//时间筛选
@@ -83,7 +83,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         Intent intent1 = getIntent();
         // Defaults to false, so a missing extra opens the buyer view with five tabs instead of the
         // seller's four.
-        isSeller = intent1.getBooleanExtra(IS_SELLSER, false);
+        isSeller = intent1.getBooleanExtra(IS_SELLER, false);
 
         initView();
 

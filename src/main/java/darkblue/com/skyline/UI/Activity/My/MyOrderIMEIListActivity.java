@@ -67,7 +67,8 @@ public class MyOrderIMEIListActivity extends AppCompatActivity {
 
         scrollView = (ScrollView) findViewById(R.id.sv);
 
-        adapter = new MyOrderIMEIListAdapter(this, imieList);
+        adapter = new MyOrderIMEIListAdapter(this);
+        adapter.setIMEIList(imieList);
         listView.setAdapter(adapter);
 
         listView.setVisibility(View.VISIBLE);

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
 
 /**
  * Password reset screen. Most behaviour lives in native bodies bound in the static block, so only
@@ -25,6 +26,7 @@ public class UserResetPasswordActivity extends AppCompatActivity implements View
     private EditText etVerCode;
     private Dialog dialog;
     private RegisterGetVerCode registerGetVerCode;
+    private HttpManager httpManager;
     /**
      * Starts true and is read and written from inner classes through access$200 and access$202.
      */

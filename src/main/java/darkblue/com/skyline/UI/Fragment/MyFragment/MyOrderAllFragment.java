@@ -167,6 +167,11 @@ public class MyOrderAllFragment extends Fragment {
     /** 更新数据 **/
     private native void updateData();
 
+    /** 按选定的时间重新加载（订单页的筛选确认） **/
+    public void onRefresh() {
+        updateData();
+    }
+
 
     /** 初始化视图 **/
     private native void initView();

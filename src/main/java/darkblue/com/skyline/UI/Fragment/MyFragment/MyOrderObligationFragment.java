@@ -147,6 +147,11 @@ public class MyOrderObligationFragment extends Fragment {
 
     private native void updateData();
 
+    /** 按选定的时间重新加载（订单页的筛选确认） **/
+    public void onRefresh() {
+        updateData();
+    }
+
     @Override
     public native void onHiddenChanged(boolean hidden);
 

@@ -1,0 +1,55 @@
+package darkblue.com.skyline.Bean.GosnBean.Credit;
+
+import java.util.List;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+
+/**
+ * 闪电还款账单的应答
+ */
+public class CreditRepayFastBean extends NoResultMsg {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private List<ListBean> list;
+
+        public List<ListBean> getList() {
+            return list;
+        }
+
+        public static class ListBean {
+            /**
+             * 图标地址, 空串表示没有
+             */
+            private String img;
+            private String billDate;
+            private String billDesc;
+            private String serialNumber;
+            private String remark;
+
+            public String getImg() {
+                return img;
+            }
+
+            public String getBillDate() {
+                return billDate;
+            }
+
+            public String getBillDesc() {
+                return billDesc;
+            }
+
+            public String getSerialNumber() {
+                return serialNumber;
+            }
+
+            public String getRemark() {
+                return remark;
+            }
+        }
+    }
+}

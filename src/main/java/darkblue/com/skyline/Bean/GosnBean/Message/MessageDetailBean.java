@@ -1,0 +1,15 @@
+package darkblue.com.skyline.Bean.GosnBean.Message;
+
+import java.util.List;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+
+/**
+ * 某类消息列表的应答
+ */
+public class MessageDetailBean extends NoResultMsg {
+    private List<ResultBean> result;
+
+    public static class ResultBean {
+    }
+}

@@ -1,0 +1,62 @@
+package darkblue.com.skyline.Bean.GosnBean.SellerCredit;
+
+import java.util.List;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+
+/**
+ * 卖家的买家(及其授信)列表的应答; 数据在 msg.user 里
+ */
+public class SellerCreditBuyerCreditListBean extends NoResultMsg {
+    private MsgBean msg;
+
+    public static class MsgBean {
+        private List<UserBean> user;
+
+        public static class UserBean {
+            private String shopName;
+            private String name;
+            private String mobile;
+            private String province_name;
+            private String cityname;
+            private String countyname;
+            /**
+             * 注册时间 "yyyy-MM-dd HH:mm:ss"
+             */
+            private String created_at;
+            private String headImg;
+
+            public String getShopName() {
+                return shopName;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getMobile() {
+                return mobile;
+            }
+
+            public String getProvince_name() {
+                return province_name;
+            }
+
+            public String getCityname() {
+                return cityname;
+            }
+
+            public String getCountyname() {
+                return countyname;
+            }
+
+            public String getCreated_at() {
+                return created_at;
+            }
+
+            public String getHeadImg() {
+                return headImg;
+            }
+        }
+    }
+}

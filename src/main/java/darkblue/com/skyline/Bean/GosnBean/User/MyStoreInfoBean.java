@@ -1,0 +1,11 @@
+package darkblue.com.skyline.Bean.GosnBean.User;
+
+import java.io.Serializable;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+
+/**
+ * 门店资料的应答; 作为 Intent extra 传给二维码等界面, 所以可序列化
+ */
+public class MyStoreInfoBean extends NoResultMsg implements Serializable {
+}

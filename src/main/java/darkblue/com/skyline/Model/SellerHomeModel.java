@@ -1,0 +1,72 @@
+package darkblue.com.skyline.Model;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsgTwo;
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeBuyerDetailBean;
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeDataBean;
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+
+/**
+ * 我是代理商模块：订单统计、买家详情、送货人、发货
+ */
+public class SellerHomeModel {
+
+    /**
+     * 代理商订单统计
+     */
+    public static void getHomeData(String token, getHomeDataCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_DATA, ModelHttp.map(MapKey.TOKEN, token), SellerHomeDataBean.class, callBack::getHomeData);
+    }
+
+    /**
+     * 绑定买家的详情与采购记录
+     */
+    public static void getBuyerInfo(String token, String userId, getBuyerInfoCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_GET_BUYER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_USER_ID, userId),
+                SellerHomeBuyerDetailBean.class, callBack::getBuyerInfo);
+    }
+
+    public static void getSenderList(String token, getSenderListCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_SENDER_LIST, ModelHttp.map(MapKey.TOKEN, token),
+                SellerHomeGetSenderListBean.class, callBack::getSenderList);
+    }
+
+    /**
+     * senderId 为送货人列表项的 id
+     */
+    public static void deleteSender(String token, String senderId, noResultCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_DELETE_SENDER, ModelHttp.map(MapKey.TOKEN, token, "id", senderId),
+                NoResultMsg.class, callBack::noResult);
+    }
+
+    /**
+     * 确认发货：自送时给 senderId，快递时给 express 单号；imei 为已上传的 IMEI 图片路径，可为空
+     */
+    public static void scanSend(String token, String orderId, String senderId, String express, String imei,
+                                getScanSendCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_ENSURE_SENDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
+                "sender_id", senderId, "express", express, "imei", imei), NoResultMsgTwo.class, callBack::getScanSend);
+    }
+
+    public interface getHomeDataCallBack {
+        void getHomeData(SellerHomeDataBean data);
+    }
+
+    public interface getBuyerInfoCallBack {
+        void getBuyerInfo(SellerHomeBuyerDetailBean sellerHomeBuyerDetailBean);
+    }
+
+    public interface getSenderListCallBack {
+        void getSenderList(SellerHomeGetSenderListBean bean);
+    }
+
+    public interface noResultCallBack {
+        void noResult(NoResultMsg msg);
+    }
+
+    public interface getScanSendCallBack {
+        void getScanSend(NoResultMsgTwo resultBean);
+    }
+}

@@ -1,0 +1,54 @@
+package darkblue.com.skyline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.Button;
+import android.support.v4.view.ViewPager;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import darkblue.com.skyline.UI.Activity.User.UserLoginActivity;
+
+@RunWith(RobolectricTestRunner.class)
+public class FirstActivityTest {
+
+    @Test
+    public void splashWithoutSavedLoginOpensLoginAfterItsDelay() {
+        FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(UserLoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void guideShowsItsSlidesOnTheFirstRunAndGoesToLoginOnTheNext() {
+        WelcomeActivity guide = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        ViewPager pager = (ViewPager) guide.findViewById(R.id.viewpager);
+        Button button = (Button) guide.findViewById(R.id.btn_next);
+        assertEquals(4, pager.getAdapter().getCount());
+
+        pager.setCurrentItem(3);
+        assertEquals("马上进入", button.getText().toString());
+        button.performClick();
+        assertEquals(UserLoginActivity.class.getName(),
+                shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+
+        WelcomeActivity again = Robolectric.buildActivity(WelcomeActivity.class).setup().get();
+        assertTrue(again.isFinishing());
+        assertEquals(UserLoginActivity.class.getName(),
+                shadowOf(again).getNextStartedActivity().getComponent().getClassName());
+    }
+}
