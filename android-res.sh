@@ -1,9 +1,10 @@
 #!/usr/bin/env bash
-# Build step run by Maven (antrun, initialize): unpacks the AARs that maven-dependency-plugin copied
-# into target/aars (classes into target/classes) and target/test-aars (classes into
-# target/test-classes), then runs aapt over src/main/res and the AARs' res to write R and target/resources.ap_.
+# Build step run by Maven (antrun, initialize) with the build directory (target/) as its argument:
+# unpacks the AARs that maven-dependency-plugin copied into target/aars (classes into target/classes)
+# and target/test-aars (classes into target/test-classes), then runs aapt over src/main/res and the
+# AARs' res to write R and target/resources.ap_.
 set -euo pipefail
-t=target
+t=${1:-target}
 rm -rf "$t/aar" "$t/generated-sources/r"
 mkdir -p "$t/aar" "$t/classes" "$t/test-classes" "$t/generated-sources/r" "$t/assets"
 res=(); packages=()

@@ -15,6 +15,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ServerTestSupport;
+import shopserver.Store;
 
 import darkblue.com.skyline.UI.Activity.User.UserLoginActivity;
 
@@ -31,6 +35,24 @@ public class FirstActivityTest {
         assertEquals(UserLoginActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
         assertTrue(splash.isFinishing());
+    }
+
+    @Test
+    public void splashWithASavedLoginAsksTheServerBeforeTheMainScreen() {
+        Store.Account account = ServerTestSupport.loggedIn();
+        FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ServerTestSupport.awaitUntil(splash::isFinishing);
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+
+        // logged in on another device: the saved token is no longer known
+        ServerTestSupport.server().store.login(account);
+        splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        ServerTestSupport.awaitUntil(splash::isFinishing);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertEquals("似乎出现了一些问题,可能该账号在其他设备登陆", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -1,8 +1,10 @@
 package darkblue.com.skyline.Utils.HttpUtil;
 
 public class HttpConstant {
-    public final static String MAIN_ADDRESS = "https://www.shop.example/App/";
-    public final static String MAIN_LOAD_IMG = "https://www.shop.example/Uploads/";
+    /** 服务器地址; 系统属性 skyline.server 可指向别的服务器(如本机的替身服务器) */
+    public final static String SERVER = System.getProperty("skyline.server", "https://www.shop.example");
+    public final static String MAIN_ADDRESS = SERVER + "/App/";
+    public final static String MAIN_LOAD_IMG = SERVER + "/Uploads/";
 
     //用户模块
     public final static String USER_IS_PWD = MAIN_ADDRESS + "My/payPassEmpty";//判断支付密码有无设置
@@ -59,7 +61,7 @@ public class HttpConstant {
     public static final String MY_ORDER_PAY = MAIN_ADDRESS + "Pay/pay";   //订单支付
     public static final String MY_ORDER_PAY_IS_YU_QI= MAIN_ADDRESS + "Quota/isOverdue";   //是否逾期接口
     public static final String MY_APPLY_SELLER = MAIN_ADDRESS + "Shop/RegisteredSeller";   //申请成为代理商
-    public static final String MY_ORDER_LOGISTICS = "https://www.shop.example/App/My/logisticsDetail/order_id/";   //物流详情
+    public static final String MY_ORDER_LOGISTICS = MAIN_ADDRESS + "My/logisticsDetail/order_id/";   //物流详情
     public static final String MY_ORDER_LOGISTICS_LIST = MAIN_ADDRESS + "My/logistics";   //物流列表
     public static final String MY_ORDER_REMIND = MAIN_ADDRESS + "WebHooks/remind";   //催发货
     public static final String MY_ENSURE_ORDER = MAIN_ADDRESS + "Pay/goodsReceipt";   //确认收货

@@ -10,6 +10,10 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class HomeQuickNewOrderCartBean extends NoResultMsg {
     private List<ResultBean> result;
 
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
         private String cartId;
         private int count;

@@ -10,6 +10,15 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class MessageDetailBean extends NoResultMsg {
     private List<ResultBean> result;
 
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+        private String title;
+
+        public String getTitle() {
+            return title;
+        }
     }
 }

@@ -10,8 +10,16 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class SellerCreditBuyerCreditListBean extends NoResultMsg {
     private MsgBean msg;
 
+    public MsgBean getMsg() {
+        return msg;
+    }
+
     public static class MsgBean {
         private List<UserBean> user;
+
+        public List<UserBean> getUser() {
+            return user;
+        }
 
         public static class UserBean {
             private String shopName;

@@ -10,6 +10,20 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class MyAccountBalanceDetailBean extends NoResultMsg {
     private List<ResultBean> result;
 
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+        private String tranMark;
+        private String tranMoney;
+
+        public String getTranMark() {
+            return tranMark;
+        }
+
+        public String getTranMoney() {
+            return tranMoney;
+        }
     }
 }

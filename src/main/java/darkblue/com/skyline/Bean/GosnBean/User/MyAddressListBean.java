@@ -10,14 +10,26 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class MyAddressListBean extends NoResultMsg {
     private List<ResultBean> result;
 
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
         /**
          * 删除地址时只传这个 id
          */
         private String id;
+        /**
+         * 1 为默认地址
+         */
+        private int isDefault;
 
         public String getId() {
             return id;
+        }
+
+        public int getIsDefault() {
+            return isDefault;
         }
     }
 }

@@ -8,4 +8,22 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
  * 门店资料的应答; 作为 Intent extra 传给二维码等界面, 所以可序列化
  */
 public class MyStoreInfoBean extends NoResultMsg implements Serializable {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean implements Serializable {
+        private String shop_name;
+        private String area;
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getArea() {
+            return area;
+        }
+    }
 }

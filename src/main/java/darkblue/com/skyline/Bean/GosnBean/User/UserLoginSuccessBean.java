@@ -6,4 +6,17 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
  * 登录的应答
  */
 public class UserLoginSuccessBean extends NoResultMsg {
+    private ResultBean result;
+
+    public ResultBean getResult() {
+        return result;
+    }
+
+    public static class ResultBean {
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+    }
 }

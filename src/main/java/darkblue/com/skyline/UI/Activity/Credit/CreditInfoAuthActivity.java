@@ -192,7 +192,7 @@ public class CreditInfoAuthActivity extends AppCompatActivity implements View.On
         {
             requestQueue = NoHttp.newRequestQueue();
         }
-        Request<String> request = NoHttp.createStringRequest("https://www.upload-host.example/App/Upload/loadOn",
+        Request<String> request = NoHttp.createStringRequest(System.getProperty("skyline.upload", "https://www.upload-host.example") + "/App/Upload/loadOn",
                 RequestMethod.POST);
         Map map = new HashMap<>();
         // The bitmap is compressed, then written to a file that is compressed again. The file, not

@@ -130,7 +130,7 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
         if (mRequestQueue == null) {
             mRequestQueue = NoHttp.newRequestQueue();
         }
-        String CREDIT_APPLY_UPLOAD_IMG = "https://www.upload-host.example/App/Upload/loadOn";
+        String CREDIT_APPLY_UPLOAD_IMG = System.getProperty("skyline.upload", "https://www.upload-host.example") + "/App/Upload/loadOn";
         final Request<String> stringRequest = NoHttp.createStringRequest(CREDIT_APPLY_UPLOAD_IMG, RequestMethod.POST);
         Map map = new HashMap();
 
@@ -221,7 +221,7 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
         if (mRequestQueue == null) {
             mRequestQueue = NoHttp.newRequestQueue();
         }
-        String CREDIT_APPLY_UPLOAD_IMG = "https://www.upload-host.example/App/Upload/loadOn";
+        String CREDIT_APPLY_UPLOAD_IMG = System.getProperty("skyline.upload", "https://www.upload-host.example") + "/App/Upload/loadOn";
         final Request<String> stringRequest = NoHttp.createStringRequest(CREDIT_APPLY_UPLOAD_IMG, RequestMethod.POST);
         Map map = new HashMap();
 
