@@ -32,11 +32,12 @@ class HomeApi {
                         }
                     }
                     return row("totalMoney", money(a.balance + credit), "accountMoney", money(a.balance), "creditMoney", money(credit),
-                            "quota", money(a.quota), "orders", counts(orders), "unread", unread(a, 0));
+                            "quota", money(a.quota), "quotaApply", a.quotaApply, "orders", counts(orders), "pays", pays(orders),
+                            "unread", unread(a, 0));
                 case "my_assets":
-                    String today = LocalDate.now().toString();
-                    return row("day", spending(a, today), "threeDay", spending(a, LocalDate.now().minusDays(2).toString()),
-                            "sevenDay", spending(a, LocalDate.now().minusDays(6).toString()), "month", spending(a, today.substring(0, 8) + "01"));
+                    LocalDate today = LocalDate.now();
+                    return row("day", spending(store, a, today.toString()), "threeDay", spending(store, a, today.minusDays(2).toString()),
+                            "month", spending(store, a, today.withDayOfMonth(1).toString()), "total", spending(store, a, ""));
                 case "bill":
                     String month = call.get("month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : month(call.get("month"));
                     double income = 0, expend = 0;
@@ -67,15 +68,7 @@ class HomeApi {
         });
         server.on("Index/billList", true, call -> page(bills(call.account, month(call.get("month"))), call.getInt("page")));
         server.on("Seller/billList", true, call -> page(bills(seller(call), month(call.get("month"))), call.getInt("page")));
-        server.on("My/trans", true, call -> {
-            String id = call.need("order_id", "请选择交易");
-            for (Map<String, Object> bill : call.account.bills) {
-                if (id.equals(String.valueOf(bill.get("id")))) {
-                    return List.of(bill);
-                }
-            }
-            throw fail("没有该交易");
-        });
+        server.on("My/trans", true, call -> bills(call.account, month(call.need("month", "请选择月份"))));
         server.on("News/index", false, call -> {
             List<Map<String, Object>> news = new ArrayList<>();
             for (int i = store.goods.size() - 1; i >= 0 && news.size() < 5; i--) {
@@ -244,6 +237,20 @@ class HomeApi {
                 "refund", n[5] + n[6] + n[7], "refunded", n[8]);
     }
 
+    /** Paid orders by balance (money) and by credit (quota): this month's and all. */
+    private static Map<String, Object> pays(List<Store.Order> orders) {
+        String month = LocalDate.now().toString().substring(0, 7);
+        int[] n = new int[4];
+        for (Store.Order o : orders) {
+            int i = o.payType.equals("money") ? 0 : o.payType.equals("quota") ? 2 : -1;
+            if (i >= 0) {
+                n[i + 1]++;
+                n[i] += o.payTime.startsWith(month) ? 1 : 0;
+            }
+        }
+        return row("moneyMonth", n[0], "moneyAll", n[1], "quotaMonth", n[2], "quotaAll", n[3]);
+    }
+
     /** Unread messages of a type, 0 for all types. */
     private static int unread(Store.Account a, int type) {
         int n = 0;
@@ -292,15 +299,19 @@ class HomeApi {
         return new ArrayList<>(rows.subList(from, Math.min(from + 10, rows.size())));
     }
 
-    /** {logs}: money paid out since a day ("yyyy-MM-dd"). */
-    private static Map<String, Object> spending(Store.Account a, String since) {
+    /** {logs, accountPay, creditPay}: the buyer's paid orders since a day ("yyyy-MM-dd", "" for all), newest first, and the sums paid by balance and by credit. */
+    private static Map<String, Object> spending(Store store, Store.Account a, String since) {
         List<Map<String, Object>> logs = new ArrayList<>();
-        for (Map<String, Object> bill : a.bills) {
-            if (amount(bill) < 0 && ((String) bill.get("tranDate")).compareTo(since) >= 0) {
-                logs.add(bill);
+        double balance = 0, credit = 0;
+        for (Store.Order o : store.orders) {
+            if (o.buyer == a && paid(o) && o.payTime.compareTo(since) >= 0) {
+                logs.add(row("shopName", store.shop(o.shopId).get("name"), "money", money(o.amount()), "payTime", o.payTime));
+                balance += o.payType.equals("money") ? o.amount() : 0;
+                credit += o.payType.equals("quota") ? o.amount() : 0;
             }
         }
-        return row("logs", logs);
+        logs.sort((x, y) -> ((String) y.get("payTime")).compareTo((String) x.get("payTime")));
+        return row("logs", logs, "accountPay", money(balance), "creditPay", money(credit));
     }
 
     private static List<Store.Account> buyers(Store store, Store.Account seller) {

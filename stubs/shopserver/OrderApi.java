@@ -41,12 +41,17 @@ class OrderApi {
             shop.put("goods", goods(store, (Integer) shop.get("id"), ""));
             return shop;
         });
-        server.on("Shop/getGoods", false, call -> goods(store, (Integer) store.shop(id(call, "shop_id", "请选择店铺")).get("id"), call.get("goods_id")));
+        server.on("Shop/getGoods", false, call -> {
+            List<Map<String, Object>> list = goods(store, (Integer) store.shop(id(call, "shop_id", "请选择店铺")).get("id"), call.get("goods_id"));
+            // 商品大全以 SKU 标题为名，快速下单按名对上 Shop/getSku 的 skuTitle
+            list.forEach(good -> good.put("name", title(store.good((Integer) good.get("goods_id")))));
+            return list;
+        });
         server.on("Shop/getSku", false, call -> {
             List<Object> list = new ArrayList<>();
             for (Map<String, Object> good : goods(store, (Integer) store.shop(id(call, "shop_id", "请选择店铺")).get("id"), "")) {
                 list.add(row("goods_id", good.get("goods_id"), "skuTitle", title(store.good((Integer) good.get("goods_id"))),
-                        "price", good.get("price"), "stock", good.get("stock")));
+                        "brand", good.get("firmName"), "price", good.get("price"), "stock", good.get("stock")));
             }
             return list;
         });
@@ -490,8 +495,21 @@ class OrderApi {
         for (Map<String, Object> good : store.goods) {
             count += good.get("shop_id").equals(shop.get("id")) ? 1 : 0;
         }
+        Store.Account seller = store.seller((Integer) shop.get("id"));
         return row("id", shop.get("id"), "name", shop.get("name"), "phone", shop.get("phone"), "address", shop.get("address"),
-                "goodsCount", count);
+                "goodsCount", count, "mobile", seller.mobile, "sellerName", first(seller.storeInfo, "real_name", "name", "mobile"),
+                "registerTime", seller.createTime, "area", areaPath(store, (String) shop.get("area")), "icon", first(seller.storeInfo, "logo"));
+    }
+
+    /** Province, city and district names of a district code. */
+    private static String areaPath(Store store, String code) {
+        String path = "";
+        for (Map<String, Object> area : store.areas) {
+            if (area.get("code").equals(code)) {
+                path = areaPath(store, (String) area.get("parent")) + area.get("name");
+            }
+        }
+        return path;
     }
 
     /** The goods of a shop in the shape of HomeQuickOrderGoodSelectBean; goodsId "" = all. */

@@ -79,7 +79,7 @@ public class Store {
         public String refundReason = "";
         /** The status before a refund request, restored when the seller refuses it. */
         public int priorStatus;
-        public String createTime;
+        public String createTime = now();
         public String payTime = "";
         public String deliveryTime = "";
         public Map<String, Object> address;

@@ -27,10 +27,11 @@ class UserApi {
             String mobile = mobile(call, "number");
             boolean known = store.byMobile(mobile) != null;
             String type = call.get("type");
-            if (!type.equals("register") && !type.equals("reset")) {
+            if (!type.equals("register") && !type.equals("reset") && !type.equals("bind")) {
                 throw fail("短信类型错误");
             }
-            if (known == type.equals("register")) {
+            // bind: 绑卡时发到银行预留手机号, 不要求已注册
+            if (!type.equals("bind") && known == type.equals("register")) {
                 throw fail(known ? "该手机号已注册" : "该手机号未注册");
             }
             return sms(store, mobile);
@@ -212,8 +213,11 @@ class UserApi {
             if (cards.size() >= MAX_CARDS) {
                 throw fail("最多绑定" + MAX_CARDS + "张银行卡");
             }
+            String mobile = mobile(call, "mobile");
+            checkCode(store, mobile, call.need("verify", "请输入验证码"));
+            store.verified.remove(mobile);
             Map<String, Object> card = row("id", store.nextId(), "bankCard", number, "bankName", bankName(call),
-                    "name", call.get("name"), "mobile", mobile(call, "mobile"), "isDefault", cards.isEmpty() ? 1 : 0, "comp", 0);
+                    "name", call.get("name"), "mobile", mobile, "isDefault", cards.isEmpty() ? 1 : 0, "comp", 0);
             a.bankCards.add(card);
             return card;
         });
@@ -223,11 +227,12 @@ class UserApi {
             if (card.get("isDefault").equals(1)) {
                 throw fail("已是默认卡");
             }
-            setDefault(cards(call.account), card);
+            setDefault(call.account.bankCards, card);
             return null;
         });
         server.on("My/unbundling", true, call -> {
             Map<String, Object> card = card(call.account, call.get("bankCard"));
+            checkPay(call.account, call.get("pay_pass"));
             call.account.bankCards.remove(card);
             List<Map<String, Object>> cards = cards(call.account);
             if (card.get("isDefault").equals(1) && !cards.isEmpty()) {
@@ -273,7 +278,7 @@ class UserApi {
         server.on("My/getTiXianList", true, call -> {
             Store.Account a = call.account;
             Map<String, Object> card = null;
-            for (Map<String, Object> c : cards(a)) {
+            for (Map<String, Object> c : a.bankCards) {
                 card = c.get("isDefault").equals(1) ? c : card;
             }
             Map<String, Object> reply = row("balance", a.balance, "card", card);
@@ -300,6 +305,9 @@ class UserApi {
             Store.Account a = call.account;
             if (a.isShop == 1 || !a.shopApply.isEmpty()) {
                 throw fail(a.shopApply.equals("0") ? "申请正在审核中" : a.shopApply.equals("-1") ? "申请未通过，请删除后重新申请" : "已是代理商");
+            }
+            if (a.quotaApply.equals("0")) {
+                throw fail("信用额度申请正在审核中，请审核完成后再申请");
             }
             call.need("name", "请输入姓名");
             call.need("card_number", "请输入证件号码");
@@ -453,9 +461,9 @@ class UserApi {
         return null;
     }
 
-    /** One of the account's own cards by its number or id. */
+    /** One of the account's cards (the company card too) by its number or id. */
     private static Map<String, Object> card(Store.Account account, String bankCard) {
-        for (Map<String, Object> card : cards(account)) {
+        for (Map<String, Object> card : account.bankCards) {
             if (card.get("bankCard").equals(bankCard) || String.valueOf(card.get("id")).equals(bankCard)) {
                 return card;
             }

@@ -55,107 +55,263 @@ public class DemoModel  {
      * Spelled getCurrentUsernName, while the setter is setCurrentUserName. Callers must use these
      * exact names.
      */
-    public native String getCurrentUsernName();
+    public String getCurrentUsernName() {
+        return PreferenceManager.getInstance().getCurrentUsername();
+    }
     
-    public native String getRestServer();
+    public String getRestServer() {
+        return PreferenceManager.getInstance().getRestServer();
+    }
 
-    public native void setRestServer(String restServer);
+    public void setRestServer(String restServer) {
+        PreferenceManager.getInstance().setRestServer(restServer);
+    }
 
-    public native void setCurrentUserName(String username);
+    public void setCurrentUserName(String username) {
+        PreferenceManager.getInstance().setCurrentUserName(username);
+    }
 
-    public native boolean getSettingMsgNotification();
+    public boolean getSettingMsgNotification() {
+        Object val = valueCache.get(Key.VibrateAndPlayToneOn);
 
-    public native void setSettingMsgNotification(boolean paramBoolean);
+        if(val == null){
+            val = PreferenceManager.getInstance().getSettingMsgNotification();
+            valueCache.put(Key.VibrateAndPlayToneOn, val);
+        }
 
-    public native boolean getSettingMsgSound();
+        return (Boolean) val;
+    }
 
-    public native void setSettingMsgSound(boolean paramBoolean);
+    public void setSettingMsgNotification(boolean paramBoolean) {
+        PreferenceManager.getInstance().setSettingMsgNotification(paramBoolean);
+        valueCache.put(Key.VibrateAndPlayToneOn, paramBoolean);
+    }
+
+    public boolean getSettingMsgSound() {
+        Object val = valueCache.get(Key.PlayToneOn);
+
+        if(val == null){
+            val = PreferenceManager.getInstance().getSettingMsgSound();
+            valueCache.put(Key.PlayToneOn, val);
+        }
+
+        return (Boolean) val;
+    }
+
+    public void setSettingMsgSound(boolean paramBoolean) {
+        PreferenceManager.getInstance().setSettingMsgSound(paramBoolean);
+        valueCache.put(Key.PlayToneOn, paramBoolean);
+    }
     
-    public native boolean getSettingMsgVibrate();
+    public boolean getSettingMsgVibrate() {
+        Object val = valueCache.get(Key.VibrateOn);
 
-    public native void setSettingMsgVibrate(boolean paramBoolean);
+        if(val == null){
+            val = PreferenceManager.getInstance().getSettingMsgVibrate();
+            valueCache.put(Key.VibrateOn, val);
+        }
 
-    public native boolean getSettingMsgSpeaker();
+        return (Boolean) val;
+    }
 
-    public native void setSettingMsgSpeaker(boolean paramBoolean);
+    public void setSettingMsgVibrate(boolean paramBoolean) {
+        PreferenceManager.getInstance().setSettingMsgVibrate(paramBoolean);
+        valueCache.put(Key.VibrateOn, paramBoolean);
+    }
 
-    public native void allowChatroomOwnerLeave(boolean value);
-    public native boolean isChatroomOwnerLeaveAllowed();
+    public boolean getSettingMsgSpeaker() {
+        Object val = valueCache.get(Key.SpakerOn);
+
+        if(val == null){
+            val = PreferenceManager.getInstance().getSettingMsgSpeaker();
+            valueCache.put(Key.SpakerOn, val);
+        }
+
+        return (Boolean) val;
+    }
+
+    public void setSettingMsgSpeaker(boolean paramBoolean) {
+        PreferenceManager.getInstance().setSettingMsgSpeaker(paramBoolean);
+        valueCache.put(Key.SpakerOn, paramBoolean);
+    }
+
+    public void allowChatroomOwnerLeave(boolean value) {
+        PreferenceManager.getInstance().setSettingAllowChatroomOwnerLeave(value);
+    }
+    public boolean isChatroomOwnerLeaveAllowed() {
+        return PreferenceManager.getInstance().getSettingAllowChatroomOwnerLeave();
+    }
 
     /**
      * save contact list toDB
      * @param contactList
      */
-    public native boolean saveContactList(List<EaseUser> contactList);
-    public native Map<String, EaseUser> getContactList();
+    public boolean saveContactList(List<EaseUser> contactList) {
+        UserDao dao = new UserDao(context);
+        dao.saveContactList(contactList);
+        return true;
+    }
+    public Map<String, EaseUser> getContactList() {
+        UserDao dao = new UserDao(context);
+        return dao.getContactList();
+    }
     
-    public native void setContactSynced(boolean synced);
-    public native boolean isContactSynced();
+    public void setContactSynced(boolean synced) {
+        PreferenceManager.getInstance().setContactSynced(synced);
+    }
+    public boolean isContactSynced() {
+        return PreferenceManager.getInstance().isContactSynced();
+    }
     
-    public native void setGroupsSynced(boolean synced);
-    public native boolean isGroupsSynced();
+    public void setGroupsSynced(boolean synced) {
+        PreferenceManager.getInstance().setGroupsSynced(synced);
+    }
+    public boolean isGroupsSynced() {
+        return PreferenceManager.getInstance().isGroupsSynced();
+    }
     
-    public native void saveContact(EaseUser user);
+    public void saveContact(EaseUser user) {
+        UserDao dao = new UserDao(context);
+        dao.saveContact(user);
+    }
     
-    public native void setBlacklistSynced(boolean synced);
+    public void setBlacklistSynced(boolean synced) {
+        PreferenceManager.getInstance().setBlacklistSynced(synced);
+    }
     /**
      * Spelled isBacklistSynced, so callers must use this exact name.
      */
-    public native boolean isBacklistSynced();
+    public boolean isBacklistSynced() {
+        return PreferenceManager.getInstance().isBacklistSynced();
+    }
 
-    public native void setDisabledGroups(List<String> groups);
-    public native List<String> getDisabledGroups();
+    public void setDisabledGroups(List<String> groups) {
+        if(dao == null){
+            dao = new UserDao(context);
+        }
+
+        dao.setDisabledGroups(groups);
+        valueCache.put(Key.DisabledGroups, groups);
+    }
+    public List<String> getDisabledGroups() {
+        Object val = valueCache.get(Key.DisabledGroups);
+
+        if(dao == null){
+            dao = new UserDao(context);
+        }
+
+        if(val == null){
+            val = dao.getDisabledGroups();
+            valueCache.put(Key.DisabledGroups, val);
+        }
+
+        //noinspection unchecked
+        return (List<String>) val;
+    }
     
-    public native void setDisabledIds(List<String> ids);
-    public native List<String> getDisabledIds();
+    public void setDisabledIds(List<String> ids) {
+        if(dao == null){
+            dao = new UserDao(context);
+        }
 
-    public native void setPushCall(boolean pushCall);
-    public native boolean isPushCall();
+        dao.setDisabledIds(ids);
+        valueCache.put(Key.DisabledIds, ids);
+    }
+    public List<String> getDisabledIds() {
+        Object val = valueCache.get(Key.DisabledIds);
+
+        if(dao == null){
+            dao = new UserDao(context);
+        }
+
+        if(val == null){
+            val = dao.getDisabledIds();
+            valueCache.put(Key.DisabledIds, val);
+        }
+
+        //noinspection unchecked
+        return (List<String>) val;
+    }
+
+    public void setPushCall(boolean pushCall) {
+        PreferenceManager.getInstance().setPushCall(pushCall);
+    }
+    public boolean isPushCall() {
+        return PreferenceManager.getInstance().isPushCall();
+    }
 
     /**
      * Spelled getCutomAppkey, while the setter is setCustomAppkey.
      */
-    public native String getCutomAppkey();
+    public String getCutomAppkey() {
+        return PreferenceManager.getInstance().getCustomAppkey();
+    }
 
-    public native boolean isCustomAppkeyEnabled();
+    public boolean isCustomAppkeyEnabled() {
+        return PreferenceManager.getInstance().isCustomAppkeyEnabled();
+    }
 
-    public native void enableCustomAppkey(boolean enabled);
+    public void enableCustomAppkey(boolean enabled) {
+        PreferenceManager.getInstance().enableCustomAppkey(enabled);
+    }
 
-    public native void setCustomAppkey(String customAppkey);
+    public void setCustomAppkey(String customAppkey) {
+        PreferenceManager.getInstance().setCustomAppkey(customAppkey);
+    }
 
     /**
      * 设置自定义服务器
      * @param imServer
      */
-    public native void setIMServer(String imServer);
+    public void setIMServer(String imServer) {
+        PreferenceManager.getInstance().setIMServer(imServer);
+    }
 
-    public native String getIMServer();
+    public String getIMServer() {
+        return PreferenceManager.getInstance().getIMServer();
+    }
 
     /**
      * 是否启用自定义服务器
      * @return
      */
-    public native boolean isCustomServerEnable();
+    public boolean isCustomServerEnable() {
+        return PreferenceManager.getInstance().isCustomServerEnable();
+    }
 
     /**
      * 设置是否启动自定义服务器
      * @param enable
      */
-    public native void enableCustomServer(boolean enable);
+    public void enableCustomServer(boolean enable) {
+        PreferenceManager.getInstance().enableCustomServer(enable);
+    }
 
-    public native void setAutoAcceptGroupInvitation(boolean autoaccept);
-    public native boolean isAutoAcceptGroupInvitation();
+    public void setAutoAcceptGroupInvitation(boolean autoaccept) {
+        PreferenceManager.getInstance().setAutoAcceptGroupInvitation(autoaccept);
+    }
+    public boolean isAutoAcceptGroupInvitation() {
+        return PreferenceManager.getInstance().isAutoAcceptGroupInvitation();
+    }
 
-    public native void setAdaptiveVideoEncode(boolean enabled);
-    public native boolean isAdaptiveVideoEncode();
+    public void setAdaptiveVideoEncode(boolean enabled) {
+        PreferenceManager.getInstance().setAdaptiveVideoEncode(enabled);
+    }
+    public boolean isAdaptiveVideoEncode() {
+        return PreferenceManager.getInstance().isAdaptiveVideoEncode();
+    }
 
     /**
      * 设置时候删除会话消息
      * @param deleteMessagesAsExitGroup
      */
-    public native void setDeleteMessagesAsExitGroup(boolean deleteMessagesAsExitGroup);
+    public void setDeleteMessagesAsExitGroup(boolean deleteMessagesAsExitGroup) {
+        PreferenceManager.getInstance().setDeleteMessagesAsExitGroup(deleteMessagesAsExitGroup);
+    }
 
-    public native boolean isDeleteMessagesAsExitGroup();
+    public boolean isDeleteMessagesAsExitGroup() {
+        return PreferenceManager.getInstance().isDeleteMessagesAsExitGroup();
+    }
 
     /**
      * Keys for valueCache. The map values are typed Object, so readers cast according to the key.
@@ -178,7 +334,14 @@ public class DemoModel  {
         }
     }
 
-    public native Map<String, RobotUser> getRobotList();
+    public Map<String, RobotUser> getRobotList() {
+        UserDao dao = new UserDao(context);
+        return dao.getRobotUser();
+    }
 
-    public native boolean saveRobotList(List<RobotUser> robotList);
+    public boolean saveRobotList(List<RobotUser> robotList) {
+        UserDao dao = new UserDao(context);
+        dao.saveRobotUser(robotList);
+        return true;
+    }
 }

@@ -12,8 +12,10 @@ import darkblue.com.skyline.Bean.GosnBean.Home.HomeDataBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeGetSkuListBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeNewsBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeQuickNewOrderCartBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeQuickOrderGoodSelectBean;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeSearchBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeShopListBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeSupplyDataBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeSupplyDetailDataBean;
@@ -75,6 +77,13 @@ public class HomeModel {
     }
 
     /**
+     * 首页轮播的新品、入驻消息
+     */
+    public static void getNews(getNewsCallBack callBack) {
+        ModelHttp.post(HttpConstant.HOME_NEWS, ModelHttp.map(), HomeNewsBean.class, callBack::getNews);
+    }
+
+    /**
      * 账单列表，month 为所选月份；卖家取代理商账单
      */
     public static void getBillList(String token, String month, String page, boolean isSeller, getBillListCallBack callBack) {
@@ -82,9 +91,19 @@ public class HomeModel {
                 MapKey.HOME_GET_DATA_TYPE_BILL_MONTH, month, "page", page), HomeBillListBean.class, callBack::getBillList);
     }
 
-    public static void getTradeData(String token, String orderId, getTradeDataCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_BILL_TRADE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
+    /**
+     * 一个月的全部交易，month 如 "2017-06"
+     */
+    public static void getTradeData(String token, String month, getTradeDataCallBack callBack) {
+        ModelHttp.post(HttpConstant.HOME_BILL_TRADE, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_GET_DATA_TYPE_BILL_MONTH, month),
                 HomeBillDetailBean.class, callBack::getTradeData);
+    }
+
+    /**
+     * 按关键字搜索商品
+     */
+    public static void search(String word, getSearchCallBack callBack) {
+        ModelHttp.post(HttpConstant.HOME_SEARCH, ModelHttp.map("content", word), HomeSearchBean.class, callBack::getSearch);
     }
 
     /**
@@ -149,9 +168,12 @@ public class HomeModel {
                 MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, callBack::getResult);
     }
 
-    public static void unbindBankCard(String token, String bankCard, getResultMsgCallBack callBack) {
+    /**
+     * 解绑银行卡, 需支付密码
+     */
+    public static void unbindBankCard(String token, String bankCard, String payPwd, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_UNBIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, callBack::getResult);
     }
 
     /**
@@ -192,6 +214,24 @@ public class HomeModel {
     }
 
     /**
+     * 绑卡第一步: 保存持卡人姓名和身份证号(与已实名的信息须一致)
+     */
+    public static void bindUserSave(String token, String name, String cert, getResultMsgCallBack callBack) {
+        ModelHttp.post(HttpConstant.HOME_BIND_BANK_SHOP, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
+                MapKey.HOME_BIND_BANK_CARD_CERT, cert), NoResultMsg.class, callBack::getResult);
+    }
+
+    /**
+     * 绑卡最后一步: 银行卡与预留手机号, verify 为发到该手机的短信验证码
+     */
+    public static void bindBankCard(String token, String name, String cert, String bankCard, String mobile, String verify,
+                                    getResultMsgCallBack callBack) {
+        ModelHttp.post(HttpConstant.HOME_BIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
+                MapKey.HOME_BIND_BANK_CARD_CERT, cert, MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard,
+                MapKey.HOME_BIND_BANK_CARD_MOBILE, mobile, MapKey.USER_REGISTER_VERIFY, verify), NoResultMsg.class, callBack::getResult);
+    }
+
+    /**
      * 提现中、提现成功、提现失败的数据
      */
     public static void getCashData(String token, getCashDataCallBack callBack) {
@@ -218,12 +258,20 @@ public class HomeModel {
         void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean);
     }
 
+    public interface getNewsCallBack {
+        void getNews(HomeNewsBean newsBean);
+    }
+
     public interface getBillListCallBack {
         void getBillList(HomeBillListBean data);
     }
 
     public interface getTradeDataCallBack {
         void getTradeData(HomeBillDetailBean details);
+    }
+
+    public interface getSearchCallBack {
+        void getSearch(HomeSearchBean searchBean);
     }
 
     public interface getHomeSupplyDataCallBack {

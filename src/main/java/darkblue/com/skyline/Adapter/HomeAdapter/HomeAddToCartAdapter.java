@@ -4,12 +4,15 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
 
 /**
  * List adapter for the add-to-cart rows. It keeps no data field, only the context passed in.
@@ -30,13 +33,20 @@ public class HomeAddToCartAdapter extends BaseAdapter{
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        // 不持有数据
+        return 0;
+    }
 
     @Override
-    public native Object getItem(int i);
+    public Object getItem(int i) {
+        return null;
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     class ViewHolder{
         TextView tvGoodsName;
@@ -49,5 +59,14 @@ public class HomeAddToCartAdapter extends BaseAdapter{
     }
 
     @Override
-    public native View getView(int i, View view, ViewGroup viewGroup);
+    public View getView(int i, View view, ViewGroup viewGroup) {
+        ViewHolder holder;
+        if (view == null) {
+            view = LayoutInflater.from(context).inflate(R.layout.item_home_quickorder_sku, viewGroup, false);
+            holder = new ViewHolder();
+            holder.tvGoodsName = (TextView) view.findViewById(R.id.tv_home_quickorder_sku_name);
+            view.setTag(holder);
+        }
+        return view;
+    }
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBankListBean;
+import darkblue.com.skyline.R;
 
 /**
  * “我的银行卡”适配器
@@ -49,14 +51,27 @@ public class HomeBankCardAdapter extends BaseAdapter {
 
     }
 
-    @Override
-    public native int getCount();
+    /**
+     * 卡号只显示后四位
+     */
+    public static String cardNumber(String bankCard) {
+        return "**** **** **** " + bankCard.substring(Math.max(0, bankCard.length() - 4));
+    }
 
     @Override
-    public native HomeBankListBean.ResultBean.ListBean getItem(int i);
+    public int getCount() {
+        return bean == null || bean.getResult().getList() == null ? 0 : bean.getResult().getList().size();
+    }
 
     @Override
-    public native long getItemId(int i);
+    public HomeBankListBean.ResultBean.ListBean getItem(int i) {
+        return bean.getResult().getList().get(i);
+    }
+
+    @Override
+    public long getItemId(int i) {
+        return i;
+    }
 
     /**
      * Each field stays null until it is assigned from the row layout.
@@ -75,5 +90,23 @@ public class HomeBankCardAdapter extends BaseAdapter {
     }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_home_bank_card, parent, false);
+            holder = new ViewHolder();
+            holder.ivIcon = (ImageView) convertView.findViewById(R.id.iv_icon);
+            holder.tvBankCardType = (TextView) convertView.findViewById(R.id.tv_bank_card_type);
+            holder.tvBankName = (TextView) convertView.findViewById(R.id.tv_bank_name);
+            holder.tvBankCardNumber = (TextView) convertView.findViewById(R.id.tv_bank_card_number);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        HomeBankListBean.ResultBean.ListBean card = getItem(position);
+        holder.tvBankName.setText(card.getBankName());
+        holder.tvBankCardType.setText(card.getIsDefault() == 1 ? "储蓄卡 默认卡" : "储蓄卡");
+        holder.tvBankCardNumber.setText(cardNumber(card.getBankCard()));
+        return convertView;
+    }
 }

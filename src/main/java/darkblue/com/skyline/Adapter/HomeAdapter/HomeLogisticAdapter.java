@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
+import darkblue.com.skyline.R;
 
 /**
  * “我的物流”的Adapter
@@ -48,13 +50,19 @@ public class HomeLogisticAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return bean == null ? 0 : bean.getResult().size();
+    }
 
     @Override
-    public native HomeLogisticsBean.ResultBean getItem(int i);
+    public HomeLogisticsBean.ResultBean getItem(int i) {
+        return bean.getResult().get(i);
+    }
 
     @Override
-    public native long getItemId(int i);
+    public long getItemId(int i) {
+        return i;
+    }
 
     /**
      * Five text fields per row. Each stays null until it is looked up from the row layout.
@@ -75,5 +83,26 @@ public class HomeLogisticAdapter extends BaseAdapter {
 
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_home_logistic_order, parent, false);
+            holder = new ViewHolder();
+            holder.tvOrderNum = (TextView) convertView.findViewById(R.id.item_home_logistic_order_num);
+            holder.tvGoods = (TextView) convertView.findViewById(R.id.item_home_logistic_order_goods);
+            holder.tvDetail = (TextView) convertView.findViewById(R.id.item_home_logistic_order_detail);
+            holder.tvTime = (TextView) convertView.findViewById(R.id.item_home_logistic_order_time);
+            holder.tvType = (TextView) convertView.findViewById(R.id.item_home_logistic_order_type);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        HomeLogisticsBean.ResultBean resultBean = getItem(position);
+        holder.tvOrderNum.setText("订单号：" + resultBean.getOrder_sn());
+        holder.tvGoods.setText(resultBean.getGoods());
+        holder.tvDetail.setText(resultBean.getContent());
+        holder.tvTime.setText(resultBean.getTime());
+        holder.tvType.setText(resultBean.getStatus());
+        return convertView;
+    }
 }

@@ -31,5 +31,7 @@ class HomeLogisticRecyclerViewAdapter$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        HomeLogisticRecyclerViewAdapter.access$000(adapter).onItemClick(holder.itemView, position, adapter.getLogList().get(position));
+    }
 }

@@ -5,6 +5,7 @@ import a.does.not.Exists2;
 import android.content.Context;
 import android.os.Build;
 import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -50,6 +51,10 @@ public class HomeLogisticRecyclerViewAdapter extends RecyclerView.Adapter {
         this.logList = logList;
     }
 
+    static OnItemClickListener access$000(HomeLogisticRecyclerViewAdapter adapter) {
+        return adapter.onItemClickListener;
+    }
+
     public HomeLogisticRecyclerViewAdapter(Context context) {
         this.context = context;
     }
@@ -63,27 +68,47 @@ public class HomeLogisticRecyclerViewAdapter extends RecyclerView.Adapter {
      * ViewHolder type.
      */
     @Override
-    public native RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder_2(parent, viewType);
+    }
 
     /**
      * A separate method, not an override. RecyclerView never calls it directly.
      */
-    public native MyViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType);
+    public MyViewHolder onCreateViewHolder_2(ViewGroup parent, int viewType) {
+        return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.item_home_logistic_order, parent, false));
+    }
 
     @Override
-    public native void onBindViewHolder(RecyclerView.ViewHolder holder, int position);
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        onBindViewHolder((MyViewHolder) holder, position);
+    }
 
     /**
      * An overload, not an override. RecyclerView only calls the base-typed onBindViewHolder, so
      * this runs only when invoked explicitly.
      */
-    public native void onBindViewHolder(MyViewHolder holder, int position);
+    public void onBindViewHolder(MyViewHolder holder, int position) {
+        HomeLogisticsBean.ResultBean bean = logList.get(position);
+        holder.tvOrderNum.setText("订单号：" + bean.getOrder_sn());
+        holder.tvGoods.setText(bean.getGoods());
+        holder.tvDetail.setText(bean.getContent());
+        holder.tvTime.setText(bean.getTime());
+        holder.tvType.setText(bean.getStatus());
+        holder.itemView.setOnClickListener(new HomeLogisticRecyclerViewAdapter$1(this, holder, position));
+    }
 
     @Override
-    public native int getItemCount();
+    public int getItemCount() {
+        return logList.size();
+    }
 
 
-    public native void addOrderList(List<HomeLogisticsBean.ResultBean> orderList);
+    public void addOrderList(List<HomeLogisticsBean.ResultBean> orderList) {
+        int start = logList.size();
+        logList.addAll(orderList);
+        notifyItemRangeInserted(start, orderList.size());
+    }
 
     //item的点击监听器
     public interface OnItemClickListener {

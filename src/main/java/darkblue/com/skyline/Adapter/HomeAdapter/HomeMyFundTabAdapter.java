@@ -43,11 +43,17 @@ public class HomeMyFundTabAdapter extends FragmentPagerAdapter {
      * asked for positions without one.
      */
     @Override
-    public native Fragment getItem(int position);
+    public Fragment getItem(int position) {
+        return list_fragment.get(position);
+    }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return list_fragment.size();
+    }
 
     @Override
-    public native CharSequence getPageTitle(int position);
+    public CharSequence getPageTitle(int position) {
+        return list_Title.get(position);
+    }
 }

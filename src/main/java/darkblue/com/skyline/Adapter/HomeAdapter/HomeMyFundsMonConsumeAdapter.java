@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
+import darkblue.com.skyline.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -50,13 +52,19 @@ public class HomeMyFundsMonConsumeAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
 
     @Override
-    public native HomeMyAssetsBean.ResultBean.SevenDayBean.LogsBean getItem(int position);
+    public HomeMyAssetsBean.ResultBean.SevenDayBean.LogsBean getItem(int position) {
+        return list.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     /**
      * Fields stay null until assigned. iconPath is a circular image view.
@@ -75,5 +83,23 @@ public class HomeMyFundsMonConsumeAdapter extends BaseAdapter {
     }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_home_my_funds_consume, parent, false);
+            holder = new ViewHolder();
+            holder.iconPath = (CircleImageView) convertView.findViewById(R.id.iv_icon);
+            holder.tvStore = (TextView) convertView.findViewById(R.id.tv_store);
+            holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.tvDate = (TextView) convertView.findViewById(R.id.tv_date);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        HomeMyAssetsBean.ResultBean.SevenDayBean.LogsBean log = getItem(position);
+        holder.tvStore.setText(log.getShopName());
+        holder.tvMoney.setText("-" + log.getMoney());
+        holder.tvDate.setText(log.getPayTime());
+        return convertView;
+    }
 }

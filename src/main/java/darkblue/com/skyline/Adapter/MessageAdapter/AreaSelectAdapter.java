@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.Bean.AreaBean;
+import darkblue.com.skyline.R;
 
 import java.util.List;
 
@@ -47,16 +49,34 @@ public class AreaSelectAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return list == null ? 0 : list.size();
+    }
 
     @Override
-    public native AreaBean getItem(int position);
+    public AreaBean getItem(int position) {
+        return list.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_textview, parent, false);
+            holder = new ViewHolder();
+            holder.tvName = (TextView) convertView.findViewById(R.id.tv_item_main);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.tvName.setText(getItem(position).getName());
+        return convertView;
+    }
 
     /**
      * Caches the single name view of a recycled row.

@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.MyAccountBalanceDetailBean;
+import darkblue.com.skyline.R;
 
 /**
  * Balance detail adapter backed by one bean, which stays null until setBean is called.
@@ -45,16 +47,39 @@ public class MyAccountBalanceDetailAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return bean == null || bean.getResult() == null ? 0 : bean.getResult().size();
+    }
 
     @Override
-    public native MyAccountBalanceDetailBean.ResultBean getItem(int position);
+    public MyAccountBalanceDetailBean.ResultBean getItem(int position) {
+        return bean.getResult().get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_account_balance_detail, parent, false);
+            holder = new ViewHolder();
+            holder.tvMoney = (TextView) convertView.findViewById(R.id.tv_money);
+            holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+            holder.tvType = (TextView) convertView.findViewById(R.id.tv_type);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyAccountBalanceDetailBean.ResultBean item = getItem(position);
+        holder.tvMoney.setText(item.getTranMoney());
+        holder.tvTime.setText(item.getTranDate());
+        holder.tvType.setText(item.getTranMark());
+        return convertView;
+    }
 
     /**
      * Caches the amount, time and type views of one row.

@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.R;
 
 import java.util.List;
 
@@ -50,16 +52,39 @@ public class MyEnsurePayAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return goodsBeen == null ? 0 : goodsBeen.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return goodsBeen.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_ensure_pay, parent, false);
+            holder = new ViewHolder();
+            holder.tvGoodsName = (TextView) convertView.findViewById(R.id.tv_goods_name);
+            holder.tvGoodsPrice = (TextView) convertView.findViewById(R.id.tv_goods_price);
+            holder.tvGoodsNum = (TextView) convertView.findViewById(R.id.tv_goods_num);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyOrderListBean.ResultBean.GoodsBean goodsBean = goodsBeen.get(position);
+        holder.tvGoodsName.setText(goodsBean.getGoodsBrand() + " " + goodsBean.getGoodsType());
+        holder.tvGoodsPrice.setText("￥" + goodsBean.getPrice());
+        holder.tvGoodsNum.setText("x" + goodsBean.getNum());
+        return convertView;
+    }
 
     /**
      * Caches the name, price and quantity views of a row.

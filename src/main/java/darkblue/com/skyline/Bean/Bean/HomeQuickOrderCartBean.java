@@ -73,10 +73,18 @@ public class HomeQuickOrderCartBean implements Parcelable {
 
 
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel dest, int flags);
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(goodId);
+        dest.writeString(shopId);
+        dest.writeString(number);
+        dest.writeString(goodName);
+        dest.writeString(goodStock);
+    }
 
     /**
      * Parcelable needs this public static field. The static block above fills it.
@@ -96,5 +104,8 @@ public class HomeQuickOrderCartBean implements Parcelable {
     }
 
     @Override
-    public native String toString();
+    public String toString() {
+        return "HomeQuickOrderCartBean{goodId='" + goodId + "', shopId='" + shopId + "', number='" + number
+                + "', goodName='" + goodName + "', goodStock='" + goodStock + "'}";
+    }
 }

@@ -22,8 +22,12 @@ final class HomeQuickOrderCartBeanCreator implements Parcelable.Creator<HomeQuic
     }
 
     @Override
-    public native HomeQuickOrderCartBean createFromParcel(Parcel source) ;
+    public HomeQuickOrderCartBean createFromParcel(Parcel source) {
+        return new HomeQuickOrderCartBean(source);
+    }
 
     @Override
-    public native HomeQuickOrderCartBean[] newArray(int i);
+    public HomeQuickOrderCartBean[] newArray(int i) {
+        return new HomeQuickOrderCartBean[i];
+    }
 }

@@ -3,7 +3,9 @@ package darkblue.com.skyline.UI.CustomView;
 import a.does.not.Exists0;
 
 import android.content.Context;
+import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Rect;
 import android.graphics.RectF;
@@ -13,6 +15,8 @@ import android.util.DisplayMetrics;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
 
 /**
  * Ring chart drawn from -90 degrees, which is the top, with a score text and a title. Drawing and
@@ -125,14 +129,23 @@ public class MyCreditDegree extends View {
 		this.dataTitle = dataTitle;
 	}
 
-	private native int dip2px(float dipValue);
+	private int dip2px(float dipValue) {
+		final float scale = mContext.getResources().getDisplayMetrics().density;
+		return (int) (dipValue * scale + 0.5f);
+	}
 
 	/**
 	 * 设置属性
 	 * 
 	 * @param attrs
 	 */
-	private native void setMyRoundAttributes(AttributeSet attrs);
+	private void setMyRoundAttributes(AttributeSet attrs) {
+		TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.DrawRound);
+		roundradius = (int) ta.getDimension(R.styleable.DrawRound_roundradius, dip2px(80));
+		roundwidth = (int) ta.getDimension(R.styleable.DrawRound_roundwidth, dip2px(8));
+		MARGINTOP = (int) ta.getDimension(R.styleable.DrawRound_marginTop, MARGINTOP);
+		ta.recycle();
+	}
 
 	/**
 	 * 绘制图形
@@ -140,6 +153,30 @@ public class MyCreditDegree extends View {
 	 * @param canvas
 	 */
 	@Override
-	protected native void onDraw(Canvas canvas);
+	protected void onDraw(Canvas canvas) {
+		super.onDraw(canvas);
+		paint = new Paint();
+		paint.setAntiAlias(true);
+		centerX = getWidth() / 2;
+		centerY = MARGINTOP + roundradius;
+		rectf = new RectF(centerX - roundradius, centerY - roundradius, centerX + roundradius, centerY + roundradius);
+		// 灰色底环
+		paint.setStyle(Paint.Style.STROKE);
+		paint.setStrokeWidth(roundwidth);
+		paint.setColor(Color.GRAY);
+		canvas.drawArc(rectf, 0, 360, false, paint);
+		// 当前占比的圆弧, 从顶部顺时针
+		currentangle = allnum == 0 ? 0 : 360f * currentnum / allnum;
+		paint.setColor(getResources().getColor(R.color.huang));
+		canvas.drawArc(rectf, starangle, currentangle, false, paint);
+		// 环内数据, 环下标题
+		paint.setStyle(Paint.Style.FILL);
+		paint.setTextAlign(Paint.Align.CENTER);
+		paint.setTextSize(dip2px(24));
+		canvas.drawText(dataDegree, centerX, centerY + dip2px(8), paint);
+		paint.setColor(getResources().getColor(R.color.zitixiaobai));
+		paint.setTextSize(dip2px(13));
+		canvas.drawText(dataTitle, centerX, centerY + roundradius + roundwidth + dip2px(24), paint);
+	}
 
 }

@@ -10,14 +10,44 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class HomeBankListBean extends NoResultMsg {
     private ResultBean result;
 
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
         private List<ListBean> list;
         private CompBean comp;
 
-        public static class ListBean {
+        public List<ListBean> getList() {
+            return list;
         }
 
-        public static class CompBean {
+        public CompBean getComp() {
+            return comp;
+        }
+
+        /**
+         * 银行卡号, 银行名, 是否默认卡(1 是)
+         */
+        public static class ListBean {
+            private String bankCard;
+            private String bankName;
+            private int isDefault;
+
+            public String getBankCard() {
+                return bankCard;
+            }
+
+            public String getBankName() {
+                return bankName;
+            }
+
+            public int getIsDefault() {
+                return isDefault;
+            }
+        }
+
+        public static class CompBean extends ListBean {
         }
     }
 }

@@ -8,6 +8,23 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class HomeCashDataBean extends NoResultMsg {
     private ResultBean result;
 
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+        /**
+         * 可提现余额; card 为默认银行卡, 没有绑卡时为 null
+         */
+        private double balance;
+        private HomeBankListBean.ResultBean.ListBean card;
+
+        public double getBalance() {
+            return balance;
+        }
+
+        public HomeBankListBean.ResultBean.ListBean getCard() {
+            return card;
+        }
     }
 }

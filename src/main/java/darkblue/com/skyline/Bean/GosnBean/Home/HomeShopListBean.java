@@ -10,6 +10,20 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 public class HomeShopListBean extends NoResultMsg {
     private List<ResultBean> result;
 
+    public List<ResultBean> getResult() {
+        return result;
+    }
+
     public static class ResultBean {
+        private String id;
+        private String name;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getName() {
+            return name;
+        }
     }
 }

@@ -18,6 +18,32 @@ public class MessageCountBean extends NoResultMsg {
     public static class ResultBean {
         private int system;
         private int logistics;
+        /**
+         * 买家的: 2 信用消息, 4 优惠活动
+         */
+        private int credit;
+        private int discount;
+
+        public int getCredit() {
+            return credit;
+        }
+
+        public int getDiscount() {
+            return discount;
+        }
+        /**
+         * 卖家的: 5 业务通知, 6 回复我的
+         */
+        private int business;
+        private int reply;
+
+        public int getBusiness() {
+            return business;
+        }
+
+        public int getReply() {
+            return reply;
+        }
 
         public int getSystem() {
             return system;

@@ -23,6 +23,16 @@ public class MyOrderListBean extends NoResultMsg {
         private String markid;
         private GoOrderBean go_order;
         private List<GoodsBean> order_goods;
+        private String shop_name;
+        private String createTime;
+
+        public String getShop_name() {
+            return shop_name;
+        }
+
+        public String getCreateTime() {
+            return createTime;
+        }
 
         public String getOrder_sn() {
             return order_sn;
@@ -102,6 +112,10 @@ public class MyOrderListBean extends NoResultMsg {
 
             public int getNum() {
                 return num;
+            }
+
+            public String getPrice() {
+                return price;
             }
 
             public void setPrice(String price) {

@@ -15,7 +15,15 @@ public class SellerCreditBuyerCreditListBean extends NoResultMsg {
     }
 
     public static class MsgBean {
+        /**
+         * 买家已用授信的总额
+         */
+        private String total;
         private List<UserBean> user;
+
+        public String getTotal() {
+            return total;
+        }
 
         public List<UserBean> getUser() {
             return user;
@@ -33,6 +41,24 @@ public class SellerCreditBuyerCreditListBean extends NoResultMsg {
              */
             private String created_at;
             private String headImg;
+            /**
+             * 授信申请状态: "" 未申请, "0" 审核中, "1" 已开通, "-1" 未通过; 额度, 已用
+             */
+            private String status;
+            private String quota;
+            private String used;
+
+            public String getStatus() {
+                return status;
+            }
+
+            public String getQuota() {
+                return quota;
+            }
+
+            public String getUsed() {
+                return used;
+            }
 
             public String getShopName() {
                 return shopName;

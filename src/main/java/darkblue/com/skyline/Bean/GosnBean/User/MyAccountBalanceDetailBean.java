@@ -17,6 +17,7 @@ public class MyAccountBalanceDetailBean extends NoResultMsg {
     public static class ResultBean {
         private String tranMark;
         private String tranMoney;
+        private String tranDate;
 
         public String getTranMark() {
             return tranMark;
@@ -24,6 +25,10 @@ public class MyAccountBalanceDetailBean extends NoResultMsg {
 
         public String getTranMoney() {
             return tranMoney;
+        }
+
+        public String getTranDate() {
+            return tranDate;
         }
     }
 }

@@ -25,5 +25,28 @@ public class MyStoreInfoBean extends NoResultMsg implements Serializable {
         public String getArea() {
             return area;
         }
+
+        /**
+         * 门店 logo, 上传后的相对路径(MAIN_LOAD_IMG 下)
+         */
+        private String logo;
+
+        public String getLogo() {
+            return logo;
+        }
+
+        /**
+         * "1" 为代理商(卖家); 账户余额
+         */
+        private String is_shop;
+        private double balance;
+
+        public String getIs_shop() {
+            return is_shop;
+        }
+
+        public double getBalance() {
+            return balance;
+        }
     }
 }

@@ -14,9 +14,19 @@ public class UserLoginSuccessBean extends NoResultMsg {
 
     public static class ResultBean {
         private String token;
+        private String mobile;
+        private String is_shop;
 
         public String getToken() {
             return token;
+        }
+
+        public String getMobile() {
+            return mobile;
+        }
+
+        public String getIs_shop() {
+            return is_shop;
         }
     }
 }

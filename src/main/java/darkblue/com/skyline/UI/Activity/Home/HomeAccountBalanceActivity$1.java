@@ -6,8 +6,11 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import java.util.Locale;
+
 import darkblue.com.skyline.Bean.GosnBean.User.MyStoreInfoBean;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for the store-info request. It keeps the activity in this$0 and reaches its private
@@ -32,5 +35,11 @@ class HomeAccountBalanceActivity$1 implements MyModel.getStoreInfoCallBack {
     final HomeAccountBalanceActivity this$0;
 
     @Override
-    public native void getStoreInfo(MyStoreInfoBean storeInfo);
+    public void getStoreInfo(MyStoreInfoBean storeInfo) {
+        if (storeInfo.isSuccess()) {
+            HomeAccountBalanceActivity.access$000(this$0).setText(String.format(Locale.CHINA, "%.2f", storeInfo.getResult().getBalance()));
+        } else {
+            ToastUtil.showTip(this$0, storeInfo.getErrMsg());
+        }
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -11,6 +12,11 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.SharePreferenceUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Balance screen for the store account. All lifecycle and click logic is native and is bound by
@@ -47,12 +53,54 @@ public class HomeAccountBalanceActivity extends AppCompatActivity implements Vie
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void initView();
-    private native void initData();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_account_balance);
+        initView();
+        addListener();
+    }
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvDetail = (TextView) findViewById(R.id.tv_detail);
+        tvMoney = (TextView) findViewById(R.id.tv_money);
+        btnRecharge = (Button) findViewById(R.id.btn_recharge);
+        btnCash = (Button) findViewById(R.id.btn_cash);
+        tvTitle.setText("账户余额");
+    }
+    private void initData() {
+        token = TokenUtils.getToken(this);
+        shopStatus = (String) new SharePreferenceUtil(this, "user").getData("is_shop", "0");
+        MyModel.getStoreInfo(token, new HomeAccountBalanceActivity$1(this));
+    }
+    //充值、提现回来后刷新余额
     @Override
-    protected native void onResume();
-    private native void addListener();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvDetail.setOnClickListener(this);
+        btnRecharge.setOnClickListener(this);
+        btnCash.setOnClickListener(this);
+    }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_detail:
+                startActivity(new Intent(this, HomeAccountBalanceDetailActivity.class)
+                        .putExtra(HomeAccountBalanceDetailActivity.SHOP_STATUS, shopStatus));
+                break;
+            case R.id.btn_recharge:
+                startActivity(new Intent(this, HomeAccountRechargeActivity.class));
+                break;
+            case R.id.btn_cash:
+                startActivity(new Intent(this, HomeAccountCashActivity.class));
+                break;
+        }
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MyAdapter.MyAccountBalanceDetailAdapter;
 import darkblue.com.skyline.Bean.GosnBean.User.MyAccountBalanceDetailBean;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the balance-detail result from UserModel and fills the list through the activity's
@@ -31,5 +33,16 @@ class HomeAccountBalanceDetailActivity$1 implements UserModel.getAccountBalanceD
     final HomeAccountBalanceDetailActivity this$0;
 
     @Override
-    public native void getAccountBalanceDetail(MyAccountBalanceDetailBean detailBean);
+    public void getAccountBalanceDetail(MyAccountBalanceDetailBean detailBean) {
+        if (!detailBean.isSuccess()) {
+            ToastUtil.showTip(this$0, detailBean.getErrMsg());
+            return;
+        }
+        if (HomeAccountBalanceDetailActivity.access$000(this$0) == null) {
+            HomeAccountBalanceDetailActivity.access$100(this$0).setAdapter(
+                    HomeAccountBalanceDetailActivity.access$002(this$0, new MyAccountBalanceDetailAdapter(this$0)));
+        }
+        HomeAccountBalanceDetailActivity.access$000(this$0).setBean(detailBean);
+        HomeAccountBalanceDetailActivity.access$000(this$0).notifyDataSetChanged();
+    }
 }

@@ -28,5 +28,7 @@ class HomeAccountBalanceDetailActivity$2 implements View.OnClickListener {
     final HomeAccountBalanceDetailActivity this$0;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 }

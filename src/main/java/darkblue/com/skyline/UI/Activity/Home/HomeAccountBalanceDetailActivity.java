@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyAccountBalanceDetailAdapter;
+import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Screen that lists balance history in a ListView. The adapter is created or replaced from the
@@ -65,8 +68,25 @@ public class HomeAccountBalanceDetailActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void initView();
-    private native void addListener();
-    private native void addData();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_account_balance_detail);
+        status = getIntent().getStringExtra(SHOP_STATUS);
+        initView();
+        addListener();
+        addData();
+    }
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        listView = (ListView) findViewById(R.id.listview);
+        tvTitle.setText("1".equals(status) ? "账户明细" : "余额明细");
+    }
+    private void addListener() {
+        ivBack.setOnClickListener(new HomeAccountBalanceDetailActivity$2(this));
+    }
+    private void addData() {
+        token = TokenUtils.getToken(this);
+        UserModel.getAccountBalanceDetail(token, "1", new HomeAccountBalanceDetailActivity$1(this));
+    }
 }

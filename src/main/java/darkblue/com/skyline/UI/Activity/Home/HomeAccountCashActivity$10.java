@@ -32,5 +32,7 @@ class HomeAccountCashActivity$10 implements View.OnClickListener {
     final AlertDialog val$dialog;
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
 }

@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.UI.Activity.My.MySettingPayPasswordActivity;
 
 /**
  * A second dialog-bound button handler. It has the same structure as $10 but a separate native
@@ -31,6 +34,10 @@ class HomeAccountCashActivity$11 implements View.OnClickListener {
     final HomeAccountCashActivity this$0;
     final AlertDialog val$dialog;
 
+    //去设置支付密码
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        this$0.startActivity(new Intent(this$0, MySettingPayPasswordActivity.class));
+    }
 }

@@ -28,6 +28,11 @@ class HomeAccountCashActivity$12 implements UserModel.getUserPWDCallBack {
     }
     final HomeAccountCashActivity this$0;
 
+    //"0" 未设置支付密码, "1" 已设置
     @Override
-    public native void getUserPWD(UserPwdBean userPwd);
+    public void getUserPWD(UserPwdBean userPwd) {
+        if (userPwd.isSuccess()) {
+            HomeAccountCashActivity.access$1802(this$0, userPwd.getResult());
+        }
+    }
 }

@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -29,6 +30,9 @@ class HomeAccountCashActivity$2 implements OnPasswordInputFinish {
 
     final HomeAccountCashActivity this$0;
 
+    //输满后收起密码层, 密码随后由 $4 校验
     @Override
-    public native void inputFinish();
+    public void inputFinish() {
+        HomeAccountCashActivity.access$1200(this$0).setVisibility(View.GONE);
+    }
 }

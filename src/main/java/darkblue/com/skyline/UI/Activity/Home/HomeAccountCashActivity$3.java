@@ -26,6 +26,10 @@ class HomeAccountCashActivity$3 implements View.OnClickListener {
     }
     final HomeAccountCashActivity this$0;
 
+    //点密码层外面: 取消输入
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        HomeAccountCashActivity.access$1200(this$0).setVisibility(View.GONE);
+        HomeAccountCashActivity.access$1300(this$0).setText("");
+    }
 }

@@ -29,5 +29,7 @@ class HomeAccountCashActivity$4 implements PasswordView.getPasswordCallBack {
     final HomeAccountCashActivity this$0;
 
     @Override
-    public native void getPwd(String pwd);
+    public void getPwd(String pwd) {
+        HomeAccountCashActivity.access$1500(this$0, HomeAccountCashActivity.access$1400(this$0), pwd);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -27,6 +28,10 @@ class HomeAccountCashActivity$5 implements View.OnClickListener {
 
     final HomeAccountCashActivity this$0;
 
+    //没有银行卡时: 到选卡页面添加
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.startActivityForResult(new Intent(this$0, HomeAccountCashSelectActivity.class),
+                HomeAccountCashSelectActivity.SELECT_CARD_CODE);
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result of the pay-password check. It decides whether the withdrawal can go on.
@@ -30,5 +31,12 @@ class HomeAccountCashActivity$6 implements MyModel.isPayPassCallBack {
     final HomeAccountCashActivity this$0;
 
     @Override
-    public native void isPayPass(NoResultMsg resultMsg);
+    public void isPayPass(NoResultMsg resultMsg) {
+        if (resultMsg.isSuccess()) {
+            HomeAccountCashActivity.access$1600(this$0);
+        } else {
+            ToastUtil.showTip(this$0, resultMsg.getErrMsg());
+            HomeAccountCashActivity.access$1300(this$0).setText("");
+        }
+    }
 }

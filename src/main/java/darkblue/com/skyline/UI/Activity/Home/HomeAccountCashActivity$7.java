@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the server's reply to the withdrawal request, which is a message with no result
@@ -31,5 +32,12 @@ class HomeAccountCashActivity$7 implements HomeModel.getResultMsgCallBack {
     final HomeAccountCashActivity this$0;
 
     @Override
-    public native void getResult(NoResultMsg resultMsg);
+    public void getResult(NoResultMsg resultMsg) {
+        if (resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "提现申请已提交");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, resultMsg.getErrMsg());
+        }
+    }
 }

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.inputmethod.InputMethodManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.CardView;
@@ -20,10 +21,19 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import java.util.Locale;
+
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeBankCardAdapter;
+import darkblue.com.skyline.Bean.Bean.BankCardBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCashDataBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Model.UserModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.PasswordView;
 import darkblue.com.skyline.UI.CustomView.core.FingerprintCore;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Withdrawal screen covering bank card choice, amount entry and confirmation by pay password or
@@ -183,34 +193,150 @@ public class HomeAccountCashActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void initData();
-    private native void initView();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_account_cash);
+        initView();
+        initData();
+        addListener();
+    }
+    private void initData() {
+        token = TokenUtils.getToken(this);
+        mFingerprintCore = new FingerprintCore(this);
+        mFingerprintCore.setFingerprintManager(mResultListener);
+        keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        getStoreInfo(token);
+    }
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvAll = (TextView) findViewById(R.id.tv_all);
+        btnEnsure = (Button) findViewById(R.id.btn_ensure);
+        rlBankCard = (RelativeLayout) findViewById(R.id.rl_bank_card);
+        tvBankNumber = (TextView) findViewById(R.id.tv_bank_number);
+        tvBankName = (TextView) findViewById(R.id.tv_bank_name);
+        ivBankLogo = (ImageView) findViewById(R.id.iv_bank_logo);
+        rlInputMoney = (RelativeLayout) findViewById(R.id.rl_input_money);
+        etMoney = (EditText) findViewById(R.id.et_money);
+        rlUseMoney = (RelativeLayout) findViewById(R.id.rl_use_money);
+        tvUse = (TextView) findViewById(R.id.tv_use);
+        cvAdd = (CardView) findViewById(R.id.cv_add);
+        rlBankCardAdd = (RelativeLayout) findViewById(R.id.rl_bank_card_add);
+        rlInputPwd = (RelativeLayout) findViewById(R.id.rl_input_pwd);
+        pwdView = (PasswordView) findViewById(R.id.pwd_view);
+        tvTitle.setText("提现");
+    }
+    //设置支付密码回来后重新查询是否已设置
     @Override
-    protected native void onResume();
-    private native void addListener();
+    protected void onResume() {
+        super.onResume();
+        UserModel.getUserPWD(token, new HomeAccountCashActivity$12(this));
+    }
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvAll.setOnClickListener(this);
+        btnEnsure.setOnClickListener(this);
+        rlBankCard.setOnClickListener(this);
+        rlBankCardAdd.setOnClickListener(new HomeAccountCashActivity$5(this));
+        rlInputPwd.setOnClickListener(new HomeAccountCashActivity$3(this));
+        pwdView.setOnFinishInput(new HomeAccountCashActivity$2(this));
+        pwdView.setPasswordCallBack(new HomeAccountCashActivity$4(this));
+    }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_bank_card:
+                startActivityForResult(new Intent(this, HomeAccountCashSelectActivity.class), HomeAccountCashSelectActivity.SELECT_CARD_CODE);
+                break;
+            case R.id.tv_all:
+                if (resultBean != null) {
+                    etMoney.setText(String.format(Locale.CHINA, "%.2f", resultBean.getBalance()));
+                }
+                break;
+            case R.id.btn_ensure:
+                payByBalance();
+                break;
+        }
+    }
     //隐藏键盘
-    private native void closeKeyboard();
+    private void closeKeyboard() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(etMoney.getWindowToken(), 0);
+    }
 
-    private native void getStoreInfo(String shopId);
+    //可提现余额和默认银行卡
+    private void getStoreInfo(String shopId) {
+        HomeModel.getCashData(shopId, new HomeAccountCashActivity$1(this));
+    }
 
-    private native void payByBalance();
+    //检查卡、金额, 未设支付密码时提示去设置
+    private void payByBalance() {
+        String money = etMoney.getText().toString().trim();
+        double amount = money.matches("\\d+(\\.\\d+)?") ? Double.parseDouble(money) : 0;
+        if (cashCardId == null) {
+            ToastUtil.showTip(this, "请选择提现银行卡");
+        } else if (amount <= 0) {
+            ToastUtil.showTip(this, "请输入提现金额");
+        } else if (amount > resultBean.getBalance()) {
+            ToastUtil.showTip(this, "提现金额不能超过可提现余额");
+        } else if ("0".equals(isSettingPayPwd)) {
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_message_credit_remind, null);
+            ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
+            ((TextView) view.findViewById(R.id.dialog_content)).setText("您还未设置支付密码，请先设置支付密码");
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
+            view.findViewById(R.id.dialog_cancel).setOnClickListener(new HomeAccountCashActivity$10(this, dialog));
+            view.findViewById(R.id.dialog_ensure).setOnClickListener(new HomeAccountCashActivity$11(this, dialog));
+        } else {
+            closeKeyboard();
+            checkPermission();
+        }
+    }
 
-    private native void payByInputPWD();
+    private void payByInputPWD() {
+        pwdView.setText("");
+        rlInputPwd.setVisibility(View.VISIBLE);
+        pwdView.requestFocus();
+    }
 
-    private native void checkPermission();
+    //设备有指纹并已录入、设了锁屏时用指纹确认, 否则输支付密码
+    private void checkPermission() {
+        if (mFingerprintCore.isHasEnrolledFingerprints() && keyguardManager.isKeyguardSecure()) {
+            startFingerprintRecognition();
+        } else {
+            payByInputPWD();
+        }
+    }
 
-    private native void startFingerprintRecognition();
+    private void startFingerprintRecognition() {
+        ToastUtil.showTip(this, "请验证指纹");
+        mFingerprintCore.startAuthenticate();
+    }
 
     //确定提现
-    private native void ensureCash();
+    private void ensureCash() {
+        HomeModel.cash(token, etMoney.getText().toString().trim(), cashCardId, pwdView.getText().toString(),
+                new HomeAccountCashActivity$7(this));
+    }
 
+    //选卡页面带回的银行卡
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == HomeAccountCashSelectActivity.SELECT_CARD_CODE && resultCode == RESULT_OK) {
+            BankCardBean card = (BankCardBean) data.getSerializableExtra(HomeBankCardUnbindActivity.BANK_CARD_BEAN);
+            cashCardId = card.getBankCard();
+            tvBankName.setText(card.getBankName());
+            tvBankNumber.setText(HomeBankCardAdapter.cardNumber(card.getBankCard()));
+            rlBankCard.setVisibility(View.VISIBLE);
+            cvAdd.setVisibility(View.GONE);
+        }
+    }
 
-    private native void isPayPass(String regId, String PayPass);
+    private void isPayPass(String regId, String PayPass) {
+        MyModel.isPayPass(regId, PayPass, new HomeAccountCashActivity$6(this));
+    }
 
     /**
      * Fingerprint results come in through this listener. Its four native bodies are bound by the
@@ -225,13 +351,24 @@ public class HomeAccountCashActivity extends AppCompatActivity implements View.O
         }
 
         @Override
-        public native void onAuthenticateSuccess();
+        public void onAuthenticateSuccess() {
+            ensureCash();
+        }
         @Override
-        public native void onAuthenticateFailed(int helpId);
+        public void onAuthenticateFailed(int helpId) {
+            ToastUtil.showTip(HomeAccountCashActivity.this, "指纹验证失败，请重试");
+        }
+        //指纹多次失败等, 改输支付密码
         @Override
-        public native void onAuthenticateError(int errMsgId);
+        public void onAuthenticateError(int errMsgId) {
+            payByInputPWD();
+        }
         @Override
-        public native void onStartAuthenticateResult(boolean isSuccess);
+        public void onStartAuthenticateResult(boolean isSuccess) {
+            if (!isSuccess) {
+                payByInputPWD();
+            }
+        }
     };
 
     /**
@@ -264,7 +401,9 @@ public class HomeAccountCashActivity extends AppCompatActivity implements View.O
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                access$1700().dismiss();
+            }
         });
     }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBankListBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback that receives the bank card list for the cash-select screen. It holds its activity in
@@ -32,5 +33,13 @@ class HomeAccountCashSelectActivity$1 implements HomeModel.getBankCardListCallBa
      * Native body. It receives the parsed list bean from HomeModel.
      */
     @Override
-    public native void getBankCardList(HomeBankListBean homeBankListBean);
+    public void getBankCardList(HomeBankListBean homeBankListBean) {
+        HomeAccountCashSelectActivity.access$200(this$0).dismiss();
+        if (homeBankListBean.isSuccess()) {
+            HomeAccountCashSelectActivity.access$000(this$0).setBean(homeBankListBean);
+            HomeAccountCashSelectActivity.access$000(this$0).notifyDataSetChanged();
+        } else {
+            ToastUtil.showTip(this$0, homeBankListBean.getErrMsg());
+        }
+    }
 }

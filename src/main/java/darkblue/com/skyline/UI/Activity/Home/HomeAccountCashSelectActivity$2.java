@@ -27,5 +27,7 @@ class HomeAccountCashSelectActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

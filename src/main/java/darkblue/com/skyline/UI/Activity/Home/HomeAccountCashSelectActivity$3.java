@@ -2,11 +2,16 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.Bean.BankCardBean;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBankListBean;
 
 /**
  * Item-click listener for the card list. The position argument indexes the list shown by the
@@ -27,6 +32,12 @@ class HomeAccountCashSelectActivity$3 implements AdapterView.OnItemClickListener
         this.this$0 = this$0;
     }
 
+    //选中的卡带回提现页面
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        HomeBankListBean.ResultBean.ListBean card = HomeAccountCashSelectActivity.access$000(this$0).getItem(position);
+        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra(HomeBankCardUnbindActivity.BANK_CARD_BEAN,
+                new BankCardBean(card.getBankCard(), card.getBankName(), card.getIsDefault())));
+        this$0.finish();
+    }
 }

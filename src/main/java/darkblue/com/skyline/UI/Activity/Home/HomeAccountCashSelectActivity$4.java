@@ -26,5 +26,7 @@ class HomeAccountCashSelectActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        HomeAccountCashSelectActivity.access$300(this$0);
+    }
 }

@@ -13,7 +13,11 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeBankCardAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
 import darkblue.com.skyline.UI.CustomView.MyListView;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Activity for picking a bank card for cash withdrawal. Its lifecycle and data methods are native,
@@ -74,14 +78,41 @@ public class HomeAccountCashSelectActivity extends AppCompatActivity {
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_account_cash_select);
+        token = TokenUtils.getToken(this);
+        initView();
+    }
 
+    //添加银行卡回来后刷新
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        cardViewAddBank = (CardView) findViewById(R.id.card_view_add_bank);
+        listView = (MyListView) findViewById(R.id.listview);
+        tvTitle.setText("选择银行卡");
+        bankCardAdapter = new HomeBankCardAdapter(this);
+        listView.setAdapter(bankCardAdapter);
+        dialog = MyDialog.createLoadingDialog(this, "加载中...");
+        ivBack.setOnClickListener(new HomeAccountCashSelectActivity$2(this));
+        listView.setOnItemClickListener(new HomeAccountCashSelectActivity$3(this));
+        cardViewAddBank.setOnClickListener(new HomeAccountCashSelectActivity$4(this));
+    }
 
-    private native void initData();
+    private void initData() {
+        dialog.show();
+        HomeModel.getBankCardList(token, new HomeAccountCashSelectActivity$1(this));
+    }
 
-    private native void getInfoBindLimit();
+    //已绑卡数未到上限才能添加, 已实名的姓名带到添加页面
+    private void getInfoBindLimit() {
+        HomeModel.getBindBankInfo(token, new HomeAccountCashSelectActivity$5(this));
+    }
 }

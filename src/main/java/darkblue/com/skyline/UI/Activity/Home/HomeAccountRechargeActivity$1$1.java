@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.zaltedex.paymax.PayResult;
 import com.zaltedex.paymax.PaymaxCallback;
+import com.zaltedex.paymax.PaymaxSDK;
+
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Payment result callback nested inside the recharge-result callback. It reaches the activity
@@ -28,5 +31,13 @@ class HomeAccountRechargeActivity$1$1 implements PaymaxCallback {
     }
 
     @Override
-    public native void onPayFinished(PayResult payResult);
+    public void onPayFinished(PayResult payResult) {
+        HomeAccountRechargeActivity activity = this$1.this$0;
+        if (payResult.getCode() == PaymaxSDK.CODE_SUCCESS) {
+            ToastUtil.showTip(activity, "充值成功");
+            activity.finish();
+        } else {
+            ToastUtil.showTip(activity, payResult.getCode() == PaymaxSDK.CODE_FAIL_CANCEL ? "充值已取消" : "充值失败");
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Server reply to the check-box change made in HomeBankCardActivity$3.
@@ -28,5 +29,8 @@ class HomeBankCardActivity$3$1 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg noResultMsg);
+    public void getResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0, noResultMsg.isSuccess() ? "已设为默认卡" : noResultMsg.getErrMsg());
+        HomeBankCardActivity.access$1500(this$1.this$0);
+    }
 }

@@ -7,6 +7,9 @@ import android.widget.CompoundButton;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBankListBean;
+import darkblue.com.skyline.Model.HomeModel;
+
 /**
  * Check-box listener. The isChecked argument is the new state, already applied to the view.
  */
@@ -25,6 +28,13 @@ class HomeBankCardActivity$3 implements CompoundButton.OnCheckedChangeListener {
         this.this$0 = this$0;
     }
 
+    //对公账户设为默认卡; 与服务器的状态相同(列表刷新时)不请求
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        HomeBankListBean.ResultBean.CompBean comp = HomeBankCardActivity.access$500(this$0);
+        if (isChecked == (comp.getIsDefault() == 1)) {
+            return;
+        }
+        HomeModel.setDefaultBankCard(HomeBankCardActivity.access$1400(this$0), comp.getBankCard(), new HomeBankCardActivity$3$1(this));
+    }
 }

@@ -18,7 +18,11 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeBankCardAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBankListBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
 import darkblue.com.skyline.UI.CustomView.MyListView;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Lists personal cards and one company (DuiGong) card. Behaviour switches on the seller and
@@ -169,30 +173,96 @@ public class HomeBankCardActivity extends AppCompatActivity implements View.OnCl
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_bank_card);
+        isSeller = getIntent().getBooleanExtra(IS_SELLER, false);
+        isSetBank = getIntent().getBooleanExtra(IS_SET_BANK, false);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        cardViewAddBank = (CardView) findViewById(R.id.card_view_add_bank);
+        listView = (MyListView) findViewById(R.id.listview);
+        rlDuiGong = (RelativeLayout) findViewById(R.id.rl_dui_gong);
+        rlDuiGongAdd = (RelativeLayout) findViewById(R.id.rl_dui_gong_add);
+        tvDuiSiTxt = (TextView) findViewById(R.id.tv_dui_si_txt);
+        tvDuiGongTxt = (TextView) findViewById(R.id.tv_dui_gong_txt);
+        ivBankLogo = (ImageView) findViewById(R.id.iv_bank_logo);
+        tvBankCard = (TextView) findViewById(R.id.tv_bank_card);
+        tvBankType = (TextView) findViewById(R.id.tv_bank_type);
+        checkBox = (CheckBox) findViewById(R.id.check_box);
+        tvTitle.setText("我的银行卡");
+        //代理商另有对公账户
+        tvDuiSiTxt.setVisibility(isSeller ? View.VISIBLE : View.GONE);
+        bankCardAdapter = new HomeBankCardAdapter(this);
+        listView.setAdapter(bankCardAdapter);
+        dialog = MyDialog.createLoadingDialog(this, "加载中...");
+    }
 
-    private native void initData();
+    private void initData() {
+        dialog.show();
+        HomeModel.getBankCardList(token, new HomeBankCardActivity$1(this));
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        cardViewAddBank.setOnClickListener(this);
+        rlDuiGongAdd.setOnClickListener(this);
+        listView.setOnItemClickListener(new HomeBankCardActivity$2(this));
+        checkBox.setOnCheckedChangeListener(new HomeBankCardActivity$3(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.card_view_add_bank:
+                getInfoBindLimit();
+                break;
+            case R.id.rl_dui_gong_add: //对公账户在网页里绑定
+                startActivity(new Intent(this, HomeWebViewActivity.class)
+                        .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.BANK_CARD_BIND));
+                break;
+        }
+    }
     /**
      * Native request for bind limits. Its reply arrives in HomeBankCardActivity$4.
      */
-    private native void getInfoBindLimit();
+    private void getInfoBindLimit() {
+        HomeModel.getBindBankInfo(token, new HomeBankCardActivity$4(this));
+    }
 
+    //页面关闭后迟到的应答不再更新界面
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        isDes = true;
+        super.onDestroy();
+    }
 
     /**
      * Native body. It sees every request code, including SET_BANK_DEFAULT.
      */
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        //为设置银行卡而打开时, 卡设好(默认或解绑)即返回
+        if (requestCode == SET_BANK_DEFAULT && resultCode == RESULT_OK && isSetBank) {
+            setResult(RESULT_OK);
+            finish();
+        }
+    }
 
+    //添加、解绑、设默认回来后刷新
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
 }

@@ -3,9 +3,14 @@ package darkblue.com.skyline.UI.Activity.Home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.PasswordView;
 
 /**
  * Click listener that sends a request and handles the reply in $2$1.
@@ -25,6 +30,16 @@ class HomeBankCardUnbindActivity$2 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
+    //输入支付密码后解绑
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        PasswordView pwdView = new PasswordView(this$0, null);
+        pwdView.setId(R.id.pwd_view);
+        AlertDialog dialog = new AlertDialog.Builder(this$0).setTitle("请输入支付密码").setView(pwdView).show();
+        pwdView.setPasswordCallBack(pwd -> {
+            dialog.dismiss();
+            HomeModel.unbindBankCard(HomeBankCardUnbindActivity.access$100(this$0),
+                    HomeBankCardUnbindActivity.access$000(this$0).getBankCard(), pwd, new HomeBankCardUnbindActivity$2$1(this));
+        });
+    }
 }

@@ -2,12 +2,14 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Reply to the request sent from the check-box listener in $3.
@@ -28,5 +30,13 @@ class HomeBankCardUnbindActivity$3$1 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg noResultMsg);
+    public void getResult(NoResultMsg noResultMsg) {
+        HomeBankCardUnbindActivity activity = this$1.this$0;
+        if (noResultMsg.isSuccess()) {
+            ToastUtil.showTip(activity, "已设为默认卡");
+            activity.setResult(Activity.RESULT_OK);
+        } else {
+            ToastUtil.showTip(activity, noResultMsg.getErrMsg());
+        }
+    }
 }

@@ -7,6 +7,8 @@ import android.widget.CompoundButton;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.HomeModel;
+
 /**
  * Listens for changes to the unbind screen's check box. The isChecked argument is the new state.
  */
@@ -25,6 +27,13 @@ class HomeBankCardUnbindActivity$3 implements CompoundButton.OnCheckedChangeList
         this.this$0 = this$0;
     }
 
+    //设为默认卡; 默认卡不能取消(只能把别的卡设为默认): 取消勾选时勾回去, 由服务器答复
     @Override
-    public native void onCheckedChanged(CompoundButton compoundButton, boolean isChecked);
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
+        if (!isChecked) {
+            HomeBankCardUnbindActivity.access$200(this$0).setChecked(true);
+        }
+        HomeModel.setDefaultBankCard(HomeBankCardUnbindActivity.access$100(this$0),
+                HomeBankCardUnbindActivity.access$000(this$0).getBankCard(), new HomeBankCardUnbindActivity$3$1(this));
+    }
 }

@@ -12,7 +12,10 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeBankCardAdapter;
 import darkblue.com.skyline.Bean.Bean.BankCardBean;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Shows one card passed under BANK_CARD_BEAN and offers to unbind it.
@@ -59,7 +62,28 @@ public class HomeBankCardUnbindActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_bank_card_unbind);
+        bean = (BankCardBean) getIntent().getSerializableExtra(BANK_CARD_BEAN);
+        token = TokenUtils.getToken(this);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvBankName = (TextView) findViewById(R.id.tv_bank_name);
+        ivBankLogo = (ImageView) findViewById(R.id.iv_bank_logo);
+        tvBankNumber = (TextView) findViewById(R.id.tv_bank_number);
+        checkBox = (CheckBox) findViewById(R.id.check_box);
+        btnUnbind = (Button) findViewById(R.id.btn_unbind);
+        tvTitle.setText("银行卡");
+        tvBankName.setText(bean.getBankName());
+        tvBankNumber.setText(HomeBankCardAdapter.cardNumber(bean.getBankCard()));
+        checkBox.setChecked(bean.getIsDefault() == 1);
+        ivBack.setOnClickListener(new HomeBankCardUnbindActivity$1(this));
+        btnUnbind.setOnClickListener(new HomeBankCardUnbindActivity$2(this));
+        checkBox.setOnCheckedChangeListener(new HomeBankCardUnbindActivity$3(this));
+    }
 }

@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
- * Receives the response to the first-page request made in initData. Its method body is registered
- * natively rather than written in Java.
+ * Receives the response to the first-page request made in initData.
  */
 class HomeLogisticsActivity$1
   implements HomeModel.getLogisticsCallBack
@@ -32,5 +32,14 @@ class HomeLogisticsActivity$1
   }
   
   @Override
-  public native void getLogistics(HomeLogisticsBean bean);
+  public void getLogistics(HomeLogisticsBean bean)
+  {
+    // 第一页
+    if (bean.getResult() == null || bean.getResult().isEmpty()) {
+      ToastUtil.showTip(this.activity, bean.isSuccess() ? "暂无物流信息" : bean.getErrMsg());
+      return;
+    }
+    HomeLogisticsActivity.access$000(this.activity).setLogList(bean.getResult());
+    HomeLogisticsActivity.access$000(this.activity).notifyDataSetChanged();
+  }
 }

@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
- * Receives load-more responses. Its method body is registered natively rather than written in
- * Java.
+ * Receives load-more responses.
  */
 class HomeLogisticsActivity$3$1
   implements HomeModel.getLogisticsCallBack
@@ -32,5 +32,16 @@ class HomeLogisticsActivity$3$1
   }
   
   @Override
-  public native void getLogistics(HomeLogisticsBean bean);
+  public void getLogistics(HomeLogisticsBean bean)
+  {
+    HomeLogisticsActivity activity = this.outer.activity;
+    if (bean.getResult() == null || bean.getResult().isEmpty()) {
+      // 已是最后一页：页码退回，下次加载更多仍从这一页取
+      HomeLogisticsActivity.access$502(activity, HomeLogisticsActivity.access$500(activity) - 1);
+      ToastUtil.showTip(activity, bean.isSuccess() ? "没有更多了" : bean.getErrMsg());
+    } else {
+      HomeLogisticsActivity.access$000(activity).addOrderList(bean.getResult());
+    }
+    HomeLogisticsActivity.access$100(activity).loadMoreComplete();
+  }
 }

@@ -10,7 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.Home.HomeLogisticsBean;
 import darkblue.com.skyline.Model.HomeModel;
 
 /**
- * Receives refresh responses. Its method body is registered natively rather than written in Java.
+ * Receives refresh responses.
  */
 class HomeLogisticsActivity$3$2
   implements HomeModel.getLogisticsCallBack
@@ -31,5 +31,13 @@ class HomeLogisticsActivity$3$2
   }
   
   @Override
-  public native void getLogistics(HomeLogisticsBean bean);
+  public void getLogistics(HomeLogisticsBean bean)
+  {
+    HomeLogisticsActivity activity = this.outer.activity;
+    if (bean.getResult() != null) {
+      HomeLogisticsActivity.access$000(activity).setLogList(bean.getResult());
+      HomeLogisticsActivity.access$000(activity).notifyDataSetChanged();
+    }
+    HomeLogisticsActivity.access$100(activity).refreshComplete();
+  }
 }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 /**
  * Opens payment order details.
@@ -33,8 +34,9 @@ class HomePaymentOrderActivity$1
   @Override
   public void onItemClick(AdapterView<?> parent, View view, int position, long id)
   {
-    // No extras are added, so the detail screen cannot tell which row was tapped.
+    // The tapped order goes along as JSON under ORDER_INFO.
     Intent intent = new Intent(this.activity, HomePaymentOrderDetailActivity.class);
+    intent.putExtra(HomePaymentOrderDetailActivity.ORDER_INFO, new Gson().toJson(parent.getItemAtPosition(position)));
     this.activity.startActivity(intent);
   }
 }

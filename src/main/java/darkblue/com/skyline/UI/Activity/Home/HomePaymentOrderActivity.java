@@ -13,10 +13,15 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomePaymentOrderAdapter;
+import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
- * Shows the receipt list. It uses the my_ensure_pay layout, like the detail screen, so that layout
+ * Shows the receipt list: the orders that sellers have priced and that wait for payment. It uses
+ * the my_ensure_pay layout, like the detail screen, so that layout
  * must contain tv_title, iv_back and listview.
  */
 public class HomePaymentOrderActivity extends AppCompatActivity implements View.OnClickListener {
@@ -57,6 +62,15 @@ public class HomePaymentOrderActivity extends AppCompatActivity implements View.
         // The adapter is created without any data passed in.
         adapter=new HomePaymentOrderAdapter(this);
         listView.setAdapter(adapter);
+
+        // 卖家已报价、等待付款(状态 1)的订单
+        new MyModel(bean -> {
+            adapter.setList(bean.getResult());
+            adapter.notifyDataSetChanged();
+            if (bean.getResult() == null || bean.getResult().isEmpty()) {
+                ToastUtil.showTip(this, bean.isSuccess() ? "暂无待付款的订单" : bean.getErrMsg());
+            }
+        }, this).getOrderList("1", TokenUtils.getToken(this), "1", "1", "0", "", "", MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
     }
 
     private void addListener(){

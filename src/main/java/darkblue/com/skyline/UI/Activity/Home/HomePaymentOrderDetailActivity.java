@@ -11,8 +11,10 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyEnsurePayAdapter;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.R;
 
 /**
@@ -26,6 +28,11 @@ public class HomePaymentOrderDetailActivity extends AppCompatActivity implements
 
     private ListView listView;
     private MyEnsurePayAdapter adapter;
+
+    /**
+     * 付款单点开的订单(MyOrderListBean.ResultBean 的 JSON)
+     */
+    public static final String ORDER_INFO = "ORDER_INFO";
 
     // registers the natively stored method bodies
     static {
@@ -56,6 +63,8 @@ public class HomePaymentOrderDetailActivity extends AppCompatActivity implements
 
         // The adapter is created without any data passed in.
         adapter=new MyEnsurePayAdapter(this);
+        // 列出这张付款单(订单)的商品、单价和数量
+        adapter.setGoodsBeen(new Gson().fromJson(getIntent().getStringExtra(ORDER_INFO), MyOrderListBean.ResultBean.class).getOrder_goods());
         listView.setAdapter(adapter);
     }
 

@@ -3,11 +3,16 @@ package darkblue.com.skyline.UI.Activity.Home;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
+import com.readystatesoftware.viewbadger.BadgeView;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeQuickNewOrderCartBean;
 import darkblue.com.skyline.Model.HomeModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Receives the cart list and refreshes the cart view. It holds the activity strongly, so a late
@@ -28,5 +33,23 @@ class HomeQuickOrderActivity$1 implements HomeModel.getCartListCallBack {
     }
 
     @Override
-    public native void getCartList(HomeQuickNewOrderCartBean cartBean);
+    public void getCartList(HomeQuickNewOrderCartBean cartBean) {
+        List<HomeQuickNewOrderCartBean.ResultBean> list = cartBean.getResult() == null
+                ? new ArrayList<HomeQuickNewOrderCartBean.ResultBean>() : cartBean.getResult();
+        HomeQuickOrderActivity.access$000(this$0).setList(list);
+        HomeQuickOrderActivity.access$100(this$0).setAdapter(HomeQuickOrderActivity.access$000(this$0));
+        // 角标为购物车里商品的件数
+        int count = 0;
+        for (HomeQuickNewOrderCartBean.ResultBean bean : list) {
+            count += bean.getCount();
+        }
+        BadgeView badge = HomeQuickOrderActivity.access$200(this$0);
+        badge.setText(String.valueOf(count));
+        if (count > 0) {
+            badge.show();
+        } else {
+            badge.hide();
+            HomeQuickOrderActivity.access$500(this$0).setVisibility(View.GONE);
+        }
+    }
 }

@@ -28,5 +28,12 @@ class HomeQuickOrderActivity$10 implements HomeModel.getMolileSkuCallBack {
     }
 
     @Override
-    public native void getMobileSku(HomeGetSkuListBean skuListBean);
+    public void getMobileSku(HomeGetSkuListBean skuListBean) {
+        // 门店的商品同时是商品大全选择时比对的列表
+        HomeQuickOrderActivity.infoList.clear();
+        if (skuListBean.getResult() != null) {
+            HomeQuickOrderActivity.infoList.addAll(skuListBean.getResult());
+        }
+        HomeQuickOrderActivity.access$700(this$0).notifyDataSetChanged();
+    }
 }

@@ -26,5 +26,7 @@ class HomeQuickOrderActivity$11 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        HomeQuickOrderActivity.access$2100(this$0).dismiss();
+    }
 }

@@ -29,5 +29,8 @@ class HomeQuickOrderActivity$12 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        HomeQuickOrderActivity.access$2100(this$0).dismiss();
+        this$0.submitOrder(val$etDialogContent.getText().toString().trim());
+    }
 }

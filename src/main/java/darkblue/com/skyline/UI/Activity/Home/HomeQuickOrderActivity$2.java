@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeShopListBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the store list, which can then be shown through the picker dialog. The reply may be
@@ -28,5 +29,11 @@ class HomeQuickOrderActivity$2 implements HomeModel.getStoreListCallBack {
     }
 
     @Override
-    public native void getStoreList(HomeShopListBean shopListBean);
+    public void getStoreList(HomeShopListBean shopListBean) {
+        if (shopListBean.getResult() == null || shopListBean.getResult().isEmpty()) {
+            ToastUtil.showTip(this$0, shopListBean.isSuccess() ? "暂无可下单的门店" : shopListBean.getErrMsg());
+        } else {
+            HomeQuickOrderActivity.access$300(this$0, shopListBean.getResult());
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Handles a plain status reply that carries no data. It holds the activity until the response
@@ -28,5 +29,9 @@ class HomeQuickOrderActivity$3 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg resultMsg);
+    public void getResult(NoResultMsg resultMsg) {
+        // 清空购物车
+        ToastUtil.showTip(this$0, resultMsg.isSuccess() ? "购物车已清空" : resultMsg.getErrMsg());
+        HomeQuickOrderActivity.access$400(this$0);
+    }
 }

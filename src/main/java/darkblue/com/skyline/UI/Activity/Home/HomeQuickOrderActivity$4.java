@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the order submission outcome as a numeric code plus message. It holds the activity
@@ -27,5 +28,12 @@ class HomeQuickOrderActivity$4 implements HomeModel.getSubmitOrderCallBack {
     }
 
     @Override
-    public native void getCommitOrderResult(int code, String message);
+    public void getCommitOrderResult(int code, String message) {
+        if (code == 0) {
+            ToastUtil.showTip(this$0, "下单成功，请等待商家报价");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, message);
+        }
+    }
 }

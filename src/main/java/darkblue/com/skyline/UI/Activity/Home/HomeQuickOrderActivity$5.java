@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeGetSkuListBean;
+
 /**
  * Item click on a list of this screen. The position indexes the adapter's current data, so that
  * data must not change meanwhile.
@@ -27,5 +29,12 @@ class HomeQuickOrderActivity$5 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        // 选中门店的一个商品，显示它的标题、品牌、参考价和库存
+        HomeGetSkuListBean.ResultBean bean = HomeQuickOrderActivity.access$602(this$0, HomeQuickOrderActivity.access$700(this$0).getItem(position));
+        HomeQuickOrderActivity.access$800(this$0).setText(HomeQuickOrderActivity.access$1202(this$0, bean.getSkuTitle()));
+        HomeQuickOrderActivity.access$900(this$0).setText(HomeQuickOrderActivity.access$1302(this$0, bean.getBrand()));
+        HomeQuickOrderActivity.access$1000(this$0).setText(HomeQuickOrderActivity.access$1402(this$0, "¥" + bean.getPrice()));
+        HomeQuickOrderActivity.access$1100(this$0).setText(HomeQuickOrderActivity.access$1502(this$0, String.valueOf(bean.getStock())));
+    }
 }

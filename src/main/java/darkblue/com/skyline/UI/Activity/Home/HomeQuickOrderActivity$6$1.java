@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result of the cart delete request started by the delete callback. It reaches the activity only
@@ -31,5 +32,10 @@ class HomeQuickOrderActivity$6$1 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg resultMsg);
+    public void getResult(NoResultMsg resultMsg) {
+        if (!resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, resultMsg.getErrMsg());
+        }
+        HomeQuickOrderActivity.access$400(this$1.this$0);
+    }
 }

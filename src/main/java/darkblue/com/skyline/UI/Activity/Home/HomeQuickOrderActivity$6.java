@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeQuickCartAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Called by the cart adapter when a row asks to delete an item. The cart id is passed as given by
@@ -27,5 +29,7 @@ class HomeQuickOrderActivity$6 implements HomeQuickCartAdapter.deleteCartCallBac
     }
 
     @Override
-    public native void deleteCart(String cartId);
+    public void deleteCart(String cartId) {
+        HomeModel.deleteCart(TokenUtils.getToken(this$0), cartId, new HomeQuickOrderActivity$6$1(this));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result of the cart update request started by the quantity callback. It reaches the activity only
@@ -31,5 +32,11 @@ class HomeQuickOrderActivity$7$1 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg resultMsg);
+    public void getResult(NoResultMsg resultMsg) {
+        // 失败(如超出库存)时重新取购物车，数量回到服务器上的值
+        if (!resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, resultMsg.getErrMsg());
+        }
+        HomeQuickOrderActivity.access$400(this$1.this$0);
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeQuickCartAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Called by the cart adapter when a row's quantity changes. The number arrives as a String exactly
@@ -27,5 +29,7 @@ class HomeQuickOrderActivity$7 implements HomeQuickCartAdapter.updateCartCallBac
     }
 
     @Override
-    public native void updateCart(String cartId, String number);
+    public void updateCart(String cartId, String number) {
+        HomeModel.updateCart(TokenUtils.getToken(this$0), cartId, number, new HomeQuickOrderActivity$7$1(this));
+    }
 }

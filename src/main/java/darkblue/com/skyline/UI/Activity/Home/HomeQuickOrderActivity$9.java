@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Handles a plain status reply for another request on this screen. It holds the activity while
@@ -28,5 +29,13 @@ class HomeQuickOrderActivity$9 implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg resultMsg);
+    public void getResult(NoResultMsg resultMsg) {
+        // 加入购物车
+        if (resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "已加入购物车");
+            HomeQuickOrderActivity.access$400(this$0);
+        } else {
+            ToastUtil.showTip(this$0, resultMsg.getErrMsg());
+        }
+    }
 }

@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -17,6 +18,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.readystatesoftware.viewbadger.BadgeView;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeQuickCartAdapter;
@@ -26,14 +28,17 @@ import darkblue.com.skyline.Bean.Bean.HomeQuickOrderCartBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeGetSkuListBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeQuickNewOrderCartBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeShopListBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Screen for building a quick order: it lets the user choose a store and a good, keeps a cart with
- * a badge count, and submits the order. All behaviour sits in native methods bound when the class
- * loads.
+ * a badge count, and submits the order with a message for the seller.
  */
 public class HomeQuickOrderActivity extends AppCompatActivity implements View.OnClickListener {
 
@@ -225,34 +230,186 @@ public class HomeQuickOrderActivity extends AppCompatActivity implements View.On
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_quick_order);
+        token = TokenUtils.getToken(this);
+        isSellerCreateOrder = getIntent().getBooleanExtra(IS_SELLER_CREATE_ORDER, false);
+        // 从供应商详情进来时门店已选定；否则清掉上次留下的门店和商品
+        shopId = getIntent().getStringExtra(SHOP_ID);
+        shopName = getIntent().getStringExtra(HomeSupplyDetailsActivity.SHOP_NAME);
+        infoList.clear();
+        initView();
+        addListener();
+        if (shopId != null) {
+            isSelectStore = true;
+            tvStoreName.setText(shopName);
+            initData();
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(isSellerCreateOrder ? "代客下单" : "快速下单");
+        rlSeller = (RelativeLayout) findViewById(R.id.rl_seller);
+        tvStoreName = (TextView) findViewById(R.id.tv_store_name);
+        tvDetail = (TextView) findViewById(R.id.tv_detail);
+        listGoodView = (ListView) findViewById(R.id.list_good_view);
+        tvGoodEmpty = (TextView) findViewById(R.id.tv_good_empty);
+        tvOneTxt = (TextView) findViewById(R.id.tv_one_txt);
+        tvTwoTxt = (TextView) findViewById(R.id.tv_two_txt);
+        tvThreeTxt = (TextView) findViewById(R.id.tv_three_txt);
+        tvFourTxt = (TextView) findViewById(R.id.tv_four_txt);
+        etNumber = (EditText) findViewById(R.id.et_number);
+        rlCart = (RelativeLayout) findViewById(R.id.rl_cart);
+        tvClearCart = (TextView) findViewById(R.id.tv_clear_cart);
+        listView = (ListView) findViewById(R.id.listview);
+        ivCart = (ImageView) findViewById(R.id.iv_cart);
+        tvEnsure = (TextView) findViewById(R.id.tv_ensure);
+        tvCreate = (TextView) findViewById(R.id.tv_create);
+        badgeViewCartNum = new BadgeView(this, ivCart);
+        height = getResources().getDisplayMetrics().heightPixels;
 
-    private native void addListener();
+        skuAdapter = new HomeQuickOrderSkuAdapter(this);
+        skuAdapter.setList(infoList);
+        listGoodView.setAdapter(skuAdapter);
+        listGoodView.setEmptyView(tvGoodEmpty);
+        cartAdapter = new HomeQuickCartAdapter(this, listView);
+        cartAdapter.setList(new ArrayList<HomeQuickNewOrderCartBean.ResultBean>());
+        cartAdapter.setDeleteCartCallBack(new HomeQuickOrderActivity$6(this));
+        cartAdapter.setUpdateCartCallBack(new HomeQuickOrderActivity$7(this));
+        listView.setAdapter(cartAdapter);
+    }
 
-    private native void initData();
-
-    @Override
-    public native void onClick(View v);
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlSeller.setOnClickListener(this);
+        tvDetail.setOnClickListener(this);
+        tvEnsure.setOnClickListener(this);
+        tvCreate.setOnClickListener(this);
+        ivCart.setOnClickListener(this);
+        tvClearCart.setOnClickListener(this);
+        listGoodView.setOnItemClickListener(new HomeQuickOrderActivity$5(this));
+    }
 
     /**
-     * Overload with no arguments; it is distinct from the store-list picker below.
+     * 所选门店的商品(SKU)和购物车
      */
-    private native void showDialog();
-
-    private native void showDialog(List<HomeShopListBean.ResultBean> list);
-
-    private native void getSkuList(String shopId);
-
-    private native void addToCart(String medicineId);
+    private void initData() {
+        getSkuList(shopId);
+        HomeModel.getCartList(token, shopId, new HomeQuickOrderActivity$1(this));
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_seller:
+                HomeModel.getStoreList(token, new HomeQuickOrderActivity$2(this));
+                break;
+            case R.id.tv_detail:
+                if (!isSelectStore) {
+                    ToastUtil.showTip(this, "请先选择门店");
+                } else {
+                    startActivityForResult(new Intent(this, HomeOrderGoodListSelectActivity.class), CODE);
+                }
+                break;
+            case R.id.tv_ensure:
+                if (!isSelectStore) {
+                    ToastUtil.showTip(this, "请先选择门店");
+                } else if (resultBean == null) {
+                    ToastUtil.showTip(this, "请先选择商品");
+                } else {
+                    addToCart(resultBean.getGoods_id());
+                }
+                break;
+            case R.id.iv_cart:
+                if (rlCart.getVisibility() == View.VISIBLE) {
+                    outAnimation();
+                } else if (cartAdapter.getCount() == 0) {
+                    ToastUtil.showTip(this, "购物车为空");
+                } else {
+                    inAnimation();
+                }
+                break;
+            case R.id.tv_clear_cart:
+                HomeModel.clearCart(token, shopId, new HomeQuickOrderActivity$3(this));
+                break;
+            case R.id.tv_create:
+                if (cartAdapter.getCount() == 0) {
+                    ToastUtil.showTip(this, "购物车为空");
+                } else {
+                    showDialog();
+                }
+                break;
+        }
+    }
 
-    private native void inAnimation();
+    /**
+     * 提交前给商家留言
+     */
+    private void showDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_edit_, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText("给商家留言");
+        EditText etDialogContent = (EditText) view.findViewById(R.id.dialog_content);
+        etDialogContent.setHint("选填");
+        dialog = new AlertDialog.Builder(this).setView(view).show();
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new HomeQuickOrderActivity$11(this));
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new HomeQuickOrderActivity$12(this, etDialogContent));
+    }
 
-    private native void outAnimation();
+    private void showDialog(List<HomeShopListBean.ResultBean> list) {
+        String[] array = new String[list.size()];
+        for (int j = 0; j < array.length; j++) {
+            array[j] = list.get(j).getName();
+        }
+        dialog = new AlertDialog.Builder(this).setTitle("选择门店").setItems(array, new HomeQuickOrderActivity$8(this, array, list)).show();
+    }
 
-    private native void submitOrder(String message);
+    private void getSkuList(String shopId) {
+        HomeModel.getMobileSku(token, shopId, new HomeQuickOrderActivity$10(this));
+    }
+
+    private void addToCart(String medicineId) {
+        String number = etNumber.getText().toString().trim();
+        if (number.isEmpty()) {
+            ToastUtil.showTip(this, "请输入数量");
+            return;
+        }
+        HomeModel.addCart(token, shopId, medicineId, number, new HomeQuickOrderActivity$9(this));
+    }
+
+    /**
+     * 商品大全选中的商品(GOOD_IFNO，结果码 2)，按标题在门店商品里选中它
+     */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == CODE && resultCode == 2) {
+            HomeGetSkuListBean.ResultBean good = new Gson().fromJson(data.getStringExtra(HomeOrderGoodListSelectActivity.GOOD_IFNO),
+                    HomeGetSkuListBean.ResultBean.class);
+            for (int j = 0; j < infoList.size(); j++) {
+                if (infoList.get(j).getSkuTitle().equals(good.getSkuTitle())) {
+                    listGoodView.performItemClick(null, j, j);
+                }
+            }
+        }
+    }
+
+    private void inAnimation() {
+        rlCart.setVisibility(View.VISIBLE);
+        rlCart.setTranslationY(height);
+        rlCart.animate().translationY(0);
+    }
+
+    private void outAnimation() {
+        rlCart.animate().translationY(height).withEndAction(() -> rlCart.setVisibility(View.GONE));
+    }
+
+    void submitOrder(String message) {
+        HomeModel.submitOrder(token, shopId, message, new HomeQuickOrderActivity$4(this));
+    }
 }

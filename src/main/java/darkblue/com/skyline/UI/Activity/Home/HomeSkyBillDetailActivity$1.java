@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillThreeAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillDetailBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for HomeModel trade data; it holds the activity in this$0, so the activity stays
@@ -28,5 +30,13 @@ class HomeSkyBillDetailActivity$1 implements HomeModel.getTradeDataCallBack {
     }
 
     @Override
-    public native void getTradeData(HomeBillDetailBean details);
+    public void getTradeData(HomeBillDetailBean details) {
+        if (!details.isSuccess()) {
+            ToastUtil.showTip(this$0, details.getErrMsg());
+            return;
+        }
+        HomeSkyBillDetailActivity.access$002(this$0, new HomeSkyBillThreeAdapter(this$0, HomeSkyBillDetailActivity.access$100(this$0)));
+        HomeSkyBillDetailActivity.access$000(this$0).setBean(details);
+        HomeSkyBillDetailActivity.access$200(this$0).setAdapter(HomeSkyBillDetailActivity.access$000(this$0));
+    }
 }

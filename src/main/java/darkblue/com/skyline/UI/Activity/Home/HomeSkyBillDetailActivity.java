@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillThreeAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Activity whose lifecycle, data loading and click handling are all native methods; the Java side
@@ -29,6 +32,8 @@ public class HomeSkyBillDetailActivity extends AppCompatActivity implements View
     private ListView listView;
     private String token;
     public static final String DETAIL_TYPE="detail_type";
+    /** 要看的月份, 如 "2017-06" */
+    public static final String MONTH = "MONTH";
 
     static {
         // Runs once when the class loads, before any native method of this class can be called.
@@ -59,14 +64,37 @@ public class HomeSkyBillDetailActivity extends AppCompatActivity implements View
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_sky_bill_detail);
+        detailType = getIntent().getIntExtra(DETAIL_TYPE, 0);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+        initData();
+    }
 
-    private native void initData();
+    private void initData() {
+        String month = getIntent().getStringExtra(MONTH);
+        tvTitle.setText(month + " 账单详情");
+        HomeModel.getTradeData(token, month, new HomeSkyBillDetailActivity$1(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        listView = (ListView) findViewById(R.id.listview);
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

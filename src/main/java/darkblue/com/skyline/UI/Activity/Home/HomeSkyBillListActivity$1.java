@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Bill list callback that keeps the type it was created with; val$type is final, so later changes
@@ -30,5 +31,17 @@ class HomeSkyBillListActivity$1 implements HomeModel.getBillListCallBack {
     }
 
     @Override
-    public native void getBillList(HomeBillListBean data);
+    public void getBillList(HomeBillListBean data) {
+        if (!data.isSuccess()) {
+            ToastUtil.showTip(this$0, data.getErrMsg());
+            return;
+        }
+        HomeSkyBillListActivity.access$000(this$0).setResultBeanList(data.getResult());
+        HomeSkyBillListActivity.access$000(this$0).notifyDataSetChanged();
+        HomeSkyBillListActivity.access$100(this$0).scrollToPosition(0);
+        //重新选的月份没有账单时提示
+        if (val$type == 2 && data.getResult().isEmpty()) {
+            ToastUtil.showTip(this$0, "该月暂无账单");
+        }
+    }
 }

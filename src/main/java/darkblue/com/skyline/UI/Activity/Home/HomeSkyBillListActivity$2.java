@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
@@ -27,5 +28,9 @@ class HomeSkyBillListActivity$2 implements HomeSkyBillListRecyclerAdapter.monthD
     }
 
     @Override
-    public native void monthDetail(String month);
+    public void monthDetail(String month) {
+        this$0.startActivity(new Intent(this$0, HomeSkyBillDetailActivity.class)
+                .putExtra(HomeSkyBillDetailActivity.DETAIL_TYPE, HomeSkyBillListActivity.access$300(this$0) ? 2 : 1)
+                .putExtra(HomeSkyBillDetailActivity.MONTH, month));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Bill list callback owned by the $3 loading listener; it reaches the activity through this$1
@@ -28,5 +29,13 @@ class HomeSkyBillListActivity$3$1 implements HomeModel.getBillListCallBack {
     }
 
     @Override
-    public native void getBillList(HomeBillListBean data);
+    public void getBillList(HomeBillListBean data) {
+        HomeSkyBillListActivity.access$100(this$1.this$0).refreshComplete();
+        if (!data.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, data.getErrMsg());
+            return;
+        }
+        HomeSkyBillListActivity.access$000(this$1.this$0).setResultBeanList(data.getResult());
+        HomeSkyBillListActivity.access$000(this$1.this$0).notifyDataSetChanged();
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Second bill list callback of the $3 listener, separate from $3$1; it too reaches the activity
@@ -28,5 +29,15 @@ class HomeSkyBillListActivity$3$2 implements HomeModel.getBillListCallBack {
     }
 
     @Override
-    public native void getBillList(HomeBillListBean data);
+    public void getBillList(HomeBillListBean data) {
+        HomeSkyBillListActivity.access$100(this$1.this$0).loadMoreComplete();
+        if (!data.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, data.getErrMsg());
+        } else if (data.getResult().isEmpty()) {
+            ToastUtil.showTip(this$1.this$0, "没有更多了");
+        } else {
+            HomeSkyBillListActivity.access$000(this$1.this$0).addResultList(data.getResult());
+            HomeSkyBillListActivity.access$000(this$1.this$0).notifyDataSetChanged();
+        }
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
+import darkblue.com.skyline.Model.HomeModel;
+
 /**
  * Refresh and load-more listener for the XRecyclerView; both handlers are native and act on the
  * activity held in this$0.
@@ -26,8 +28,17 @@ class HomeSkyBillListActivity$3 implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        HomeSkyBillListActivity.access$502(this$0, 1);
+        HomeModel.getBillList(HomeSkyBillListActivity.access$200(this$0), HomeSkyBillListActivity.access$400(this$0), "1",
+                HomeSkyBillListActivity.access$300(this$0), new HomeSkyBillListActivity$3$1(this));
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        HomeSkyBillListActivity.access$508(this$0);
+        HomeModel.getBillList(HomeSkyBillListActivity.access$200(this$0), HomeSkyBillListActivity.access$400(this$0),
+                String.valueOf(HomeSkyBillListActivity.access$500(this$0)), HomeSkyBillListActivity.access$300(this$0),
+                new HomeSkyBillListActivity$3$2(this));
+    }
 }

@@ -27,5 +27,10 @@ class HomeSkyBillListActivity$4 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        HomeSkyBillListActivity.access$402(this$0, (String) HomeSkyBillListActivity.access$700(this$0).get(position));
+        HomeSkyBillListActivity.access$900(this$0).setText(HomeSkyBillListActivity.access$400(this$0));
+        HomeSkyBillListActivity.access$1000(this$0).dismiss();
+        HomeSkyBillListActivity.access$800(this$0, HomeSkyBillListActivity.access$200(this$0), 2);
+    }
 }

@@ -27,8 +27,11 @@ class HomeSkyBillListActivity$5 implements WheelView.OnSelectListener {
     }
 
     @Override
-    public native void selecting(int id, String text);
+    public void selecting(int id, String text) {
+    }
 
     @Override
-    public native void endSelect(int id, String text);
+    public void endSelect(int id, String text) {
+        this$0.yearwheelViewSelect = text;
+    }
 }

@@ -25,5 +25,7 @@ class HomeSkyBillListActivity$7 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        HomeSkyBillListActivity.access$1100(this$0).dismiss();
+    }
 }

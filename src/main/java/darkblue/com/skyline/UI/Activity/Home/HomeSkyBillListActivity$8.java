@@ -25,5 +25,10 @@ class HomeSkyBillListActivity$8 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        HomeSkyBillListActivity.access$402(this$0, this$0.yearwheelViewSelect + "-" + this$0.monthwheelViewSelect);
+        HomeSkyBillListActivity.access$900(this$0).setText(HomeSkyBillListActivity.access$400(this$0));
+        HomeSkyBillListActivity.access$1100(this$0).dismiss();
+        HomeSkyBillListActivity.access$800(this$0, HomeSkyBillListActivity.access$200(this$0), 2);
+    }
 }

@@ -2,14 +2,20 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.graphics.Color;
 import android.graphics.Rect;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
@@ -18,9 +24,17 @@ import com.ali.fixHelper;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillListRecyclerAdapter;
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillMonthAdapter;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.WheelView;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Bill list screen built on an XRecyclerView with popup windows; every lifecycle and handler
@@ -131,23 +145,118 @@ public class HomeSkyBillListActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_sky_bill_list);
+        isSeller = getIntent().getBooleanExtra(IS_SELLER, false);
+        token = TokenUtils.getToken(this);
+        c = Calendar.getInstance();
+        year = c.get(Calendar.YEAR);
+        month = c.get(Calendar.MONTH) + 1;
+        nowMonth = String.format(Locale.CHINA, "%d-%02d", year, month);
+        monthSelect = nowMonth;
+        setPopWindowData(nowMonth);
+        initView();
+        addListener();
+        initData(token, 1);
+    }
 
-    private native void initData(String token, int isSeller);
+    //type 1 打开时加载本月, 2 重新选了月份
+    private void initData(String token, int isSeller) {
+        page = 1;
+        HomeModel.getBillList(token, monthSelect, "1", this.isSeller, new HomeSkyBillListActivity$1(this, isSeller));
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvMonth = (TextView) findViewById(R.id.tv_month);
+        ivDateSelect = (ImageView) findViewById(R.id.iv_date_select);
+        rlEmpty = (RelativeLayout) findViewById(R.id.rl_empty);
+        xRecyclerView = (XRecyclerView) findViewById(R.id.xrecyclerview);
+        tvTitle.setText("账单");
+        tvMonth.setText(monthSelect);
+        manager = new LinearLayoutManager(this);
+        xRecyclerView.setLayoutManager(manager);
+        xRecyclerView.addItemDecoration(new SpaceItemDecoration(20));
+        recyclerAdapter = new HomeSkyBillListRecyclerAdapter(this, isSeller);
+        recyclerAdapter.setResultBeanList(new ArrayList<HomeBillListBean.ResultBean>());
+        xRecyclerView.setAdapter(recyclerAdapter);
+        xRecyclerView.setEmptyView(rlEmpty);
+    }
 
-    private native void setPopWindowData(String strPopData);
+    //月份列表: 截至 strPopData 的 12 个月
+    private void setPopWindowData(String strPopData) {
+        monthStr = new ArrayList<String>();
+        Calendar calendar = Calendar.getInstance();
+        calendar.set(Integer.parseInt(strPopData.substring(0, 4)), Integer.parseInt(strPopData.substring(5)) - 1, 1);
+        for (int i = 0; i < 12; i++) {
+            monthStr.add(String.format(Locale.CHINA, "%d-%02d", calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1));
+            calendar.add(Calendar.MONTH, -1);
+        }
+    }
 
-    private native void showPopupWindow();
+    private void showPopupWindow() {
+        ListView listView = new ListView(this);
+        HomeSkyBillMonthAdapter monthAdapter = new HomeSkyBillMonthAdapter(this);
+        monthAdapter.setBean(monthStr);
+        listView.setAdapter(monthAdapter);
+        listView.setOnItemClickListener(new HomeSkyBillListActivity$4(this));
+        mPopWindow = new PopupWindow(listView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        mPopWindow.showAsDropDown(tvMonth);
+    }
 
     //时间选择
-    private native void showDateWindow();
+    private void showDateWindow() {
+        View view = LayoutInflater.from(this).inflate(R.layout.popup_home_sky_bill_date, null);
+        WheelView yearWheelView = (WheelView) view.findViewById(R.id.wv_year);
+        WheelView monthWheelView = (WheelView) view.findViewById(R.id.wv_month);
+        List<String> years = new ArrayList<String>();
+        List<String> months = new ArrayList<String>();
+        for (int i = year - 4; i <= year; i++) {
+            years.add(String.valueOf(i));
+        }
+        for (int i = 1; i <= 12; i++) {
+            months.add(String.format(Locale.CHINA, "%02d", i));
+        }
+        yearWheelView.setData(years);
+        yearWheelView.setDefault(years.size() - 1);
+        monthWheelView.setData(months);
+        monthWheelView.setDefault(month - 1);
+        yearwheelViewSelect = String.valueOf(year);
+        monthwheelViewSelect = months.get(month - 1);
+        yearWheelView.setOnSelectListener(new HomeSkyBillListActivity$5(this));
+        monthWheelView.setOnSelectListener(new HomeSkyBillListActivity$6(this));
+        view.findViewById(R.id.tv_date_cancel).setOnClickListener(new HomeSkyBillListActivity$7(this));
+        view.findViewById(R.id.tv_date_ensure).setOnClickListener(new HomeSkyBillListActivity$8(this));
+        mDatePopWindow = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mDatePopWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        mDatePopWindow.showAtLocation(getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
+    }
 
-    private native void addListener();;
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvMonth.setOnClickListener(this);
+        ivDateSelect.setOnClickListener(this);
+        recyclerAdapter.setMonthDetailCallBack(new HomeSkyBillListActivity$2(this));
+        xRecyclerView.setLoadingListener(new HomeSkyBillListActivity$3(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_month:
+                showPopupWindow();
+                break;
+            case R.id.iv_date_select:
+                showDateWindow();
+                break;
+        }
+    }
 
 
     /**
@@ -172,7 +281,9 @@ public class HomeSkyBillListActivity extends AppCompatActivity implements View.O
         }
 
         @Override
-        public native void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state);
+        public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+            outRect.bottom = mSpace;
+        }
     }
 
     /**

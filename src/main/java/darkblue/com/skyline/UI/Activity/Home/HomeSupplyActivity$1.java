@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeSupplyAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeSupplyDataBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback that receives the supplier list from HomeModel. It holds the activity so the result can
@@ -29,6 +31,14 @@ class HomeSupplyActivity$1 implements HomeModel.getHomeSupplyDataCallBack{
         this.this$0 = activity;
     }
 
-    native public void getHomeSupplyData(HomeSupplyDataBean homeSupplyDataBean);
+    public void getHomeSupplyData(HomeSupplyDataBean homeSupplyDataBean) {
+        if (!homeSupplyDataBean.isSuccess()) {
+            ToastUtil.showTip(this$0, homeSupplyDataBean.getErrMsg());
+            return;
+        }
+        HomeSupplyActivity.access$002(this$0, new HomeSupplyAdapter(this$0));
+        HomeSupplyActivity.access$000(this$0).setList(homeSupplyDataBean.getResult());
+        HomeSupplyActivity.access$100(this$0).setAdapter(HomeSupplyActivity.access$000(this$0));
+    }
     final HomeSupplyActivity this$0;
 }

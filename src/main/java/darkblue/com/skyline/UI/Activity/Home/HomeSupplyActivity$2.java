@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeSupplyDataBean;
 
 /**
  * Item-click listener for the supplier list. Position and id refer to the row inside the bound
@@ -28,6 +31,11 @@ class HomeSupplyActivity$2 implements AdapterView.OnItemClickListener {
         this.this$0 = activity;
     }
 
-    native public void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        HomeSupplyDataBean.ResultBean bean = HomeSupplyActivity.access$000(this$0).getItem(position);
+        this$0.startActivity(new Intent(this$0, HomeSupplyDetailsActivity.class)
+                .putExtra(HomeSupplyDetailsActivity.SHOP_ID, bean.getId())
+                .putExtra(HomeSupplyDetailsActivity.SHOP_NAME, bean.getName()));
+    }
     final HomeSupplyActivity this$0;
 }

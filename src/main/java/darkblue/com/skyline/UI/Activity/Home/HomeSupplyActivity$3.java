@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -25,6 +26,10 @@ class HomeSupplyActivity$3 implements View.OnClickListener {
         this.this$0 = activity;
     }
 
-    native public void onClick(View v);
+    public void onClick(View v) {
+        HomeSupplyActivity.access$300(this$0).dismiss();
+        this$0.startActivity(new Intent(this$0, HomeWebViewActivity.class)
+                .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.SUPPLY_BIND));
+    }
     final HomeSupplyActivity this$0;
 }

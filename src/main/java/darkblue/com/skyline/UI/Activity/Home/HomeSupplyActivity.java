@@ -2,10 +2,14 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -14,6 +18,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSupplyAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Supplier list screen. Most of its behaviour is declared native, so only field wiring and the
@@ -72,22 +79,63 @@ public class HomeSupplyActivity extends AppCompatActivity implements View.OnClic
         return x0.mPopWindow;
     }
 
-    private native void initView();
-    private native void addListener();
-    private native void initData();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivAdd = (ImageView) findViewById(R.id.iv_add);
+        listView = (ListView) findViewById(R.id.listview);
+        tvTitle.setText("供货商");
+    }
+
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        ivAdd.setOnClickListener(this);
+        listView.setOnItemClickListener(new HomeSupplyActivity$2(this));
+    }
+
+    private void initData() {
+        HomeModel.getHomeSupplyData(token, new HomeSupplyActivity$1(this));
+    }
 
     private String token;
 
     private PopupWindow mPopWindow;
 
-    private native void showPopupWindow();
+    //绑定供货商、邀请有奖
+    private void showPopupWindow() {
+        View contentView = LayoutInflater.from(this).inflate(R.layout.popup_home_supply_add, null);
+        contentView.findViewById(R.id.tv_supply_bind).setOnClickListener(new HomeSupplyActivity$3(this));
+        contentView.findViewById(R.id.tv_supply_invite).setOnClickListener(new HomeSupplyActivity$4(this));
+        mPopWindow = new PopupWindow(contentView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true);
+        mPopWindow.setBackgroundDrawable(new ColorDrawable(Color.WHITE));
+        mPopWindow.showAsDropDown(ivAdd);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.iv_add:
+                showPopupWindow();
+                break;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_supply);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
+    //回到本页时刷新列表
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
 }

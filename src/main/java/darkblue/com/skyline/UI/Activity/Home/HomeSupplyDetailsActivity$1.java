@@ -5,9 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeSupplyDetailDataBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the supplier detail response from HomeModel and writes it into the activity through the
@@ -30,7 +33,27 @@ class HomeSupplyDetailsActivity$1 implements HomeModel.getHomeSupplyDetailDataCa
      * May arrive after the activity has been destroyed, because the activity reference is held
      * strongly.
      */
-    native public void getHomeSupplyDetailData(HomeSupplyDetailDataBean homeSupplyDetailDataBean);
+    public void getHomeSupplyDetailData(HomeSupplyDetailDataBean homeSupplyDetailDataBean) {
+        if (!homeSupplyDetailDataBean.isSuccess()) {
+            ToastUtil.showTip(this$0, homeSupplyDetailDataBean.getErrMsg());
+            return;
+        }
+        HomeSupplyDetailDataBean.ResultBean bean = homeSupplyDetailDataBean.getResult();
+        HomeSupplyDetailsActivity.access$000(this$0).setText(bean.getName());
+        HomeSupplyDetailsActivity.access$100(this$0).setText("地址：" + bean.getAddress());
+        HomeSupplyDetailsActivity.access$200(this$0).setText("注册时间：" + bean.getRegisterTime());
+        HomeSupplyDetailsActivity.access$300(this$0).setText("所在地区：" + bean.getArea());
+        HomeSupplyDetailsActivity.access$400(this$0).setText(bean.getSellerName());
+        HomeSupplyDetailsActivity.access$500(this$0).setText(bean.getPhone());
+        HomeSupplyDetailsActivity.access$702(this$0, bean.getMobile());
+        HomeSupplyDetailsActivity.access$802(this$0, bean.getPhone());
+        HomeSupplyDetailsActivity.access$902(this$0, bean.getIcon());
+        //有店铺logo时显示
+        if (!bean.getIcon().isEmpty()) {
+            Glide.with(this$0).load(HomeSupplyDetailsActivity.access$602(this$0, HttpConstant.MAIN_LOAD_IMG + bean.getIcon()))
+                    .into(HomeSupplyDetailsActivity.access$1100(this$0));
+        }
+    }
 
     final HomeSupplyDetailsActivity this$0;
 }

@@ -2,6 +2,8 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -32,6 +34,9 @@ class HomeSupplyDetailsActivity$2 implements View.OnClickListener {
         this.val$dialog = alertDialog;
     }
 
-    native public void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + HomeSupplyDetailsActivity.access$800(this$0))));
+    }
     final HomeSupplyDetailsActivity this$0;
 }

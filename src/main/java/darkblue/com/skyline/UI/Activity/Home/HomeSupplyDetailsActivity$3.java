@@ -31,6 +31,8 @@ class HomeSupplyDetailsActivity$3 implements View.OnClickListener {
         this.val$dialog = alertDialog;
     }
 
-    native public void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
     final HomeSupplyDetailsActivity this$0;
 }

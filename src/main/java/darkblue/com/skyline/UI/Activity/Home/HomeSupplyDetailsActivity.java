@@ -3,9 +3,12 @@ package darkblue.com.skyline.UI.Activity.Home;
 import a.does.not.Exists0;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -14,6 +17,10 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.User.ChatActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /*供货商详情界面
@@ -153,19 +160,80 @@ public class HomeSupplyDetailsActivity extends AppCompatActivity
         return x1;
     }
 
-    private native void initView();
-    private native void addListener();
-    private native void initData();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivShopImg = (CircleImageView) findViewById(R.id.iv_shop_img);
+        tvShopName = (TextView) findViewById(R.id.tv_shop_name);
+        tvSellerName = (TextView) findViewById(R.id.tv_seller_name);
+        tvArea = (TextView) findViewById(R.id.tv_area);
+        tvAddress = (TextView) findViewById(R.id.tv_address);
+        tvRegisterTime = (TextView) findViewById(R.id.tv_register_time);
+        rlContact = (RelativeLayout) findViewById(R.id.rl_contact);
+        tvPhone = (TextView) findViewById(R.id.tv_phone);
+        rlChat = (RelativeLayout) findViewById(R.id.rl_chat);
+        btnSupplyOrder = (Button) findViewById(R.id.btn_supply_order);
+        //卖家查看自己买家的店铺时不能下单
+        btnSupplyOrder.setVisibility(isSellerMyBuyerShop ? View.GONE : View.VISIBLE);
+    }
+
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlContact.setOnClickListener(this);
+        rlChat.setOnClickListener(this);
+        btnSupplyOrder.setOnClickListener(this);
+    }
+
+    private void initData() {
+        tvTitle.setText(getIntent().getStringExtra(SHOP_NAME));
+        HomeModel.getHomeSupplyDetailData(token, shopId, new HomeSupplyDetailsActivity$1(this));
+    }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_contact:
+                showDialog(this, userPhone, "拨打电话");
+                break;
+            case R.id.rl_chat:
+                startActivity(new Intent(this, ChatActivity.class).putExtra(ChatActivity.USER_NAME, userMobile)
+                        .putExtra(ChatActivity.USER_ICON, userIcon));
+                break;
+            case R.id.btn_supply_order:
+                startActivity(new Intent(this, HomeQuickOrderActivity.class).putExtra(HomeQuickOrderActivity.SHOP_ID, shopId)
+                        .putExtra(SHOP_NAME, getIntent().getStringExtra(SHOP_NAME)));
+                break;
+        }
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_supply_details);
+        shopId = getIntent().getStringExtra(SHOP_ID);
+        isSellerMyBuyerShop = getIntent().getBooleanExtra(SELLER_HOME_MY_BUYER_SHOP_DETAIL, false);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+        initData();
+    }
     /**
      * content and type are final, so the anonymous click listeners built for the dialog can
      * capture them.
      */
-    public native void showDialog(final Context mContext, final String content,final String type);
+    public void showDialog(final Context mContext, final String content,final String type) {
+        View view = LayoutInflater.from(mContext).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText(type);
+        ((TextView) view.findViewById(R.id.dialog_content)).setText(content);
+        AlertDialog dialog = new AlertDialog.Builder(mContext).setView(view).show();
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new HomeSupplyDetailsActivity$2(this, dialog));
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new HomeSupplyDetailsActivity$3(this, dialog));
+    }
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+    }
 }

@@ -5,12 +5,19 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**认证手机界面
  * */
@@ -28,6 +35,7 @@ public class HomeVerifyPhoneNumberActivity extends AppCompatActivity implements 
      */
     public static final String MOBILE = "MOBILE";
     public static final String BANK_CARD = "BANK_CARD";
+    public static final String ID_CARD = "ID_CARD";
     private String token;
     private String name;
     private String idCard;
@@ -43,16 +51,63 @@ public class HomeVerifyPhoneNumberActivity extends AppCompatActivity implements 
         }
     }
 
-    private native void initView();
-    private native void addListener();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvNext = (TextView) findViewById(R.id.tv_next);
+        tvHelp = (TextView) findViewById(R.id.tv_help);
+        etCode = (EditText) findViewById(R.id.et_code);
+        tvTitle.setText("验证手机号");
+    }
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvNext.setOnClickListener(this);
+        tvHelp.setOnClickListener(this);
+    }
     /**
      * Native step that completes the binding with the entered code and stored details.
      */
-    private native void bindFinish();
+    private void bindFinish() {
+        String code = etCode.getText().toString().trim();
+        if (TextUtils.isEmpty(code)) {
+            ToastUtil.showTip(this, "请输入验证码");
+            return;
+        }
+        HomeModel.bindBankCard(token, name, idCard, bankCard, mobile, code, msg -> {
+            ToastUtil.showTip(this, msg.isSuccess() ? "绑定成功" : msg.getErrMsg());
+            if (msg.isSuccess()) {
+                finish();
+            }
+        });
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_next:
+                bindFinish();
+                break;
+            case R.id.tv_help: //(重新)发送验证码到银行预留手机号
+                UserModel.getVerCode(mobile, "bind", verCode -> ToastUtil.showTip(this,
+                        verCode.isSuccess() ? "验证码已发送至 " + mobile : verCode.getErrMsg()));
+                break;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState) ;
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_verify_phone_number);
+        token = TokenUtils.getToken(this);
+        name = getIntent().getStringExtra(HomeAddBankCardActivity.USER_REAL_NAME);
+        idCard = getIntent().getStringExtra(ID_CARD);
+        bankCard = getIntent().getStringExtra(BANK_CARD);
+        mobile = getIntent().getStringExtra(MOBILE);
+        initView();
+        addListener();
+        onClick(tvHelp);
+    }
 }

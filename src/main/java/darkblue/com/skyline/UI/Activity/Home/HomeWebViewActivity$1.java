@@ -30,12 +30,19 @@ class HomeWebViewActivity$1 extends WebViewClient {
      * Returning true keeps the WebView from loading the URL itself. Returning false lets it load
      * normally.
      */
-    native public boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        //链接在本页内打开
+        view.loadUrl(url);
+        return true;
+    }
 
     /**
      * The page load stays blocked until handler.proceed or handler.cancel is called.
      */
-    native public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error);
+    public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+        //证书有问题的页面不加载
+        handler.cancel();
+    }
 
     final HomeWebViewActivity this$0;
 }

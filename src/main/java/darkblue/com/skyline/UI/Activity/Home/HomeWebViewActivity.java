@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Home;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,6 +15,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * WebView screen. WEB_URL_LOAD_TYPE carries one of the constants below to choose which page is
@@ -97,15 +102,80 @@ public class HomeWebViewActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                if (webView.canGoBack()) {
+                    webView.goBack();
+                } else {
+                    finish();
+                }
+                break;
+            case R.id.iv_share:
+                startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
+                        .putExtra(Intent.EXTRA_TEXT, webUrl), "分享"));
+                break;
+        }
+    }
 
     /**
      * Receives the URL explicitly rather than reading the webUrl field.
      */
-    private native void initView(String url) ;
-    private native void addListener();
+    private void initView(String url) {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivShare = (ImageView) findViewById(R.id.iv_share);
+        bar = (ProgressBar) findViewById(R.id.progress_bar);
+        webView = (WebView) findViewById(R.id.webview);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new HomeWebViewActivity$1(this));
+        webView.setWebChromeClient(new WebChromeClientInfo());
+        webView.loadUrl(url);
+    }
+
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        ivShare.setOnClickListener(this);
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_web_view);
+        webUrlLoadType = getIntent().getStringExtra(WEB_URL_LOAD_TYPE);
+        token = TokenUtils.getToken(this);
+        //绑定类页面走各自的接口, 其余页面按类型取文章页
+        webUrl = HttpConstant.MAIN_ADDRESS + "Article/index/type/" + webUrlLoadType + "/token/" + token;
+        String title = "";
+        switch (webUrlLoadType) {
+            case REGISTER_XIE_YI: title = "注册协议"; break;
+            case FU_WU_XIE_YI: title = "服务协议"; break;
+            case FU_WU_XIE_YI_USER: title = "买家服务协议"; break;
+            case FU_WU_XIE_YI_SELLER: title = "卖家服务协议"; break;
+            case WANG_ZHAN_GUI_ZE: title = "网站规则"; break;
+            case VER_XIE_YI: title = "版本协议"; break;
+            case ABOUT_US: title = "关于我们"; break;
+            case MIAN_ZE_SHENG_MING: title = "免责声明"; break;
+            case INPUT_INTIVI: title = "邀请有奖"; break;
+            case SUPPLY_BIND: title = "绑定供货商"; break;
+            case NIU_JI_HUI_KEFU: title = "客服"; break;
+            case NIU_JI_HUI_HELP: title = "帮助"; break;
+            case HOME_SYS: title = "系统公告"; break;
+            case BANK_CARD_BIND:
+                title = "绑定银行卡";
+                webUrl = HttpConstant.SELLER_MY_BANK_BIND + token;
+                break;
+            case SELLER_BIND:
+                title = "绑定用户";
+                webUrl = HttpConstant.SELLER_BIND + token;
+                break;
+        }
+        initView(webUrl);
+        tvTitle.setText(title);
+        //邀请页可以分享出去
+        ivShare.setVisibility(INPUT_INTIVI.equals(webUrlLoadType) ? View.VISIBLE : View.GONE);
+        addListener();
+    }
     /**
      * Non-static inner class, so each instance holds the activity and can use the bar accessor.
      */
@@ -118,6 +188,10 @@ public class HomeWebViewActivity extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public native void onProgressChanged(WebView view, int newProgress);
+        public void onProgressChanged(WebView view, int newProgress) {
+            access$000(HomeWebViewActivity.this).setProgress(newProgress);
+            access$000(HomeWebViewActivity.this).setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
+            super.onProgressChanged(view, newProgress);
+        }
     }
 }

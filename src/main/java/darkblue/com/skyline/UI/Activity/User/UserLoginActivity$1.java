@@ -9,6 +9,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.UserLoginSuccessBean;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Login-result callback; it keeps the dialog and both credentials so they stay in reach after the
@@ -40,5 +41,13 @@ class UserLoginActivity$1 implements UserModel.getUserLoginResult {
     }
 
     @Override
-    public native void getUserLoginResult(UserLoginSuccessBean result);
+    public void getUserLoginResult(UserLoginSuccessBean result) {
+        val$dialog.dismiss();
+        if (result.isSuccess()) {
+            UserLoginActivity.access$100(this$0, result, true);
+            UserLoginActivity.access$000(this$0, val$userName, val$passWord);
+        } else {
+            ToastUtil.showTip(this$0, result.getErrMsg());
+        }
+    }
 }

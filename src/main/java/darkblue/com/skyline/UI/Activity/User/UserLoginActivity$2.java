@@ -2,12 +2,15 @@ package darkblue.com.skyline.UI.Activity.User;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.UserPwdBean;
+import darkblue.com.skyline.MainActivity;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.SPUtil;
 
 /**
  * Callback that receives the password lookup result for this login screen.
@@ -29,5 +32,12 @@ class UserLoginActivity$2 implements UserModel.getUserPWDCallBack {
     }
 
     @Override
-    public native void getUserPWD(UserPwdBean result);
+    public void getUserPWD(UserPwdBean result) {
+        if (result.isSuccess()) {
+            //是否设置支付密码 0：未设置，1：已设置
+            SPUtil.put(this$0, "isSettingPayPwd", result.getResult());
+        }
+        this$0.startActivity(new Intent(this$0, MainActivity.class));
+        this$0.finish();
+    }
 }

@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.User;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.util.Log;
 
 import cn.jpush.android.api.TagAliasCallback;
 
@@ -31,5 +32,7 @@ class UserLoginActivity$3 implements TagAliasCallback {
     }
 
     @Override
-    public native void gotResult(int code, String alias, Set<String> tags);
+    public void gotResult(int code, String alias, Set<String> tags) {
+        Log.d("UserLoginActivity", "推送别名 " + alias + (code == 0 ? " 设置成功" : " 设置失败:" + code));
+    }
 }

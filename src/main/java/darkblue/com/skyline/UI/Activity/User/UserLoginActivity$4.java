@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.User;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.util.Log;
 
 import com.ali.fixHelper;
 import com.hyphenate.EMCallBack;
@@ -30,11 +31,16 @@ class UserLoginActivity$4 implements EMCallBack {
     }
 
     @Override
-    public native void onSuccess();
+    public void onSuccess() {
+        Log.d("UserLoginActivity", "登录聊天服务器成功");
+    }
 
     @Override
-    public native void onError(int code, String message);
+    public void onError(int code, String message) {
+        Log.d("UserLoginActivity", "登录聊天服务器失败:" + code + " " + message);
+    }
 
     @Override
-    public native void onProgress(int progress, String status);
+    public void onProgress(int progress, String status) {
+    }
 }

@@ -2,12 +2,14 @@ package darkblue.com.skyline.UI.Activity.User;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Token check callback; it keeps the phone number and invitation code for the next step.
@@ -36,5 +38,17 @@ class UserRegisterActivity$1 implements UserModel.verifyUserTokenCallBack {
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg result);
+    public void verifyUserToken(NoResultMsg result) {
+        if (!result.isSuccess()) {
+            ToastUtil.showTip(this$0, result.getErrMsg());
+            return;
+        }
+        Intent intent = new Intent(this$0, UserRegisterSettingPasswordActivity.class);
+        intent.putExtra(UserRegisterSettingPasswordActivity.MOBILE, val$phoneNum);
+        intent.putExtra(UserRegisterSettingPasswordActivity.INVITCODE, val$invitCode);
+        intent.putExtra(UserRegisterSettingPasswordActivity.AREA_AREA, UserRegisterActivity.access$200(this$0).getCode());
+        intent.putExtra(UserRegisterSettingPasswordActivity.AREA_CITY, UserRegisterActivity.access$100(this$0).getCode());
+        intent.putExtra(UserRegisterSettingPasswordActivity.AREA_PRO, UserRegisterActivity.access$000(this$0).getCode());
+        this$0.startActivity(intent);
+    }
 }

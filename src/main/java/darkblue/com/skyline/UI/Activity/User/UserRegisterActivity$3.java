@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.AreaBean;
+
 /**
  * 条目点击事件监听
  */
@@ -35,5 +37,19 @@ class UserRegisterActivity$3 implements AdapterView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        AreaBean bean = (AreaBean) UserRegisterActivity.access$1100(this$0).get(position);
+        if (UserRegisterActivity.access$000(this$0) == null) {
+            UserRegisterActivity.access$002(this$0, bean);
+            UserRegisterActivity.access$600(this$0, bean.getCode());
+        } else if (UserRegisterActivity.access$100(this$0) == null) {
+            UserRegisterActivity.access$102(this$0, bean);
+            UserRegisterActivity.access$600(this$0, bean.getCode());
+        } else {
+            UserRegisterActivity.access$202(this$0, bean);
+            UserRegisterActivity.access$400(this$0).setText(UserRegisterActivity.access$000(this$0).getName() + " "
+                    + UserRegisterActivity.access$100(this$0).getName() + " " + bean.getName());
+            UserRegisterActivity.access$500(this$0).setVisibility(View.GONE);
+        }
+    }
 }

@@ -5,8 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Response listener for an HTTP request; onFinish follows both onSucceed and onFailed.
@@ -31,14 +35,26 @@ class UserRegisterActivity$4 implements OnResponseListener<String> {
      * The what argument identifies the request that this call belongs to.
      */
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        UserRegisterActivity.access$702(this$0, new Gson().fromJson(response.get(), RegisterGetVerCode.class));
+        if (UserRegisterActivity.access$700(this$0).isSuccess()) {
+            ToastUtil.showTip(this$0, "验证码已发送");
+            this$0.showTime();
+        } else {
+            ToastUtil.showTip(this$0, UserRegisterActivity.access$700(this$0).getErrMsg());
+        }
+    }
 
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+    }
 }

@@ -29,5 +29,7 @@ class UserRegisterActivity$5$1 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UserRegisterActivity.access$1000(this$1.this$0).setText(UserRegisterActivity.access$900(this$1.this$0) + "秒后重新获取");
+    }
 }

@@ -26,5 +26,8 @@ class UserRegisterActivity$5$2 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UserRegisterActivity.access$802(this$1.this$0, true);
+        UserRegisterActivity.access$1000(this$1.this$0).setText("重新获取验证码");
+    }
 }

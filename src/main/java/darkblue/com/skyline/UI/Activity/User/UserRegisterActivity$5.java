@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.User;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.os.SystemClock;
 
 import com.ali.fixHelper;
 
@@ -26,5 +27,13 @@ class UserRegisterActivity$5 implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        while (UserRegisterActivity.access$900(this$0) > 0) {
+            this$0.runOnUiThread(new UserRegisterActivity$5$1(this));
+            SystemClock.sleep(1000);
+            UserRegisterActivity.access$910(this$0);
+        }
+        UserRegisterActivity.access$902(this$0, 60);
+        this$0.runOnUiThread(new UserRegisterActivity$5$2(this));
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
+import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCityListBean;
 import darkblue.com.skyline.Model.HomeModel;
 
@@ -31,5 +33,17 @@ class UserRegisterActivity$6 implements HomeModel.getCityCallBack {
     }
 
     @Override
-    public native void getCityList(List<HomeCityListBean.ResultBean> list);
+    public void getCityList(List<HomeCityListBean.ResultBean> list) {
+        List<AreaBean> areaList = UserRegisterActivity.access$1100(this$0);
+        areaList.clear();
+        for (HomeCityListBean.ResultBean bean : list) {
+            areaList.add(new AreaBean(bean.getCode(), bean.getName()));
+        }
+        if (UserRegisterActivity.access$300(this$0) == null) {
+            UserRegisterActivity.access$302(this$0, new AreaSelectAdapter(this$0)).setList(areaList);
+            UserRegisterActivity.access$1200(this$0).setAdapter(UserRegisterActivity.access$300(this$0));
+        } else {
+            UserRegisterActivity.access$300(this$0).notifyDataSetChanged();
+        }
+    }
 }

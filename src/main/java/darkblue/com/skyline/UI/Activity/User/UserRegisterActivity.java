@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.User;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -18,9 +19,19 @@ import com.ali.fixHelper;
 import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
 import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 手机号码注册
@@ -191,40 +202,123 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_register);
+        initView();
+        addListener();
+        initHttpManager();
+    }
 
     /**
      * 操作控件实例对象初始化
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvAgreement = (TextView) findViewById(R.id.tv_agreement);
+        tvNext = (TextView) findViewById(R.id.tv_next);
+        etNumber = (EditText) findViewById(R.id.et_number);
+        etVerCode = (EditText) findViewById(R.id.et_ver_code);
+        tvGetVerCode = (TextView) findViewById(R.id.tv_get_ver_code);
+        etInviCode = (EditText) findViewById(R.id.et_invi_code);
+        tvArea = (TextView) findViewById(R.id.tv_area);
+        rlAreaSelect = (RelativeLayout) findViewById(R.id.rl_area_select);
+        listView = (ListView) findViewById(R.id.listview);
+        areaList = new ArrayList<>();
+    }
 
     /**
      * 控件监听接口
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(new UserRegisterActivity$2(this));
+        tvAgreement.setOnClickListener(this);
+        tvNext.setOnClickListener(this);
+        tvGetVerCode.setOnClickListener(this);
+        tvArea.setOnClickListener(this);
+        rlAreaSelect.setOnClickListener(this);
+        listView.setOnItemClickListener(new UserRegisterActivity$3(this));
+    }
 
-    private native void initHttpManager();
+    private void initHttpManager() {
+        httpManager = new HttpManager();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String phoneNum = etNumber.getText().toString().trim();
+        switch (v.getId()) {
+            case R.id.tv_agreement:
+                Intent intent = new Intent(this, HomeWebViewActivity.class);
+                intent.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.REGISTER_XIE_YI);
+                startActivity(intent);
+                break;
+            case R.id.tv_get_ver_code:
+                if (phoneNum.isEmpty()) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else if (result) {
+                    getVerCode(phoneNum);
+                }
+                break;
+            case R.id.tv_area:
+                dataPro = null;
+                dataCity = null;
+                dataArea = null;
+                rlAreaSelect.setVisibility(View.VISIBLE);
+                initAreaData("0");
+                break;
+            case R.id.rl_area_select:
+                rlAreaSelect.setVisibility(View.GONE);
+                break;
+            case R.id.tv_next:
+                if (phoneNum.isEmpty()) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else if (etVerCode.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showTip(this, "请输入验证码");
+                } else if (dataArea == null) {
+                    ToastUtil.showTip(this, "请选择地区");
+                } else {
+                    next(phoneNum, etInviCode.getText().toString().trim());
+                }
+                break;
+        }
+    }
 
     /**
      * Asks for a code for the number; the countdown is run from showTime.
      */
-    private native void getVerCode(String phoneNum);
+    private void getVerCode(String phoneNum) {
+        Map<String, String> map = new HashMap<>();
+        map.put(MapKey.USER_REGISTER_NUMBER, phoneNum);
+        map.put(MapKey.USER_SEND_SMS_TYPE, "register");
+        httpManager.postData(HttpConstant.USER_SEND_SMS, map, new UserRegisterActivity$4(this));
+    }
 
     /**
      * Goes on to the password step with the phone number and the invitation code.
      */
-    private native void next(String phoneNum, String invitCode);
+    private void next(String phoneNum, String invitCode) {
+        UserModel.checkVerify(phoneNum, etVerCode.getText().toString().trim(), new UserRegisterActivity$1(this, phoneNum, invitCode));
+    }
 
-    public native void showTime();
+    public void showTime() {
+        result = false;
+        new Thread(new UserRegisterActivity$5(this)).start();
+    }
 
     /**
      * 初始化地区信息
      */
-    private native void initAreaData(String code);
+    private void initAreaData(String code) {
+        HomeModel.getCity(code, new UserRegisterActivity$6(this));
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && rlAreaSelect.getVisibility() == View.VISIBLE) {
+            rlAreaSelect.setVisibility(View.GONE);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }

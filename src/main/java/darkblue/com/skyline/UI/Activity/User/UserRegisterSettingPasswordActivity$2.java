@@ -2,11 +2,16 @@ package darkblue.com.skyline.UI.Activity.User;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import java.util.Map;
 
@@ -39,17 +44,37 @@ class UserRegisterSettingPasswordActivity$2 implements OnResponseListener<String
     }
 
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+        UserRegisterSettingPasswordActivity.access$000(this$0).show();
+        UserRegisterSettingPasswordActivity.access$100(this$0).setEnabled(false);
+    }
 
     /**
      * The what argument tells the responses of different requests apart.
      */
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        NoResultMsg msg = new Gson().fromJson(response.get(), NoResultMsg.class);
+        if (!msg.isSuccess()) {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+            return;
+        }
+        ToastUtil.showTip(this$0, "注册成功，请登录");
+        Intent intent = new Intent(this$0, UserLoginActivity.class);
+        intent.putExtra(UserLoginActivity.USER_NAME, val$username);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        this$0.startActivity(intent);
+        this$0.finish();
+    }
 
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+        UserRegisterSettingPasswordActivity.access$000(this$0).dismiss();
+        UserRegisterSettingPasswordActivity.access$100(this$0).setEnabled(true);
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Token check callback nested inside UserResetPasswordActivity$1; its one method has a native
@@ -32,5 +33,13 @@ class UserResetPasswordActivity$1$1 implements UserModel.verifyUserTokenCallBack
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg noResultMsg);
+    public void verifyUserToken(NoResultMsg noResultMsg) {
+        this$1.val$dialog.dismiss();
+        if (noResultMsg.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, "密码重置成功，请重新登录");
+            this$1.this$0.finish();
+        } else {
+            ToastUtil.showTip(this$1.this$0, noResultMsg.getErrMsg());
+        }
+    }
 }

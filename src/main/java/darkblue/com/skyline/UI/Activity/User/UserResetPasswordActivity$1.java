@@ -9,6 +9,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Token check callback created with the mobile number, password and dialog it needs, captured as
@@ -39,5 +40,13 @@ class UserResetPasswordActivity$1 implements UserModel.verifyUserTokenCallBack {
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg noResultMsg);
+    public void verifyUserToken(NoResultMsg noResultMsg) {
+        if (noResultMsg.isSuccess()) {
+            //验证码正确，重置密码
+            UserModel.resetPassword(val$mobile, val$pwd, new UserResetPasswordActivity$1$1(this));
+        } else {
+            val$dialog.dismiss();
+            ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
+        }
+    }
 }

@@ -5,8 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Listener for a String HTTP response; all four lifecycle methods have native bodies.
@@ -27,18 +31,32 @@ class UserResetPasswordActivity$2 implements OnResponseListener<String> {
     }
 
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+        UserResetPasswordActivity.access$000(this$0).show();
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        UserResetPasswordActivity.access$102(this$0, new Gson().fromJson(response.get(), RegisterGetVerCode.class));
+        if (UserResetPasswordActivity.access$100(this$0).isSuccess()) {
+            ToastUtil.showTip(this$0, "验证码已发送");
+            this$0.showTime();
+        } else {
+            ToastUtil.showTip(this$0, UserResetPasswordActivity.access$100(this$0).getErrMsg());
+        }
+    }
 
     /**
      * Receives the url, tag, exception, response code and elapsed network milliseconds of a failed
      * request.
      */
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+        UserResetPasswordActivity.access$000(this$0).dismiss();
+    }
 }

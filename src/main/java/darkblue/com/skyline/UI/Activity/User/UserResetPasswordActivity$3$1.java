@@ -26,5 +26,12 @@ class UserResetPasswordActivity$3$1 implements java.lang.Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        UserResetPasswordActivity activity = this$1.this$0;
+        if (UserResetPasswordActivity.access$300(activity) > 0) {
+            UserResetPasswordActivity.access$400(activity).setText(UserResetPasswordActivity.access$310(activity) + "秒后重新获取");
+        } else {
+            UserResetPasswordActivity.access$202(activity, false);
+        }
+    }
 }

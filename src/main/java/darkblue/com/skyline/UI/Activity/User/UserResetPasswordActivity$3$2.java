@@ -26,5 +26,12 @@ class UserResetPasswordActivity$3$2 implements java.lang.Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        //倒计时结束，恢复按钮
+        UserResetPasswordActivity activity = this$1.this$0;
+        UserResetPasswordActivity.access$400(activity).setText("重新获取");
+        UserResetPasswordActivity.access$400(activity).setEnabled(true);
+        UserResetPasswordActivity.access$302(activity, 60);
+        UserResetPasswordActivity.access$202(activity, true);
+    }
 }

@@ -26,5 +26,16 @@ class UserResetPasswordActivity$3 implements java.lang.Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        //每秒刷新一次倒计时，计到 0 时停止
+        while (UserResetPasswordActivity.access$200(this$0)) {
+            this$0.runOnUiThread(new UserResetPasswordActivity$3$1(this));
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        this$0.runOnUiThread(new UserResetPasswordActivity$3$2(this));
+    }
 }

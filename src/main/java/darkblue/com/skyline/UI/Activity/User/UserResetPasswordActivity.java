@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -13,7 +14,16 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
 import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Password reset screen. Most behaviour lives in native bodies bound in the static block, so only
@@ -93,26 +103,83 @@ public class UserResetPasswordActivity extends AppCompatActivity implements View
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_user_reset_password);
+        initView();
+        initHttpManager();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String mobile = etNumber.getText().toString().trim();
+        switch (v.getId()) {
+            case R.id.tv_get_ver_code:
+                if (TextUtils.isEmpty(mobile)) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else {
+                    getVerCode(mobile);
+                }
+                break;
+            case R.id.tv_finish:
+                String verCode = etVerCode.getText().toString().trim();
+                String pwd = etSetPwd.getText().toString().trim();
+                if (TextUtils.isEmpty(mobile)) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else if (TextUtils.isEmpty(verCode)) {
+                    ToastUtil.showTip(this, "请输入验证码");
+                } else if (TextUtils.isEmpty(pwd)) {
+                    ToastUtil.showTip(this, "请输入新密码");
+                } else if (!pwd.equals(etEnPwd.getText().toString().trim())) {
+                    ToastUtil.showTip(this, "两次输入的密码不一致");
+                } else {
+                    next(mobile, pwd, verCode);
+                }
+                break;
+        }
+    }
 
     /**
      * * 初始化控件
      */
-    private native void initView();
+    private void initView() {
+        etNumber = (EditText) findViewById(R.id.et_number);
+        etVerCode = (EditText) findViewById(R.id.et_ver_code);
+        tvGetVerCode = (TextView) findViewById(R.id.tv_get_ver_code);
+        etSetPwd = (EditText) findViewById(R.id.et_set_pwd);
+        etEnPwd = (EditText) findViewById(R.id.et_en_pwd);
+        tvFinish = (TextView) findViewById(R.id.tv_finish);
+    }
 
-    private native void initHttpManager();
+    private void initHttpManager() {
+        httpManager = new HttpManager();
+    }
 
-    private native void addListener();
+    private void addListener() {
+        tvGetVerCode.setOnClickListener(this);
+        tvFinish.setOnClickListener(this);
+    }
 
-    private native void getVerCode(String mobile);
+    private void getVerCode(String mobile) {
+        dialog = MyDialog.createLoadingDialog(this, "正在获取验证码...");
+        Map<String, String> map = new HashMap<>();
+        map.put(MapKey.USER_REGISTER_NUMBER, mobile);
+        map.put(MapKey.USER_SEND_SMS_TYPE, "reset");
+        httpManager.postData(HttpConstant.USER_SEND_SMS, map, new UserResetPasswordActivity$2(this));
+    }
 
-    public native void showTime();
+    public void showTime() {
+        tvGetVerCode.setEnabled(false);
+        new Thread(new UserResetPasswordActivity$3(this)).start();
+    }
 
     /**
      * Takes the mobile number, the new password and the verification code.
      */
-    private native void next(String mobile, String pwd, String verCode);
+    private void next(String mobile, String pwd, String verCode) {
+        Dialog dialog = MyDialog.createLoadingDialog(this, "提交中...");
+        dialog.show();
+        UserModel.checkVerify(mobile, verCode, new UserResetPasswordActivity$1(this, mobile, pwd, dialog));
+    }
 }

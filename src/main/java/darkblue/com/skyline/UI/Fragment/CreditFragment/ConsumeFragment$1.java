@@ -6,6 +6,7 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.CreditCousumeBean;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditListBean;
 import darkblue.com.skyline.Model.CreditModel;
 
@@ -29,7 +30,16 @@ class ConsumeFragment$1 implements CreditModel.creditGetListCallBack {
     }
 
     @Override
-    public native void getCreditList(CreditListBean creditListBean) ;
+    public void getCreditList(CreditListBean creditListBean) {
+        if (!creditListBean.isSuccess()) {
+            return;
+        }
+        fragment.list.clear();
+        for (CreditListBean.ResultBean.ConsumeBean bean : creditListBean.getResult().getConsume()) {
+            fragment.list.add(new CreditCousumeBean(bean.getName(), bean.getNum()));
+        }
+        fragment.adapter.notifyDataSetChanged();
+    }
 
     /**
      * Final reference to the owning fragment, set once in the constructor.

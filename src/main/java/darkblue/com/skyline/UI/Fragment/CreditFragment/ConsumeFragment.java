@@ -12,9 +12,14 @@ import android.widget.GridView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditConsumeAdapter;
 import darkblue.com.skyline.Bean.CreditCousumeBean;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -38,29 +43,53 @@ public class ConsumeFragment extends Fragment {
     /**
      * Backing data for the adapter; the grid shows whatever this list holds.
      */
-    private List<CreditCousumeBean> list;
-    private CreditConsumeAdapter adapter;
+    List<CreditCousumeBean> list;
+    CreditConsumeAdapter adapter;
     /**
      * Session token kept per fragment and used by the native data loads.
      */
     private String token;
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_consume, container, false);
+        initView();
+        addListener();
+        return view;
+    }
 
-    private native void initView() ;
+    private void initView() {
+        gridView = (GridView) view.findViewById(R.id.grid_view);
+        list = new ArrayList<>();
+        adapter = new CreditConsumeAdapter(getActivity());
+        adapter.setList(list);
+        gridView.setAdapter(adapter);
+    }
 
-    private native void initData() ;
+    private void initData() {
+        token = TokenUtils.getToken(getActivity());
+        CreditModel.getCreditList(token, new ConsumeFragment$1(this));
+    }
 
     @Override
-    public native void onResume() ;
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * Called when a fragment's visibility changes inside its container; onResume is not called
      * then.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        //消费格子只作展示, 没有点击事件
+    }
 }

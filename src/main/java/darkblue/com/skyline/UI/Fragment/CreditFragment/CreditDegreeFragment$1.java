@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditListBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.UI.CustomView.MyCreditDegree;
 
 /**
  * Credit list callback bound to one CreditDegreeFragment instance.
@@ -27,7 +28,20 @@ class CreditDegreeFragment$1 implements CreditModel.creditGetListCallBack {
     }
 
     @Override
-    public native void getCreditList(CreditListBean creditListBean) ;
+    public void getCreditList(CreditListBean creditListBean) {
+        if (!creditListBean.isSuccess()) {
+            return;
+        }
+        CreditListBean.ResultBean result = creditListBean.getResult();
+        double quota = Double.parseDouble(result.getQuota());
+        MyCreditDegree degree = fragment.myCreditDegree;
+        //圆环: 可用额度占总额度的百分比
+        degree.setAllnum(100);
+        degree.setCurrentnum(quota > 0 ? (int) (Double.parseDouble(result.getAvailable()) * 100 / quota) : 0);
+        degree.setDataDegree(result.getAvailable());
+        degree.setDataTitle("可用额度 总额度" + result.getQuota() + " 已用" + result.getUsed());
+        degree.invalidate();
+    }
 
     /**
      * Final owner reference; this callback lives as long as the fragment it points to.

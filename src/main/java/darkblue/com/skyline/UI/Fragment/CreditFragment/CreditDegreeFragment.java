@@ -12,7 +12,10 @@ import android.widget.Button;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.MyCreditDegree;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Screen showing the credit degree through MyCreditDegree with one button; all its methods are
@@ -31,27 +34,48 @@ public class CreditDegreeFragment extends Fragment {
 
     private View view;
     private Button btn;
-    private MyCreditDegree myCreditDegree;
+    MyCreditDegree myCreditDegree;
     /**
      * Token for credit requests, held for the whole life of the fragment.
      */
     private String token;
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_credit_degree, container, false);
+        initView();
+        addListener();
+        return view;
+    }
 
     @Override
-    public native void onResume() ;
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * Runs on show and hide inside a container, where onResume is not called again.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
-    private native void initView() ;
+    private void initView() {
+        btn = (Button) view.findViewById(R.id.btn);
+        myCreditDegree = (MyCreditDegree) view.findViewById(R.id.my_credit_degree);
+    }
 
-    private native void initData() ;
+    private void initData() {
+        token = TokenUtils.getToken(getActivity());
+        CreditModel.getCreditList(token, new CreditDegreeFragment$1(this));
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        btn.setOnClickListener(new CreditDegreeFragment$2(this));
+    }
 }

@@ -9,6 +9,8 @@ import com.ali.fixHelper;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditListBean;
 import darkblue.com.skyline.Model.CreditModel;
 
+import java.util.Locale;
+
 /**
  * Credit list callback that fills a SketchFragment.
  */
@@ -27,7 +29,18 @@ class SketchFragment$1 implements CreditModel.creditGetListCallBack {
     }
 
     @Override
-    public native void getCreditList(CreditListBean creditListBean) ;
+    public void getCreditList(CreditListBean creditListBean) {
+        if (fragment.isDes || !creditListBean.isSuccess()) {
+            return;
+        }
+        fragment.tvUserDegree.setText(creditListBean.getResult().getQuota());
+        //应还: 各月待还之和
+        double due = 0;
+        for (CreditListBean.ResultBean.MonthsBean month : creditListBean.getResult().getMonths()) {
+            due += Double.parseDouble(month.getDue());
+        }
+        fragment.tvRepay.setText(String.format(Locale.CHINA, "%.2f", due));
+    }
 
     /**
      * Final owner reference, set once in the constructor.

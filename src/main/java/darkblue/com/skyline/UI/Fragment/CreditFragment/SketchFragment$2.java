@@ -2,10 +2,13 @@ package darkblue.com.skyline.UI.Fragment.CreditFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.UI.Activity.Credit.CreditRepaymentActivity;
 
 /**
  * Click listener for a SketchFragment, holding a final reference to it.
@@ -25,7 +28,10 @@ class SketchFragment$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v) ;
+    public void onClick(View v) {
+        //去还款
+        fragment.startActivity(new Intent(fragment.getActivity(), CreditRepaymentActivity.class));
+    }
 
     final SketchFragment fragment;
 

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
@@ -32,32 +36,58 @@ public class SketchFragment extends Fragment {
 
     private View view;
     private CircleImageView ivLogo;
-    private TextView tvUserDegree;//用户额度
-    private TextView tvRepay;//应还
+    TextView tvUserDegree;//用户额度
+    TextView tvRepay;//应还
     private Button button;
     private String token;
     /**
      * Flag read by the native methods; its meaning is not visible from this class.
      */
-    private boolean isDes;
+    boolean isDes;
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_sketch, container, false);
+        initView();
+        addListener();
+        return view;
+    }
 
-    private native void initView() ;
+    private void initView() {
+        tvUserDegree = (TextView) view.findViewById(R.id.tv_user_degree);
+        tvRepay = (TextView) view.findViewById(R.id.tv_repay);
+        button = (Button) view.findViewById(R.id.button);
+    }
 
     @Override
-    public native void onResume() ;
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
     /**
      * Native teardown that runs when the fragment is destroyed.
      */
     @Override
-    public native void onDestroy() ;
+    public void onDestroy() {
+        super.onDestroy();
+        //回调晚到时不再改界面
+        isDes = true;
+    }
 
-    private native void initData() ;
+    private void initData() {
+        token = TokenUtils.getToken(getActivity());
+        CreditModel.getCreditList(token, new SketchFragment$1(this));
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        button.setOnClickListener(new SketchFragment$2(this));
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundsDayConsumeAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives HomeMyAssetsBean results for ConsumeDayFragment. It holds a strong reference to that
@@ -32,5 +34,22 @@ class ConsumeDayFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
     }
 
     @Override
-    public native void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean);
+    public void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean) {
+        if (this$0.getActivity() == null) {
+            return;
+        }
+        if (!homeMyAssetsBean.isSuccess()) {
+            ToastUtil.showTip(this$0.getActivity(), homeMyAssetsBean.getErrMsg());
+            return;
+        }
+        HomeMyAssetsBean.ResultBean.DayBean consume = homeMyAssetsBean.getResult().getDay();
+        ConsumeDayFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
+        ConsumeDayFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
+        if (ConsumeDayFragment.access$000(this$0) == null) {
+            ConsumeDayFragment.access$100(this$0).setAdapter(
+                    ConsumeDayFragment.access$002(this$0, new HomeMyFundsDayConsumeAdapter(this$0.getActivity())));
+        }
+        ConsumeDayFragment.access$000(this$0).setList(consume.getLogs());
+        ConsumeDayFragment.access$000(this$0).notifyDataSetChanged();
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundsMonConsumeAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives HomeMyAssetsBean results for the monthly spending fragment. It keeps that fragment
@@ -32,5 +34,22 @@ class ConsumeMonthFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
     }
 
     @Override
-    public native void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean);
+    public void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean) {
+        if (this$0.getActivity() == null) {
+            return;
+        }
+        if (!homeMyAssetsBean.isSuccess()) {
+            ToastUtil.showTip(this$0.getActivity(), homeMyAssetsBean.getErrMsg());
+            return;
+        }
+        HomeMyAssetsBean.ResultBean.DayBean consume = homeMyAssetsBean.getResult().getMonth();
+        ConsumeMonthFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
+        ConsumeMonthFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
+        if (ConsumeMonthFragment.access$000(this$0) == null) {
+            ConsumeMonthFragment.access$100(this$0).setAdapter(
+                    ConsumeMonthFragment.access$002(this$0, new HomeMyFundsMonConsumeAdapter(this$0.getActivity())));
+        }
+        ConsumeMonthFragment.access$000(this$0).setList(consume.getLogs());
+        ConsumeMonthFragment.access$000(this$0).notifyDataSetChanged();
+    }
 }

@@ -13,6 +13,10 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundsMonConsumeAdapter;
 
 /**
@@ -76,9 +80,21 @@ public class ConsumeMonthFragment extends Fragment {
      * Native method. Its return value is the fragment's root view.
      */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_home_my_funds_consume, container, false);
+        initView();
+        initData();
+        return view;
+    }
 
-    private native void initData();
+    private void initData() {
+        token = TokenUtils.getToken(getActivity());
+        HomeModel.getHomeMyAssetsData(token, new ConsumeMonthFragment$1(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        listView = (ListView) view.findViewById(R.id.listview);
+        tvAccountPay = (TextView) view.findViewById(R.id.tv_account_pay);
+        tvCreditPay = (TextView) view.findViewById(R.id.tv_credit_pay);
+    }
 }

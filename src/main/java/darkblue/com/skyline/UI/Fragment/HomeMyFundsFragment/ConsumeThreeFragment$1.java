@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundsThreeConsumeAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives HomeMyAssetsBean results for the three-month spending fragment. It holds a strong
@@ -32,5 +34,22 @@ class ConsumeThreeFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
     }
 
     @Override
-    public native void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean);
+    public void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean) {
+        if (this$0.getActivity() == null) {
+            return;
+        }
+        if (!homeMyAssetsBean.isSuccess()) {
+            ToastUtil.showTip(this$0.getActivity(), homeMyAssetsBean.getErrMsg());
+            return;
+        }
+        HomeMyAssetsBean.ResultBean.DayBean consume = homeMyAssetsBean.getResult().getThreeDay();
+        ConsumeThreeFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
+        ConsumeThreeFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
+        if (ConsumeThreeFragment.access$000(this$0) == null) {
+            ConsumeThreeFragment.access$100(this$0).setAdapter(
+                    ConsumeThreeFragment.access$002(this$0, new HomeMyFundsThreeConsumeAdapter(this$0.getActivity())));
+        }
+        ConsumeThreeFragment.access$000(this$0).setList(consume.getLogs());
+        ConsumeThreeFragment.access$000(this$0).notifyDataSetChanged();
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundsAllConsumeAdapter;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeMyAssetsBean;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives HomeMyAssetsBean results for the total spending fragment. It keeps that fragment
@@ -32,5 +34,22 @@ class CousumeTotalFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
     }
 
     @Override
-    public native void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean);
+    public void getHomeMyAssetsData(HomeMyAssetsBean homeMyAssetsBean) {
+        if (this$0.getActivity() == null) {
+            return;
+        }
+        if (!homeMyAssetsBean.isSuccess()) {
+            ToastUtil.showTip(this$0.getActivity(), homeMyAssetsBean.getErrMsg());
+            return;
+        }
+        HomeMyAssetsBean.ResultBean.DayBean consume = homeMyAssetsBean.getResult().getTotal();
+        CousumeTotalFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
+        CousumeTotalFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
+        if (CousumeTotalFragment.access$000(this$0) == null) {
+            CousumeTotalFragment.access$100(this$0).setAdapter(
+                    CousumeTotalFragment.access$002(this$0, new HomeMyFundsAllConsumeAdapter(this$0.getActivity())));
+        }
+        CousumeTotalFragment.access$000(this$0).setList(consume.getLogs());
+        CousumeTotalFragment.access$000(this$0).notifyDataSetChanged();
+    }
 }

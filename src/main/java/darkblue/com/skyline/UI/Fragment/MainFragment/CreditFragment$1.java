@@ -2,10 +2,15 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Credit.CreditMyTicketActivity;
 
 /**
  * Click handler bound to one CreditFragment. The body of onClick is native.
@@ -27,5 +32,12 @@ class CreditFragment$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        if (view.getId() == R.id.btn_apply) {
+            //先取门店资料, 再提示申请
+            MyModel.getStoreInfo(CreditFragment.access$500(this$0), new CreditFragment$3(this$0));
+        } else {
+            this$0.startActivity(new Intent(this$0.getActivity(), CreditMyTicketActivity.class));
+        }
+    }
 }

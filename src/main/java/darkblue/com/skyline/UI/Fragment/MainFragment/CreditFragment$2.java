@@ -6,8 +6,11 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.CreditTicketBean;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditTicketListNewBean;
 import darkblue.com.skyline.Model.CreditModel;
+
+import java.util.List;
 
 /**
  * Handles CreditTicketListNewBean results. It reaches the fragment's ticket list, adapter and
@@ -32,5 +35,16 @@ class CreditFragment$2 implements CreditModel.creditGetTicketListCallBack {
     }
 
     @Override
-    public native void getCreditTicketList(CreditTicketListNewBean creditTicketListNewBean);
+    public void getCreditTicketList(CreditTicketListNewBean creditTicketListNewBean) {
+        if (!creditTicketListNewBean.isSuccess()) {
+            return;
+        }
+        List<CreditTicketBean> list = CreditFragment.access$000(this$0);
+        list.clear();
+        for (CreditTicketListNewBean.ResultBean bean : creditTicketListNewBean.getResult()) {
+            list.add(new CreditTicketBean(bean.getMonth(), bean.getContent(), bean.getMonthNo()));
+        }
+        CreditFragment.access$100(this$0).notifyDataSetChanged();
+        CreditFragment.access$200(this$0).requestLayout();
+    }
 }

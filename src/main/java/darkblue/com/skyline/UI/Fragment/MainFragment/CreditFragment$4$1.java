@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -32,5 +33,13 @@ class CreditFragment$4$1 implements MyModel.checkApplyCreditStatusCallBack {
     }
 
     @Override
-    public native void checkApplyCreditStatus(CreditApplyCreditCheckBean creditApplyCreditCheckBean);
+    public void checkApplyCreditStatus(CreditApplyCreditCheckBean creditApplyCreditCheckBean) {
+        if (creditApplyCreditCheckBean.isSuccess()) {
+            //所在城市已开通: 给出申请入口
+            CreditFragment.access$700(this$1.this$0).setText("您还未开通信用额度，立即申请吧");
+            CreditFragment.access$400(this$1.this$0).setVisibility(View.VISIBLE);
+        } else {
+            CreditFragment.access$700(this$1.this$0).setText(creditApplyCreditCheckBean.getErrMsg());
+        }
+    }
 }

@@ -32,5 +32,11 @@ class CreditFragment$4$2 implements MyModel.checkApplyCreditStatusCallBack {
     }
 
     @Override
-    public native void checkApplyCreditStatus(CreditApplyCreditCheckBean creditApplyCreditCheckBean);
+    public void checkApplyCreditStatus(CreditApplyCreditCheckBean creditApplyCreditCheckBean) {
+        if (creditApplyCreditCheckBean.isSuccess()) {
+            CreditFragment.access$600(this$1.this$0, "审核未通过", "您的信用额度申请未通过，删除申请资料后可重新申请，是否重新申请？", "-1", "");
+        } else {
+            CreditFragment.access$700(this$1.this$0).setText(creditApplyCreditCheckBean.getErrMsg());
+        }
+    }
 }

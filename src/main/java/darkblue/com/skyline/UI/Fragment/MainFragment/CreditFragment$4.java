@@ -3,6 +3,8 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
 
@@ -32,5 +34,24 @@ class CreditFragment$4 implements MyModel.checkApplyStatusCallBack {
     }
 
     @Override
-    public native void checkApplyStatus(CreditCheckApplyStatusBean creditCheckApplyStatusBean);
+    public void checkApplyStatus(CreditCheckApplyStatusBean creditCheckApplyStatusBean) {
+        TextView tvApplyTxt = CreditFragment.access$700(this$0);
+        if (!creditCheckApplyStatusBean.isSuccess()) {
+            tvApplyTxt.setText(creditCheckApplyStatusBean.getErrMsg());
+            return;
+        }
+        String status = creditCheckApplyStatusBean.getResult().getStatus();
+        //审核通过: 露出额度页
+        tvApplyTxt.setVisibility("1".equals(status) ? View.GONE : View.VISIBLE);
+        CreditFragment.access$400(this$0).setVisibility(View.GONE);
+        if ("0".equals(status)) {
+            tvApplyTxt.setText("您的信用额度申请正在审核中，请耐心等待");
+        } else if ("-1".equals(status)) {
+            tvApplyTxt.setText("您的信用额度申请未通过");
+            MyModel.checkApplyCreditStatus(CreditFragment.access$500(this$0), new CreditFragment$4$2(this));
+        } else if (!"1".equals(status)) {
+            tvApplyTxt.setText("您还未开通信用额度");
+            MyModel.checkApplyCreditStatus(CreditFragment.access$500(this$0), new CreditFragment$4$1(this));
+        }
+    }
 }

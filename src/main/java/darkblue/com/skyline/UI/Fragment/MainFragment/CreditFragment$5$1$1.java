@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the NoResultMsg for creditApply. It sits two levels inside CreditFragment$5.
@@ -31,5 +32,9 @@ class CreditFragment$5$1$1 implements CreditModel.noResultMsgCallBack {
     }
 
     @Override
-    public native void creditApply(NoResultMsg noResultMsg);
+    public void creditApply(NoResultMsg noResultMsg) {
+        CreditFragment fragment = this$2.this$1.this$0;
+        ToastUtil.showTip(fragment.getActivity(), noResultMsg.isSuccess() ? "申请已提交，请等待审核" : noResultMsg.getErrMsg());
+        CreditFragment.access$300(fragment);
+    }
 }

@@ -2,11 +2,15 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.UI.Activity.Credit.CreditRealNameAuthActivity;
 
 /**
  * Dialog button handler. It holds a status, a quotaId and the dialog it belongs to.
@@ -37,5 +41,13 @@ class CreditFragment$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        if ("-1".equals(val$status)) {
+            //未通过的申请先删除
+            MyModel.removeQuota(CreditFragment.access$500(this$0), new CreditFragment$5$1(this));
+        } else {
+            this$0.startActivity(new Intent(this$0.getActivity(), CreditRealNameAuthActivity.class));
+        }
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.HomeModel;
+
 /**
  * Captures status and shopId at construction; later changes elsewhere do not reach this listener.
  */
@@ -33,5 +35,9 @@ class HomeApplySellerListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        //先删除未通过的申请
+        HomeModel.removeShop(HomeFragment.access$1400(homeFragment), shopId, new HomeApplySellerResultCallback(this));
+    }
 }

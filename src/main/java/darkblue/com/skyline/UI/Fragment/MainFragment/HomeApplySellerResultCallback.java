@@ -3,11 +3,14 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.UI.Activity.My.MyApplySellerAutoActivity;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result callback owned by the seller-apply listener, which still holds the fragment, dialog,
@@ -30,5 +33,12 @@ class HomeApplySellerResultCallback implements HomeModel.getResultMsgCallBack {
     }
 
     @Override
-    public native void getResult(NoResultMsg msg);
+    public void getResult(NoResultMsg msg) {
+        HomeFragment fragment = homeApplySellerListener.homeFragment;
+        if (msg.isSuccess()) {
+            fragment.startActivity(new Intent(fragment.getActivity(), MyApplySellerAutoActivity.class));
+        } else {
+            ToastUtil.showTip(fragment.getActivity(), msg.getErrMsg());
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditCheckApplyStatusBean;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Holds a final reference to the HomeApplyStatusCallback that created it; the reference is set
@@ -30,5 +31,14 @@ class HomeApplyStatusInnerCallback implements MyModel.checkApplyStatusCallBack {
     }
 
     @Override
-    public native void checkApplyStatus(CreditCheckApplyStatusBean creditBean);
+    public void checkApplyStatus(CreditCheckApplyStatusBean creditBean) {
+        HomeFragment fragment = homeApplyStatusCallback.homeFragment;
+        if (!creditBean.isSuccess()) {
+            ToastUtil.showTip(fragment.getActivity(), creditBean.getErrMsg());
+        } else if ("0".equals(creditBean.getResult().getStatus())) {
+            fragment.showDialogTwo(fragment.getActivity(), "提示", "您的信用额度申请正在审核中，请审核完成后再申请成为代理商", "取消", "知道了", "#888888");
+        } else {
+            fragment.showDialog(fragment.getActivity());
+        }
+    }
 }

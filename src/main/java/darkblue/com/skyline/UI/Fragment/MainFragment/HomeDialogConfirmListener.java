@@ -3,10 +3,13 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.UI.Activity.My.MyApplySellerAutoActivity;
 
 /**
  * Like the cancel listener, tied to one fragment and one dialog for its whole life.
@@ -30,5 +33,8 @@ class HomeDialogConfirmListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        homeFragment.startActivity(new Intent(homeFragment.getActivity(), MyApplySellerAutoActivity.class));
+    }
 }

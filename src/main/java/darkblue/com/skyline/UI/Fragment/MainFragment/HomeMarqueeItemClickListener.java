@@ -3,10 +3,13 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.sunfusheng.marqueeview.MarqueeView;
+
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
 
 /**
  * Reached through the HomeDataCallback that made it, not directly through the fragment; position
@@ -29,5 +32,10 @@ class HomeMarqueeItemClickListener implements MarqueeView.OnItemClickListener {
     }
 
     @Override
-    public native void onItemClick(int position, TextView textView);
+    public void onItemClick(int position, TextView textView) {
+        //点广播进系统公告
+        HomeFragment fragment = homeDataCallback.homeFragment;
+        fragment.startActivity(new Intent(fragment.getActivity(), HomeWebViewActivity.class)
+                .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.HOME_SYS));
+    }
 }

@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
+
+import darkblue.com.skyline.UI.Activity.User.ChatActivity;
 
 /**
  * Forwards conversation clicks from the embedded conversation list; the fragment reference is
@@ -29,5 +32,8 @@ class MessageConversationItemClickListener implements EaseConversationListFragme
     }
 
     @Override
-    public native void onListItemClicked(EMConversation conversation);
+    public void onListItemClicked(EMConversation conversation) {
+        messageFragment.startActivity(new Intent(messageFragment.getActivity(), ChatActivity.class)
+                .putExtra(ChatActivity.USER_NAME, conversation.conversationId()));
+    }
 }

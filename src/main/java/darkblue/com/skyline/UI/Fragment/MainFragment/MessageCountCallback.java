@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.readystatesoftware.viewbadger.BadgeView;
 
 import darkblue.com.skyline.Bean.GosnBean.Message.MessageCountBean;
 import darkblue.com.skyline.Model.MessageModel;
@@ -29,5 +30,24 @@ class MessageCountCallback implements MessageModel.getMsgCountCallBack {
     }
 
     @Override
-    public native void getMsgCount(MessageCountBean countBean);
+    public void getMsgCount(MessageCountBean countBean) {
+        if (!countBean.isSuccess()) {
+            return;
+        }
+        MessageCountBean.ResultBean count = countBean.getResult();
+        show(messageFragment.badgeViewSysNum, count.getSystem());
+        show(messageFragment.badgeViewCreditNum, count.getCredit());
+        show(messageFragment.badgeViewLogisticsNum, count.getLogistics());
+        show(messageFragment.badgeViewYNum, count.getDiscount());
+    }
+
+    //没有未读时不显示角标
+    private static void show(BadgeView badge, int num) {
+        badge.setText(String.valueOf(num));
+        if (num > 0) {
+            badge.show();
+        } else {
+            badge.hide();
+        }
+    }
 }

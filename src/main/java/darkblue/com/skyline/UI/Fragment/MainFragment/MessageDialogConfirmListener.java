@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
 
 /**
  * Bound to one MessageFragment and one dialog; neither reference changes after construction.
@@ -30,5 +33,10 @@ class MessageDialogConfirmListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        dialog.dismiss();
+        //在线客服
+        messageFragment.startActivity(new Intent(messageFragment.getActivity(), HomeWebViewActivity.class)
+                .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.NIU_JI_HUI_KEFU));
+    }
 }

@@ -3,9 +3,11 @@ package darkblue.com.skyline.UI.Fragment.MainFragment;
 import a.does.not.Exists0;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v7.app.AlertDialog;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,10 @@ import com.hyphenate.easeui.ui.EaseConversationListFragment;
 import com.readystatesoftware.viewbadger.BadgeView;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
+import darkblue.com.skyline.Model.MessageModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Message.MessageFiveActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Message tab: all method bodies are native and bound in the static block.
@@ -35,7 +41,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
     private EaseConversationListFragment conversationListFragment;
 
     // message未读数量
-    private BadgeView badgeViewSysNum, badgeViewLogisticsNum, badgeViewCreditNum, badgeViewYNum;
+    BadgeView badgeViewSysNum, badgeViewLogisticsNum, badgeViewCreditNum, badgeViewYNum;
 
     // binds the native method bodies of this class
     static {
@@ -47,24 +53,91 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
         }
     }
 
-    private native void addListener();
+    private void addListener() {
+        rlSystemNotification.setOnClickListener(this);
+        rlCreditMessage.setOnClickListener(this);
+        rlLogisticsNotification.setOnClickListener(this);
+        rlDiscount.setOnClickListener(this);
+        rlMyCustomer.setOnClickListener(this);
+        conversationListFragment.setConversationListItemClickListener(new MessageConversationItemClickListener(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) view.findViewById(R.id.tv_title);
+        tvTitle.setText("消息");
+        //底部tab页, 没有上一页
+        ivBack = (ImageView) view.findViewById(R.id.iv_back);
+        ivBack.setVisibility(View.GONE);
+        rlSystemNotification = (RelativeLayout) view.findViewById(R.id.rl_system_notification);
+        rlCreditMessage = (RelativeLayout) view.findViewById(R.id.rl_credit_message);
+        rlLogisticsNotification = (RelativeLayout) view.findViewById(R.id.rl_logistics_notification);
+        rlDiscount = (RelativeLayout) view.findViewById(R.id.rl_discount);
+        rlMyCustomer = (RelativeLayout) view.findViewById(R.id.rl_my_customer);
+        ivSys = (ImageView) view.findViewById(R.id.iv_sys);
+        ivCredit = (ImageView) view.findViewById(R.id.iv_credit);
+        ivLogistics = (ImageView) view.findViewById(R.id.iv_logistics);
+        ivY = (ImageView) view.findViewById(R.id.iv_y);
+        //未读数角标
+        badgeViewSysNum = new BadgeView(getActivity(), ivSys);
+        badgeViewCreditNum = new BadgeView(getActivity(), ivCredit);
+        badgeViewLogisticsNum = new BadgeView(getActivity(), ivLogistics);
+        badgeViewYNum = new BadgeView(getActivity(), ivY);
+        //会话列表
+        conversationListFragment = new EaseConversationListFragment();
+        getChildFragmentManager().beginTransaction().add(R.id.fl_conversation, conversationListFragment).commit();
+    }
 
-    private native void initData();
+    private void initData() {
+        token = TokenUtils.getToken(getActivity());
+        MessageModel.getMsgCount(token, new MessageCountCallback(this));
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_message, container, false);
+        initView();
+        addListener();
+        return view;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
+
+    //隐藏时回调
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+            conversationListFragment.refresh();
+        }
+    }
 
     @Override
-    public native void onHiddenChanged(boolean hidden);
+    public void onClick(View v) {
+        if (v.getId() == R.id.rl_my_customer) {
+            showDialog(getActivity());
+            return;
+        }
+        //系统通知 1, 信用消息 2, 物流通知 3, 优惠活动 4
+        int type = v.getId() == R.id.rl_system_notification ? 1 : v.getId() == R.id.rl_credit_message ? 2
+                : v.getId() == R.id.rl_logistics_notification ? 3 : 4;
+        startActivity(new Intent(getActivity(), MessageFiveActivity.class).putExtra(MessageFiveActivity.TYPE, type));
+    }
 
-    @Override
-    public native void onClick(View v);
-
-    public native void showDialog(Context context);
+    /**
+     * 联系客服
+     */
+    public void showDialog(Context context) {
+        View dialogView = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) dialogView.findViewById(R.id.dialog_title)).setText("联系客服");
+        ((TextView) dialogView.findViewById(R.id.dialog_content)).setText("是否进入在线客服？");
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(dialogView).show();
+        dialogView.findViewById(R.id.dialog_ensure).setOnClickListener(new MessageDialogConfirmListener(this, dialog));
+        dialogView.findViewById(R.id.dialog_cancel).setOnClickListener(new MessageDialogCancelListener(this, dialog));
+    }
 
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SellerCreditAdapter.SellerCreditListAdapter;
+import darkblue.com.skyline.Model.SellerCreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.SellerCredit.SellerCreditBuyerManageActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * 卖家信誉
@@ -67,17 +72,47 @@ public class SellerCreditFragment extends Fragment implements View.OnClickListen
   }
   //隐藏时回调
   @Override
-  public native void onHiddenChanged(boolean hidden);
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    if (!hidden) {
+      initData();
+    }
+  }
 
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    view = inflater.inflate(R.layout.fragment_seller_credit, container, false);
+    initView();
+    addListener();
+    initData();
+    return view;
+  }
 
-  private native void addListener();
+  private void addListener() {
+    tvCreditTotal.setOnClickListener(this);
+  }
 
-  private native void initView();
+  private void initView() {
+    tvTitle = (TextView) view.findViewById(R.id.tv_title);
+    tvTitle.setText("信誉");
+    //底部tab页, 没有上一页
+    ivBack = (ImageView) view.findViewById(R.id.iv_back);
+    ivBack.setVisibility(View.GONE);
+    tvCreditTotal = (TextView) view.findViewById(R.id.tv_credit_total);
+    listView = (ListView) view.findViewById(R.id.listview);
+  }
 
-  private native void initData();
+  private void initData() {
+    token = TokenUtils.getToken(getActivity());
+    SellerCreditModel.sellerCreditList(token, new SellerCreditFragment$1(this));
+  }
 
   @Override
-  public native void onClick(View v);
+  public void onClick(View v) {
+    switch (v.getId()) {
+      case R.id.tv_credit_total: //买家授信管理
+        startActivity(new Intent(getActivity(), SellerCreditBuyerManageActivity.class));
+        break;
+    }
+  }
 }

@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 import com.sunfusheng.marqueeview.MarqueeView;
+
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
 
 /**
  * Click listener for marquee items that keeps the fragment in this$0.
@@ -26,5 +29,9 @@ class SellerHomeFragment$3 implements MarqueeView.OnItemClickListener {
         this.this$0 = sellerHomeFragment;
     }
 
-    public native void onItemClick(int position, TextView textView);
+    public void onItemClick(int position, TextView textView) {
+        //点广播进系统公告
+        this$0.startActivity(new Intent(this$0.getActivity(), HomeWebViewActivity.class)
+                .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.HOME_SYS));
+    }
 }

@@ -3,10 +3,14 @@ package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.os.Message;
 
 import com.ali.fixHelper;
 
+import java.io.IOException;
+
 import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * Runnable that holds the fragment and the one Request it was built with. The request is fixed at
@@ -29,5 +33,15 @@ class SellerHomeFragment$4 implements Runnable {
         this.val$request = request;
     }
 
-    public native void run();
+    public void run() {
+        Message msg = Message.obtain();
+        try {
+            Response response = this$0.client.newCall(val$request).execute();
+            msg.what = response.isSuccessful() ? 1 : 0;
+            msg.obj = response.body().string();
+        } catch (IOException e) {
+            msg.what = 0;
+        }
+        SellerHomeFragment.access$800(this$0).sendMessage(msg);
+    }
 }

@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Message.MessageCountBean;
+import com.readystatesoftware.viewbadger.BadgeView;
+
 import darkblue.com.skyline.Model.MessageModel;
 
 /**
@@ -27,5 +29,21 @@ class SellerMessageFragment$1 implements MessageModel.getMsgCountCallBack {
         this.this$0 = sellerMessageFragment;
     }
 
-    public native void getMsgCount(MessageCountBean bean);
+    public void getMsgCount(MessageCountBean bean) {
+        if (!bean.isSuccess()) {
+            return;
+        }
+        show(SellerMessageFragment.access$000(this$0), bean.getResult().getSystem());
+        show(SellerMessageFragment.access$100(this$0), bean.getResult().getBusiness());
+        show(SellerMessageFragment.access$200(this$0), bean.getResult().getReply());
+    }
+
+    private static void show(BadgeView badge, int num) {
+        badge.setText(String.valueOf(num));
+        if (num > 0) {
+            badge.show();
+        } else {
+            badge.hide();
+        }
+    }
 }

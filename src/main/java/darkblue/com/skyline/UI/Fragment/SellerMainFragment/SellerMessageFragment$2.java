@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 import com.hyphenate.chat.EMConversation;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
+
+import darkblue.com.skyline.UI.Activity.User.ChatActivity;
 
 /**
  * Conversation list click listener that keeps the fragment in this$0.
@@ -26,5 +29,8 @@ class SellerMessageFragment$2 implements EaseConversationListFragment.EaseConver
         this.this$0 = sellerMessageFragment;
     }
 
-    public native void onListItemClicked(EMConversation conversation);
+    public void onListItemClicked(EMConversation conversation) {
+        this$0.startActivity(new Intent(this$0.getActivity(), ChatActivity.class)
+                .putExtra(ChatActivity.USER_NAME, conversation.conversationId()));
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Fragment.SellerMainFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -15,6 +16,11 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.hyphenate.easeui.ui.EaseConversationListFragment;
 import com.readystatesoftware.viewbadger.BadgeView;
+
+import darkblue.com.skyline.Model.MessageModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Message.MessageFiveActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * 卖家消息
@@ -61,22 +67,67 @@ public class SellerMessageFragment extends Fragment implements View.OnClickListe
   }
   //隐藏时回调
   @Override
-  public native void onHiddenChanged(boolean hidden);
+  public void onHiddenChanged(boolean hidden) {
+    super.onHiddenChanged(hidden);
+    if (!hidden) {
+      initData();
+      conversationListFragment.refresh();
+    }
+  }
 
   @Override
-  public native void onResume();
+  public void onResume() {
+    super.onResume();
+    initData();
+  }
 
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container,
-      Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container,
+      Bundle savedInstanceState) {
+    view = inflater.inflate(R.layout.fragment_seller_message, container, false);
+    initView();
+    addListener();
+    return view;
+  }
 
-  private native void addListener();
+  private void addListener() {
+    rlSysMsg.setOnClickListener(this);
+    rlLogisticMsg.setOnClickListener(this);
+    rlCreditMsg.setOnClickListener(this);
+    conversationListFragment.setConversationListItemClickListener(new SellerMessageFragment$2(this));
+  }
 
-  private native void initView();
+  private void initView() {
+    tvTitle = (TextView) view.findViewById(R.id.tv_title);
+    tvTitle.setText("消息");
+    //底部tab页, 没有上一页
+    ivBack = (ImageView) view.findViewById(R.id.iv_back);
+    ivBack.setVisibility(View.GONE);
+    rlSysMsg = (RelativeLayout) view.findViewById(R.id.rl_sys_msg);
+    rlLogisticMsg = (RelativeLayout) view.findViewById(R.id.rl_logistic_msg);
+    rlCreditMsg = (RelativeLayout) view.findViewById(R.id.rl_credit_msg);
+    ivSysMsg = (ImageView) view.findViewById(R.id.iv_sys_msg);
+    ivLogisticMsg = (ImageView) view.findViewById(R.id.iv_logistic_msg);
+    ivCreditMsg = (ImageView) view.findViewById(R.id.iv_credit_msg);
+    //未读数角标
+    badgeViewSysNum = new BadgeView(getActivity(), ivSysMsg);
+    badgeViewLogisticsNum = new BadgeView(getActivity(), ivLogisticMsg);
+    badgeViewCreditNum = new BadgeView(getActivity(), ivCreditMsg);
+    //会话列表
+    conversationListFragment = new EaseConversationListFragment();
+    getChildFragmentManager().beginTransaction().add(R.id.fl_conversation, conversationListFragment).commit();
+  }
 
-  private native void initData();
+  private void initData() {
+    token = TokenUtils.getToken(getActivity());
+    MessageModel.getMsgCount(token, new SellerMessageFragment$1(this));
+  }
 
   @Override
-  public native void onClick(View v);
+  public void onClick(View v) {
+    //系统通知 1, 业务通知 5, 回复我的 6
+    int type = v.getId() == R.id.rl_sys_msg ? 1 : v.getId() == R.id.rl_logistic_msg ? 5 : 6;
+    startActivity(new Intent(getActivity(), MessageFiveActivity.class).putExtra(MessageFiveActivity.TYPE, type));
+  }
 
 }

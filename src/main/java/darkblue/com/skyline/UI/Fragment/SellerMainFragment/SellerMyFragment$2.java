@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.MainActivity;
+
 /**
  * Click listener that holds the fragment and the one dialog it was built with.
  */
@@ -28,5 +30,9 @@ class SellerMyFragment$2 implements View.OnClickListener {
         this.val$dialog = alertDialog;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //切换到买家
+        val$dialog.dismiss();
+        ((MainActivity) this$0.getActivity()).switchRole(false);
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Utils.LoginOutUtil;
+
 /**
  * Click listener that holds the fragment and the one dialog it was built with.
  */
@@ -28,5 +30,9 @@ class SellerMyFragment$3 implements View.OnClickListener {
         this.val$dialog = alertDialog;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //退出登录
+        val$dialog.dismiss();
+        LoginOutUtil.LoginOut(this$0.getActivity());
+    }
 }

@@ -28,5 +28,7 @@ class SellerMyFragment$4 implements View.OnClickListener {
         this.val$dialog = alertDialog;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
 }
