@@ -1,5 +1,10 @@
 package darkblue.com.skyline.UI.Fragment.MainFragment;
 
+import android.app.Activity;
+import darkblue.com.skyline.UI.Activity.Home.HomeMyFundsActivity;
+import darkblue.com.skyline.UI.Activity.Home.HomeSearchActivity;
+import darkblue.com.skyline.UI.Activity.Home.HomeSupplyDetailsActivity;
+import scanner.ScanActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -85,6 +90,27 @@ public class BuyerHomeMyTabsTest {
         Intent orders = shadowOf(main).getNextStartedActivity();
         assertEquals(MyOrderActivity.class.getName(), orders.getComponent().getClassName());
         assertEquals(0, orders.getIntExtra("OrderType", -1));
+    }
+
+    @Test
+    public void searchScanAndTotalAssetsLeadToTheirScreens() {
+        ServerTestSupport.loggedIn();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View home = fragment(main, HomeFragment.class).getView();
+        home.findViewById(R.id.tv_search).performClick();
+        assertEquals(HomeSearchActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.rl_zong_zi_chan).performClick();
+        assertEquals(HomeMyFundsActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        // 扫一扫: the scanned shop code opens that supplier
+        home.findViewById(R.id.tv_more).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_scan).performClick();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(ScanActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "2"));
+        Intent supplier = shadowOf(main).getNextStartedActivity();
+        assertEquals(HomeSupplyDetailsActivity.class.getName(), supplier.getComponent().getClassName());
+        assertEquals("2", supplier.getStringExtra(HomeSupplyDetailsActivity.SHOP_ID));
     }
 
     @Test
