@@ -21,7 +21,7 @@ public class CreditApi {
     /** The ID photos an application needs, and the documents it may add (MapKey.CREDIT_APPLY_*): upload paths. */
     private static final String[] PHOTOS = {"idJust", "idBack", "idHold"};
     private static final String[] DOCUMENTS = {"business", "payTaxes", "storeContract", "bankFlowing", "bankFlowing2", "bankFlowing3",
-            "assetsProve", "joinGrant", "marryCard", "transData", "officialSeal", "electric", "water", "store", "credit"};
+            "assetsProve", "joinGrant", "marryCard", "transData", "officialSeal", "electric", "water", "gas", "store", "credit", "signImg"};
     /** Tickets an account with credit may take each month; a ticket waives the late fee (per day of the sum still owed). */
     private static final int FREE_PER_MONTH = 2;
     private static final double FINE_PER_DAY = 0.0005;
@@ -165,7 +165,8 @@ public class CreditApi {
                 repaid += paid(r);
                 due += owed(r, true);
                 long days = daysOverdue(r);
-                list.add(row("img", "", "billDate", r.get("repayDate"), "billDesc", shopName(store, r) + " 订单 " + r.get("order_sn") + " ￥" + money(money(r)),
+                list.add(row("id", r.get("id"), "status", status(r), "overdue", days > 0, "img", "", "billDate", r.get("repayDate"),
+                        "billDesc", shopName(store, r) + " 订单 " + r.get("order_sn") + " ￥" + money(money(r)),
                         "serialNumber", String.valueOf(r.get("order_sn")), "remark", status(r) == 1 ? "已还清"
                                 : days > 0 ? "已逾期" + days + "天，应还" + money(owed(r, true)) : "待还" + money(owed(r, true))));
             }

@@ -158,17 +158,17 @@ class OrderApi {
                 sellerOnly(call);
             }
             List<String> statuses = Arrays.asList(call.get("status").split(","));
-            String start = call.get("start_time");
-            String end = call.get("end_time");
+            String start = time(call.get("start_time"), false);
+            String end = time(call.get("end_time"), true);
             List<Object> list = new ArrayList<>();
             for (int i = store.orders.size() - 1; i >= 0; i--) {
                 Store.Order o = store.orders.get(i);
-                String day = o.createTime.substring(0, Math.min(end.length(), o.createTime.length()));
                 if ((sell ? o.shopId == call.account.shopId : o.buyer == call.account)
                         && (call.get("status").isEmpty() || statuses.contains(String.valueOf(o.status)))
-                        && o.createTime.compareTo(start) >= 0 && (end.isEmpty() || day.compareTo(end) <= 0)) {
+                        && o.createTime.compareTo(start) >= 0 && o.createTime.compareTo(end) <= 0) {
                     list.add(row("order_sn", o.orderSn, "is_virtual", 0, "markid", String.valueOf(o.id),
-                            "shop_name", store.shop(o.shopId).get("name"), "buyer", o.buyer.mobile, "createTime", o.createTime,
+                            "shop_name", store.shop(o.shopId).get("name"), "buyer", o.buyer.mobile,
+                            "seller", store.seller(o.shopId).mobile, "createTime", o.createTime,
                             "go_order", row("id", o.id, "order_sn", o.orderSn, "order_amount", round(o.amount()), "freight", o.freight,
                                     "order_status", o.status, "refund_status", o.refundStatus,
                                     "allow_refund", o.status >= 2 && o.status <= 4 && o.refundStatus == 0 ? 1 : 0),
@@ -187,7 +187,9 @@ class OrderApi {
             Store.Account other = sell ? o.buyer : store.seller(o.shopId);
             Map<String, Object> to = o.address == null ? row() : o.address;
             Object logo = other.storeInfo.get("logo");
-            return row("orderType", o.status >= 5 ? 3 : 0, "orderStatus", o.status, "examineState", o.examineState,
+            // The detail's codes: an order with a refund request is a refund order (3), 5 refunding / 6 refunded; unpaid is 0.
+            int state = o.refundStatus != 0 ? (o.status == 8 ? 6 : 5) : o.status == 1 ? 0 : o.status;
+            return row("orderType", o.refundStatus != 0 ? 3 : 0, "orderStatus", state, "examineState", o.examineState,
                     "createTime", o.createTime, "payAble", money(o.amount()), "payType", payType(o.payType),
                     "inv", o.invoice == null ? "" : o.invoice.get("title"), "content", o.content, "orderId", o.orderSn,
                     "totalAmount", money(o.goodsAmount()), "freightPay", money(o.freight), "payTime", o.payTime,
@@ -282,6 +284,11 @@ class OrderApi {
                 if (!"1".equals(buyer.quotaApply)) {
                     throw fail("您还没有授信额度");
                 }
+                for (Map<String, Object> r : buyer.repayments) {
+                    if (((Number) r.get("status")).intValue() == 0 && LocalDate.parse((String) r.get("repayDate")).isBefore(LocalDate.now())) {
+                        throw fail("您有逾期未还的授信账单，请先还款");
+                    }
+                }
                 if (buyer.quota - buyer.quotaUsed < amount) {
                     throw fail("授信额度不足");
                 }
@@ -339,7 +346,7 @@ class OrderApi {
             if (o.status < 2 || o.status > 4 || o.refundStatus != 0) {
                 throw fail(o.status == 5 ? "退款申请处理中" : "该订单不能申请退款");
             }
-            o.refundReason = call.need("content", "请填写退款原因");
+            o.refundReason = call.get("content");
             o.priorStatus = o.status;
             o.status = 5;
             o.refundStatus = 2;
@@ -349,11 +356,11 @@ class OrderApi {
         });
         server.on("Pay/noRefund", true, call -> {
             Store.Order o = refunding(store, call);
-            String reason = call.need("content", "请填写拒绝原因");
+            String reason = call.get("content");
             o.status = o.priorStatus;
             o.refundStatus = 3;
             o.examineState = -1;
-            store.message(o.buyer, 1, "商家拒绝退款", "订单 " + o.orderSn + " 的退款申请未通过：" + reason);
+            store.message(o.buyer, 1, "商家拒绝退款", "订单 " + o.orderSn + " 的退款申请未通过" + (reason.isEmpty() ? "" : "：" + reason));
             return null;
         });
         server.on("Seller/refund", true, call -> {
@@ -484,6 +491,29 @@ class OrderApi {
             }
         }
         return html.append("</body></html>").toString();
+    }
+
+    /**
+     * A bound of the order-list time filter as "yyyy-MM-dd HH:mm:ss": the app sends "2024-1-5" or "2024/01/05 10:00:00";
+     * a date alone ends at the end of that day. Empty or "all" is open.
+     */
+    private static String time(String text, boolean end) {
+        if (text.isEmpty() || text.equals("all")) {
+            return end ? "9999" : "";
+        }
+        int[] f = {0, 0, 0, end ? 23 : 0, end ? 59 : 0, end ? 59 : 0};
+        String[] parts = text.trim().split("\\D+");
+        try {
+            for (int i = 0; i < parts.length && i < 6; i++) {
+                f[i] = Integer.parseInt(parts[i]);
+            }
+        } catch (NumberFormatException e) {
+            throw fail("时间格式不正确");
+        }
+        if (parts.length < 3) {
+            throw fail("时间格式不正确");
+        }
+        return String.format("%04d-%02d-%02d %02d:%02d:%02d", f[0], f[1], f[2], f[3], f[4], f[5]);
     }
 
     private static String escape(String text) {

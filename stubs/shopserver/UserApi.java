@@ -27,11 +27,11 @@ class UserApi {
             String mobile = mobile(call, "number");
             boolean known = store.byMobile(mobile) != null;
             String type = call.get("type");
-            if (!type.equals("register") && !type.equals("reset") && !type.equals("bind")) {
+            if (!List.of("register", "reset", "bind", "pay").contains(type)) {
                 throw fail("短信类型错误");
             }
-            // bind: 绑卡时发到银行预留手机号, 不要求已注册
-            if (!type.equals("bind") && known == type.equals("register")) {
+            // bind: 绑卡时发到银行预留手机号, pay: 授信支付时发到 Shop/getUserMobile 给的手机号, 都不要求已注册
+            if (!type.equals("bind") && !type.equals("pay") && known == type.equals("register")) {
                 throw fail(known ? "该手机号已注册" : "该手机号未注册");
             }
             return sms(store, mobile);
@@ -145,6 +145,14 @@ class UserApi {
             String value = key.equals("mobile") ? mobile(call, "value") : call.need("value", "请输入内容");
             if (key.equals("email")) {
                 call.account.email = value;
+            }
+            // 换绑手机即换登录手机号: 新号未注册, 且刚验证过短信
+            if (key.equals("mobile") && !value.equals(call.account.mobile)) {
+                if (store.byMobile(value) != null) {
+                    throw fail("该手机号已注册");
+                }
+                useVerified(store, value);
+                call.account.mobile = value;
             }
             call.account.storeInfo.put(key, value);
             return null;

@@ -46,6 +46,14 @@ public class CreditModel {
     }
 
     /**
+     * 领取某月(monthNo, 如 201705)的免息券
+     */
+    public static void getTicket(String token, String month, noResultMsgCallBack callBack) {
+        ModelHttp.post(HttpConstant.CREDIT_CREDIT_GET_TICKET, ModelHttp.map(MapKey.TOKEN, token, "month", month),
+                NoResultMsg.class, callBack::creditApply);
+    }
+
+    /**
      * 我的免单券
      */
     public static void creditTicketList(String token, creditTicketListCallBack callBack) {
@@ -69,20 +77,20 @@ public class CreditModel {
     }
 
     /**
-     * 确认还款（余额支付），freeId 为所用免单券，可为空
+     * 确认还款（余额支付），freeId 为所用免单券，可为空；money 为空时还清所选账单
      */
-    public static void repayEnsure(String token, String payPwd, String repayId, String freeId, String status,
+    public static void repayEnsure(String token, String payPwd, String repayId, String freeId, String status, String money,
                                    creditRepayEnsureCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_ENSURE_REPAY, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd,
-                "repay_id", repayId, "free_id", freeId, MapKey.ORDER_STATUS, status), CreditRepayEnsureBean.class, callBack::repayEnsure);
+                "repay_id", repayId, "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), CreditRepayEnsureBean.class, callBack::repayEnsure);
     }
 
     /**
      * 拉卡拉还款：回复原文里带支付凭据
      */
-    public static void repay(String token, String repayId, String freeId, String status, creditRepay callBack) {
+    public static void repay(String token, String repayId, String freeId, String status, String money, creditRepay callBack) {
         ModelHttp.post(HttpConstant.CREDIT_CREDIT_PAY_LA_KA_LA, ModelHttp.map(MapKey.TOKEN, token, "repay_id", repayId,
-                "free_id", freeId, MapKey.ORDER_STATUS, status), String.class, callBack::repayData);
+                "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), String.class, callBack::repayData);
     }
 
     /**

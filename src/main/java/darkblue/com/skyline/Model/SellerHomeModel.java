@@ -42,7 +42,7 @@ public class SellerHomeModel {
     }
 
     /**
-     * 确认发货：自送时给 senderId，快递时给 express 单号；imei 为已上传的 IMEI 图片路径，可为空
+     * 确认发货：自送时给 senderId，快递时给 express 单号；imei 为逗号分隔的 IMEI（拍照上传的 IMEI 图片路径也在其中）
      */
     public static void scanSend(String token, String orderId, String senderId, String express, String imei,
                                 getScanSendCallBack callBack) {

@@ -156,7 +156,7 @@ public class CreditModelTest {
 
     private static CreditRepayEnsureBean repay(Store.Account buyer, String payPwd, int repayId, String freeId, String status) {
         AtomicReference<CreditRepayEnsureBean> reply = new AtomicReference<>();
-        CreditModel.repayEnsure(buyer.token, payPwd, String.valueOf(repayId), freeId, status, reply::set);
+        CreditModel.repayEnsure(buyer.token, payPwd, String.valueOf(repayId), freeId, status, "", reply::set);
         return await(reply);
     }
 }

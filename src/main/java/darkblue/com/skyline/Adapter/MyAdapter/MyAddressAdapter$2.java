@@ -31,5 +31,7 @@ class MyAddressAdapter$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MyAddressAdapter.access$100(adapter).deleteAddress(bean.getId());
+    }
 }

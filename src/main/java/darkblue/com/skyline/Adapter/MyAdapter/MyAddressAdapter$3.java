@@ -30,5 +30,7 @@ class MyAddressAdapter$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MyAddressAdapter.access$200(adapter).addressDefault(position);
+    }
 }

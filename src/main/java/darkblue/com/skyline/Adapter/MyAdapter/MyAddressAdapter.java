@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.MyAddressListBean;
+import darkblue.com.skyline.R;
 
 import java.util.List;
 
@@ -97,18 +99,51 @@ public class MyAddressAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return listBeen == null ? 0 : listBeen.size();
+    }
 
     @Override
-    public native MyAddressListBean.ResultBean getItem(int position);
+    public MyAddressListBean.ResultBean getItem(int position) {
+        return listBeen.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
-    public native void clearList();
+    public void clearList() {
+        listBeen.clear();
+        notifyDataSetChanged();
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_address, parent, false);
+            holder = new ViewHolder();
+            holder.tvAddressName = (TextView) convertView.findViewById(R.id.tv_address_name);
+            holder.tvAddressPhone = (TextView) convertView.findViewById(R.id.tv_address_phone);
+            holder.tvAddress = (TextView) convertView.findViewById(R.id.tv_address);
+            holder.ckAddress = (CheckBox) convertView.findViewById(R.id.ck_address);
+            holder.tvAddressEditor = (TextView) convertView.findViewById(R.id.tv_address_editor);
+            holder.tvAddressDelete = (TextView) convertView.findViewById(R.id.tv_address_delete);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyAddressListBean.ResultBean bean = getItem(position);
+        holder.tvAddressName.setText(bean.getName());
+        holder.tvAddressPhone.setText(bean.getMobile());
+        holder.tvAddress.setText(bean.getPro() + bean.getCity() + bean.getArea() + bean.getAddress());
+        holder.ckAddress.setChecked(bean.getIsDefault() == 1);
+        holder.tvAddressEditor.setOnClickListener(new MyAddressAdapter$1(this, bean));
+        holder.tvAddressDelete.setOnClickListener(new MyAddressAdapter$2(this, bean));
+        holder.ckAddress.setOnClickListener(new MyAddressAdapter$3(this, position));
+        return convertView;
+    }
 
     /**
      * Caches a row's views, including the default CheckBox and the edit and delete buttons.

@@ -31,5 +31,7 @@ class MyOrderAdapter$1 implements View.OnClickListener {
 
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
 }

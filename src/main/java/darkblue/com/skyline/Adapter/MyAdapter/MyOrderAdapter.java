@@ -4,6 +4,8 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.support.v7.app.AlertDialog;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.R;
 
 import java.util.List;
 
@@ -60,16 +63,39 @@ public class MyOrderAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return goodsBeanList == null ? 0 : goodsBeanList.size();
+    }
 
     @Override
-    public native Object getItem(int position);
+    public Object getItem(int position) {
+        return goodsBeanList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_ensure_pay, parent, false);
+            holder = new ViewHolder();
+            holder.tvGoodsName = (TextView) convertView.findViewById(R.id.tv_goods_name);
+            holder.tvGoodsPrice = (TextView) convertView.findViewById(R.id.tv_goods_price);
+            holder.tvGoodsNum = (TextView) convertView.findViewById(R.id.tv_goods_num);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyOrderListBean.ResultBean.GoodsBean goodsBean = goodsBeanList.get(position);
+        holder.tvGoodsName.setText(goodsBean.getGoodsBrand() + " " + goodsBean.getGoodsType());
+        holder.tvGoodsPrice.setText("￥" + goodsBean.getPrice());
+        holder.tvGoodsNum.setText("x" + goodsBean.getNum());
+        return convertView;
+    }
 
     /**
      * Caches the name, price and quantity views of one goods row.
@@ -89,5 +115,12 @@ public class MyOrderAdapter extends BaseAdapter {
     /**
      * 弹出对话框
      */
-    private native void DialogShow(String savePath);
+    private void DialogShow(String savePath) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
+        ((TextView) view.findViewById(R.id.dialog_content)).setText(savePath);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyOrderAdapter$1(this, dialog));
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderAdapter$2(this, dialog));
+    }
 }

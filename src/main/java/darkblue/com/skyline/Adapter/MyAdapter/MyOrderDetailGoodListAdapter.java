@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderNoIMEIBean;
+import darkblue.com.skyline.R;
 
 /**
  * 展示定单中商品的列表
@@ -63,16 +65,41 @@ public class MyOrderDetailGoodListAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return goodsBeen == null ? 0 : goodsBeen.getGoodsList().size();
+    }
 
     @Override
-    public native MyOrderNoIMEIBean.ResultBean.GoodsListBean getItem(int position);
+    public MyOrderNoIMEIBean.ResultBean.GoodsListBean getItem(int position) {
+        return goodsBeen.getGoodsList().get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_order_detail_goods, parent, false);
+            holder = new ViewHolder();
+            holder.tvGoodsName = (TextView) convertView.findViewById(R.id.tv_goods_name);
+            holder.tvGoodsPrice = (TextView) convertView.findViewById(R.id.tv_goods_price);
+            holder.tvGoodsNum = (TextView) convertView.findViewById(R.id.tv_goods_num);
+            holder.tvGoodsIMEI = (TextView) convertView.findViewById(R.id.tv_goods_imei);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyOrderNoIMEIBean.ResultBean.GoodsListBean goodsBean = getItem(position);
+        holder.tvGoodsName.setText(goodsBean.getGoodsName());
+        holder.tvGoodsPrice.setText("￥" + goodsBean.getPrice());
+        holder.tvGoodsNum.setText("x" + goodsBean.getNum());
+        holder.tvGoodsIMEI.setVisibility(View.GONE);
+        return convertView;
+    }
 
     /**
      * Caches a row's views, including the IMEI line.

@@ -4,6 +4,8 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -12,6 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderIMEIBean;
+import darkblue.com.skyline.R;
 
 /**
  * IMEI order detail adapter. It has no getter for goodsBeen, and goodsBeen stays null until
@@ -53,16 +56,41 @@ public class MyOrderDetailGoodListIMEIAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return goodsBeen == null ? 0 : goodsBeen.getGoodsList().size();
+    }
 
     @Override
-    public native MyOrderIMEIBean.ResultBean.GoodsListBean getItem(int position);
+    public MyOrderIMEIBean.ResultBean.GoodsListBean getItem(int position) {
+        return goodsBeen.getGoodsList().get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_my_order_detail_goods, parent, false);
+            holder = new ViewHolder();
+            holder.tvGoodsName = (TextView) convertView.findViewById(R.id.tv_goods_name);
+            holder.tvGoodsPrice = (TextView) convertView.findViewById(R.id.tv_goods_price);
+            holder.tvGoodsNum = (TextView) convertView.findViewById(R.id.tv_goods_num);
+            holder.tvGoodsIMEI = (TextView) convertView.findViewById(R.id.tv_goods_imei);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MyOrderIMEIBean.ResultBean.GoodsListBean goodsBean = getItem(position);
+        holder.tvGoodsName.setText(goodsBean.getGoodsName());
+        holder.tvGoodsPrice.setText("￥" + goodsBean.getPrice());
+        holder.tvGoodsNum.setText("x" + goodsBean.getNum());
+        holder.tvGoodsIMEI.setText("IMEI：" + TextUtils.join(",", goodsBeen.getImeiList()));
+        return convertView;
+    }
 
     /**
      * Caches the name, price, quantity and IMEI views of a row.

@@ -4,12 +4,15 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -41,23 +44,43 @@ public class MyOrderIMEIListAdapter extends BaseAdapter {
     /**
      * 获取列表的数据链表
      */
-    public native List<String> getIMEIList();
+    public List<String> getIMEIList() {
+        return IMEIList;
+    }
 
     public MyOrderIMEIListAdapter(Context context) {
         this.context = context;
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return IMEIList == null ? 0 : IMEIList.size();
+    }
 
     @Override
-    public native String getItem(int position);
+    public String getItem(int position) {
+        return IMEIList.get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_textview, parent, false);
+            holder = new ViewHolder();
+            holder.tvIMEI = (TextView) convertView.findViewById(R.id.tv_item_main);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        holder.tvIMEI.setText(getItem(position));
+        return convertView;
+    }
 
     /**
      * Caches the single IMEI text view.

@@ -2,16 +2,17 @@ package darkblue.com.skyline.Adapter.MyAdapter;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.UI.Activity.User.ChatActivity;
 
 /**
- * Click handler that keeps the adapter and one order bean. onClick is native, so its behaviour is
- * not in Java and depends on these two fields.
+ * Click handler of a button in one order row; it keeps the adapter and that row's order bean.
  */
 class MyOrderRecyclerViewAdapter$1 implements View.OnClickListener {
     final MyOrderRecyclerViewAdapter this$0;
@@ -31,5 +32,9 @@ class MyOrderRecyclerViewAdapter$1 implements View.OnClickListener {
         this.this$0 = adapter;
         this.val$bean = bean;
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        //联系对方: 买家联系卖家, 卖家联系买家
+        this$0.context.startActivity(new Intent(this$0.context, ChatActivity.class)
+                .putExtra(ChatActivity.USER_NAME, this$0.isSeller ? val$bean.getBuyer() : val$bean.getSeller()));
+    }
 }

@@ -2,16 +2,18 @@ package darkblue.com.skyline.Adapter.MyAdapter;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.UI.Activity.SellerHome.SellerHomeOrderFillPriceActivity;
 
 /**
- * Click handler that keeps the adapter and one order bean. onClick is native, so its behaviour is
- * not in Java and depends on these two fields.
+ * Click handler of a button in one order row; it keeps the adapter and that row's order bean.
  */
 class MyOrderRecyclerViewAdapter$10 implements View.OnClickListener {
     final MyOrderRecyclerViewAdapter this$0;
@@ -31,5 +33,8 @@ class MyOrderRecyclerViewAdapter$10 implements View.OnClickListener {
         this.this$0 = adapter;
         this.val$bean = bean;
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.context.startActivity(new Intent(this$0.context, SellerHomeOrderFillPriceActivity.class)
+                .putExtra(SellerHomeOrderFillPriceActivity.ORDER_INFO, new Gson().toJson(val$bean)));
+    }
 }

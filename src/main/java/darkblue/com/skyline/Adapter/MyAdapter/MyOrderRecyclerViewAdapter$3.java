@@ -10,8 +10,8 @@ import com.ali.fixHelper;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 
 /**
- * Click handler that keeps the adapter, one order bean and its row position. onClick is native,
- * and the position is fixed when the handler is created.
+ * Click handler of a button in one order row; it keeps the adapter and that row's order bean
+ * and position.
  */
 class MyOrderRecyclerViewAdapter$3 implements View.OnClickListener {
     final MyOrderRecyclerViewAdapter this$0;
@@ -33,5 +33,8 @@ class MyOrderRecyclerViewAdapter$3 implements View.OnClickListener {
         this.val$bean = bean;
         this.val$position = position;
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        //删除已取消的订单
+        this$0.removeListData(val$position);
+    }
 }

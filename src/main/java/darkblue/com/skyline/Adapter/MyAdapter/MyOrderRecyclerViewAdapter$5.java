@@ -10,8 +10,7 @@ import com.ali.fixHelper;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 
 /**
- * Click handler that keeps the adapter and one order bean. onClick is native, so its behaviour is
- * not in Java and depends on these two fields.
+ * Click handler of a button in one order row; it keeps the adapter and that row's order bean.
  */
 class MyOrderRecyclerViewAdapter$5 implements View.OnClickListener {
     final MyOrderRecyclerViewAdapter this$0;
@@ -31,5 +30,7 @@ class MyOrderRecyclerViewAdapter$5 implements View.OnClickListener {
         this.this$0 = adapter;
         this.val$bean = bean;
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.myOrderRemindPriceCallBack.remindPrice(val$bean.getGo_order().getId() + "", val$bean.getOrder_sn());
+    }
 }

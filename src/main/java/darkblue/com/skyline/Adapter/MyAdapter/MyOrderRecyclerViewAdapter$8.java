@@ -2,16 +2,17 @@ package darkblue.com.skyline.Adapter.MyAdapter;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.UI.Activity.My.MyOrderSendActivity;
 
 /**
- * Click handler that keeps the adapter and one order bean. onClick is native, so its behaviour is
- * not in Java and depends on these two fields.
+ * Click handler of a button in one order row; it keeps the adapter and that row's order bean.
  */
 class MyOrderRecyclerViewAdapter$8 implements View.OnClickListener {
     final MyOrderRecyclerViewAdapter this$0;
@@ -31,5 +32,8 @@ class MyOrderRecyclerViewAdapter$8 implements View.OnClickListener {
         this.this$0 = adapter;
         this.val$bean = bean;
     }
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.context.startActivity(new Intent(this$0.context, MyOrderSendActivity.class)
+                .putExtra(MyOrderSendActivity.ORDER_ID, val$bean.getGo_order().getId() + ""));
+    }
 }

@@ -43,25 +43,25 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
 
     private MyOrderAdapter adapter;
 
-    private MyOrderRemindSendCallBack myOrderRemindSendCallBack;
-    private MyOrderRemindPriceCallBack myOrderRemindPriceCallBack;
-    private MyOrderCancelCallBack myOrderCancelCallBack;
-    private MyOrderEnsureCallBack myOrderEnsureCallBack;
-    private MyOrderApplyRefundCallBack myOrderApplyRefundCallBack;
-    private MyOrderApplyNoRefundCallBack myOrderApplyNoRefundCallBack;
+    MyOrderRemindSendCallBack myOrderRemindSendCallBack;
+    MyOrderRemindPriceCallBack myOrderRemindPriceCallBack;
+    MyOrderCancelCallBack myOrderCancelCallBack;
+    MyOrderEnsureCallBack myOrderEnsureCallBack;
+    MyOrderApplyRefundCallBack myOrderApplyRefundCallBack;
+    MyOrderApplyNoRefundCallBack myOrderApplyNoRefundCallBack;
     private MyOrderScanSendCallBack myOrderScanSendCallBack;
-    private MyOrderAgreeReFundCallBack myOrderAgreeReFundCallBack;
-    private MyOrderRemindPayCallBack myOrderRemindPayCallBack;
-    private MyOrderRemindRecCallBack myOrderRemindRecCallBack;
-    private MyOrderScanLogisticCallBack myOrderScanLogisticCallBack;
+    MyOrderAgreeReFundCallBack myOrderAgreeReFundCallBack;
+    MyOrderRemindPayCallBack myOrderRemindPayCallBack;
+    MyOrderRemindRecCallBack myOrderRemindRecCallBack;
+    MyOrderScanLogisticCallBack myOrderScanLogisticCallBack;
 
-    private Context context;
+    Context context;
 
     /**
      * Fixed at construction, so one adapter instance always renders either the seller view or the
      * buyer view.
      */
-    private boolean isSeller;
+    boolean isSeller;
 
     static {
         // This runs once when the class loads, before any instance exists. Build.VERSION.SDK_INT
@@ -202,7 +202,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
         if(list!=null&&list.size()>0){
             // orderList must already have been set, because addAll is called on it directly.
             orderList.addAll(list);
-            notifyItemInserted(getItemCount() - 1);
+            notifyItemRangeInserted(getItemCount() - list.size(), list.size());
         }
     }
     @Override
@@ -338,144 +338,64 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
         holder.listView.setAdapter(adapter);
         holder.tvRefundPrice.setText("0.0");
         holder.rlDeal.setVisibility(View.GONE);
-        // The numeric order id is turned into a string because the callbacks take String
-        // arguments.
-        final String id = bean.getGo_order().getId()+"";
-        // The button group is made visible first, and only states 1, 2 and unknown states hide it
-        // again below.
-        holder.llBtnGroup.setVisibility(View.VISIBLE);
         final int state = bean.getGo_order().getOrder_status();
-        //退款状态 0 没有退款 1 已退款 2退款中 3驳回 4待付款
-        final int refundState = bean.getGo_order().getRefund_status();
-        // Each case only sets visibility on some buttons. A recycled row keeps whatever visibility
-        // and listeners earlier binds gave the buttons that a case leaves alone.
+        // 先隐藏全部按钮(复用的行带着上次的显示), 再按订单状态与买卖身份显示, 每个按钮调它所写的操作
+        for (int i = 0; i < holder.llBtnGroup.getChildCount(); i++) {
+            holder.llBtnGroup.getChildAt(i).setVisibility(View.GONE);
+        }
+        show(isSeller ? holder.btnContactBuyer : holder.btnContactSeller, new MyOrderRecyclerViewAdapter$1(this, bean));
         switch (state){
-            case 0:
-            {
-                // For a seller, the contact button is relabelled as a payment reminder instead of
-                // showing a separate button.
-                if(isSeller)
-                {
-                    //卖家
-                    holder.btnContactSeller.setText("提醒买家付款");
-
-                    holder.btnContactSeller.setVisibility(View.VISIBLE);
+            case 0://待报价
+                if (isSeller) {
+                    show(holder.btnFillPrice, new MyOrderRecyclerViewAdapter$10(this, bean));
+                } else {
+                    show(holder.btnRemindPrice, new MyOrderRecyclerViewAdapter$5(this, bean));
+                    show(holder.btnCancelOrder, new MyOrderRecyclerViewAdapter$2(this, bean));
                 }
-                else
-                {
-                    //买家
-                    holder.btnContactSeller.setText("联系卖家");
-                    holder.btnContactSeller.setVisibility(View.VISIBLE);
-                    holder.btnCancelOrder.setVisibility(View.VISIBLE);
-                    holder.btnPay.setVisibility(View.VISIBLE);
+                break;
+            case 1://待付款, 卖家仍可改价
+                if (isSeller) {
+                    show(holder.btnFillPrice, new MyOrderRecyclerViewAdapter$10(this, bean));
+                    show(holder.btnRemindBuyerPay, new MyOrderRecyclerViewAdapter$6(this, bean));
+                } else {
+                    show(holder.btnCancelOrder, new MyOrderRecyclerViewAdapter$2(this, bean));
+                    show(holder.btnPay, new MyOrderRecyclerViewAdapter$4(this, bean));
                 }
-            }break;
-            case 3:
-            {
-                if(!isSeller)
-                    holder.btnExtendReceiving.setVisibility(View.VISIBLE);
-                else
-                    holder.btnExtendReceiving.setVisibility(View.GONE);
-            }break;
-            case 4:
-            {
-                if(!isSeller)
-                {
-                    holder.btnRemindPrice.setVisibility(View.GONE);
-                    holder.btnRemindSend.setVisibility(View.VISIBLE);
-                    holder.btnRemindSend.setOnClickListener(new View.OnClickListener() {
-                        @Override
-                        public void onClick(View v) {
-                            // The callback receives order_sn together with the order id, not a
-                            // goods result.
-                            myOrderRemindSendCallBack.remindSend(bean.getOrder_sn(),id);
-                        }
-                    });
-                    // The refund button is shown only when allow_refund equals 1.
-                    if(bean.getGo_order().getAllow_refund()==1){
-                        holder.btnRefund.setVisibility(View.VISIBLE);
-                        holder.btnRefund.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                myOrderApplyRefundCallBack.Refund(bean.getGo_order().getOrder_sn());
-                            }
-                        });
+                break;
+            case 2://待发货
+                if (isSeller) {
+                    show(holder.btnScanSend, new MyOrderRecyclerViewAdapter$8(this, bean));
+                } else {
+                    show(holder.btnRemindSend, new MyOrderRecyclerViewAdapter$7(this, bean));
+                    // 发货前可申请退款(仅退款)
+                    if (bean.getGo_order().getAllow_refund() == 1) {
+                        show(holder.btnRefund, new MyOrderRecyclerViewAdapter$9(this, bean));
                     }
                 }
-            }break;
-            case 1:
-            {
-                // The group is hidden, so the payment reminder listener below cannot be reached
-                // through this row while the state is 1.
-                holder.llBtnGroup.setVisibility(View.GONE);
-                holder.btnRemindBuyerPay.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View view) {
-                        adapter.notifyDataSetChanged();
-                        myOrderRemindPayCallBack.remindPay(bean.getGo_order().getOrder_sn());
-                    }
-                });
-            }break;
-            case 2:
-            {
-                holder.llBtnGroup.setVisibility(View.GONE);
-            }break;
-            default:
-            {
-                holder.llBtnGroup.setVisibility(View.GONE);
-            }
-            break;
+                break;
+            case 3://待收货
+                show(holder.btnCheckLogistic, new MyOrderRecyclerViewAdapter$12(this, bean));
+                if (isSeller) {
+                    show(holder.btnRemindBuyerReceive, new MyOrderRecyclerViewAdapter$13(this, bean));
+                } else {
+                    show(holder.btnExtendReceiving, new MyOrderRecyclerViewAdapter$11(this, bean));
+                }
+                break;
+            case 4://已完成
+                show(holder.btnCheckLogistic, new MyOrderRecyclerViewAdapter$12(this, bean));
+                break;
+            case 5://退款中, 由卖家处理
+                if (isSeller) {
+                    show(holder.btnAgreeRefund, new MyOrderRecyclerViewAdapter$14(this, bean));
+                    show(holder.btnAgreeRefundNo, new MyOrderRecyclerViewAdapter$15(this, bean));
+                }
+                break;
+            case -1://已取消
+                if (!isSeller) {
+                    show(holder.btnDeleteOrder, new MyOrderRecyclerViewAdapter$3(this, bean, position));
+                }
+                break;
         }
-        //退款全部显示同意和拒绝按钮
-        if(state==13)
-        {
-            // Agree and reject are shown only to a seller while refund_status is 2, which means
-            // the refund is in progress.
-            if(isSeller&&refundState==2)
-            {
-
-                holder.btnAgreeRefund.setVisibility(View.VISIBLE);
-                holder.btnAgreeRefundNo.setVisibility(View.VISIBLE);
-                holder.btnRefund.setVisibility(View.GONE);
-            }
-            else
-            {
-                holder.btnAgreeRefund.setVisibility(View.GONE);
-                holder.btnAgreeRefundNo.setVisibility(View.GONE);
-            }
-        }
-        else
-        {
-            holder.btnAgreeRefund.setVisibility(View.GONE);
-            holder.btnAgreeRefundNo.setVisibility(View.GONE);
-        }
-        // These listeners are attached in every state, whether or not the button is visible, and
-        // each one captures this row's bean and id.
-        holder.btnAgreeRefund.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                // The callback's first argument is markid, not order_sn.
-                myOrderAgreeReFundCallBack.AgreeReFund(bean.getMarkid(),id);
-            }
-        });
-        holder.btnCancelOrder.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                myOrderCancelCallBack.cancelOrder(bean.getMarkid(),id);
-            }
-        });
-        holder.btnExtendReceiving.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                myOrderEnsureCallBack.ensure(bean.getMarkid());
-            }
-        });
-        holder.btnCheckLogistic.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                myOrderScanLogisticCallBack.scanLogistic(bean.getOrder_sn());
-            }
-        });
         // The tag carries the bean to the shared onClick, which avoids creating a listener object
         // per row.
         if(mOnItemClickListener!=null){
@@ -483,6 +403,12 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
             holder.itemView.setTag(bean);
         }
 
+    }
+
+    /** 显示按钮, 点击交给本行的监听 */
+    private void show(Button button, View.OnClickListener listener) {
+        button.setVisibility(View.VISIBLE);
+        button.setOnClickListener(listener);
     }
 
     @Override
@@ -506,6 +432,8 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     public void removeListData(int position){
         orderList.remove(position);
         notifyItemRemoved(position);
+        //其后各行的位置变了, 重新绑定
+        notifyItemRangeChanged(position, getItemCount() - position);
     }
     //支付
     public interface MyOrderPayCallBack{

@@ -1,16 +1,28 @@
 package darkblue.com.skyline.Bean.Bean;
 
 /**
- * 全部订单页: 是否进入选择(编辑)状态
+ * MyOrderActivity 的时间筛选(确定后发给各订单页): 是否筛选, 起止时间
  */
 public class EventBusOrderSelecAll {
     private final boolean isSelect;
+    private final String startTime;
+    private final String endTime;
 
-    public EventBusOrderSelecAll(boolean isSelect) {
+    public EventBusOrderSelecAll(boolean isSelect, String startTime, String endTime) {
         this.isSelect = isSelect;
+        this.startTime = startTime;
+        this.endTime = endTime;
     }
 
     public boolean isSelect() {
         return isSelect;
+    }
+
+    public String getStartTime() {
+        return startTime;
+    }
+
+    public String getEndTime() {
+        return endTime;
     }
 }

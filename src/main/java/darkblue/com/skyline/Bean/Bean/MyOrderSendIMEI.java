@@ -35,7 +35,11 @@ public class MyOrderSendIMEI {
         return name;
     }
 
-    public native boolean isCheck();
+    public boolean isCheck() {
+        return isCheck;
+    }
 
-    public native void setCheck(boolean check);
+    public void setCheck(boolean check) {
+        this.isCheck = check;
+    }
 }

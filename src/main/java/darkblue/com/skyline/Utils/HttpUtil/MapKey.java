@@ -150,6 +150,8 @@ public class MapKey {
     public static final String MY_APPLY_SELLER_YINGYE_IMG = "yingye_img";
     public static final String MY_APPLY_SELLER_SHOP_IMG = "shop_img";
     public static final String MY_APPLY_SELLER_YINGYE_NUMBER = "yingye_number";
+    /** 申请人手写签名图片(上传后的路径) */
+    public static final String MY_APPLY_SELLER_SIGN = "sign_img";
     /**
      * 新增收货地址界面
      */
@@ -192,7 +194,7 @@ public class MapKey {
     public static final String CREDIT_APPLY_WATER = "water";
     public static final String CREDIT_APPLY_STORE = "store";
     public static final String CREDIT_APPLY_CREDIT = "credit";
-    public static final String CREDIT_APPLY_SIGN = "sign";
+    public static final String CREDIT_APPLY_SIGN = "signImg";
     public static final String CREDIT_APPLY_CARD_TYPE = "cardType";
 
     /**

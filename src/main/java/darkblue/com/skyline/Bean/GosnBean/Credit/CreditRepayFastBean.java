@@ -21,6 +21,25 @@ public class CreditRepayFastBean extends NoResultMsg {
             return list;
         }
 
+        /**
+         * 额度、已还、待还(两位小数的字符串)
+         */
+        private String quota;
+        private String repaid;
+        private String due;
+
+        public String getQuota() {
+            return quota;
+        }
+
+        public String getRepaid() {
+            return repaid;
+        }
+
+        public String getDue() {
+            return due;
+        }
+
         public static class ListBean {
             /**
              * 图标地址, 空串表示没有
@@ -49,6 +68,25 @@ public class CreditRepayFastBean extends NoResultMsg {
 
             public String getRemark() {
                 return remark;
+            }
+
+            /**
+             * 还款记录 id; status 0 待还, 1 已还; 是否逾期
+             */
+            private int id;
+            private int status;
+            private boolean overdue;
+
+            public int getId() {
+                return id;
+            }
+
+            public int getStatus() {
+                return status;
+            }
+
+            public boolean isOverdue() {
+                return overdue;
             }
         }
     }

@@ -33,5 +33,34 @@ public class CreditRepayListBean extends NoResultMsg {
         public int getStatus() {
             return status;
         }
+
+        /**
+         * 店铺名、订单号; 未还的本金与滞纳金(两位小数的字符串)、逾期天数
+         */
+        private String name;
+        private String order_sn;
+        private double left;
+        private double fine;
+        private int days;
+
+        public String getName() {
+            return name;
+        }
+
+        public String getOrder_sn() {
+            return order_sn;
+        }
+
+        public double getLeft() {
+            return left;
+        }
+
+        public double getFine() {
+            return fine;
+        }
+
+        public int getDays() {
+            return days;
+        }
     }
 }

@@ -14,11 +14,30 @@ public class MyOrderIMEIBean extends NoResultMsg {
         return result.imeiList;
     }
 
+    public List<ResultBean.GoodsListBean> getGoodsList() {
+        return result.goodsList;
+    }
+
     public static class ResultBean {
         private List<String> imeiList;
         private List<GoodsListBean> goodsList;
 
         public static class GoodsListBean {
+            private String goodsName;
+            private String price;
+            private int num;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public int getNum() {
+                return num;
+            }
         }
     }
 }

@@ -25,6 +25,19 @@ public class MyOrderListBean extends NoResultMsg {
         private List<GoodsBean> order_goods;
         private String shop_name;
         private String createTime;
+        /**
+         * 买家、卖家的手机号(联系对方时的会话名)
+         */
+        private String buyer;
+        private String seller;
+
+        public String getBuyer() {
+            return buyer;
+        }
+
+        public String getSeller() {
+            return seller;
+        }
 
         public String getShop_name() {
             return shop_name;

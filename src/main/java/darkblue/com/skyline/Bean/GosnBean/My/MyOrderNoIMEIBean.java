@@ -123,6 +123,10 @@ public class MyOrderNoIMEIBean extends NoResultMsg {
         return result.headImg;
     }
 
+    public List<ResultBean.GoodsListBean> getGoodsList() {
+        return result.goodsList;
+    }
+
     public static class ResultBean {
         private int orderType;
         private int orderStatus;
@@ -153,6 +157,21 @@ public class MyOrderNoIMEIBean extends NoResultMsg {
         private List<GoodsListBean> goodsList;
 
         public static class GoodsListBean {
+            private String goodsName;
+            private String price;
+            private int num;
+
+            public String getGoodsName() {
+                return goodsName;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public int getNum() {
+                return num;
+            }
         }
     }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.Bean.GosnBean.User;
 
 import java.util.List;
 
+import darkblue.com.skyline.Bean.Bean.MyAddressBean;
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 
 /**
@@ -14,22 +15,9 @@ public class MyAddressListBean extends NoResultMsg {
         return result;
     }
 
-    public static class ResultBean {
-        /**
-         * 删除地址时只传这个 id
-         */
-        private String id;
-        /**
-         * 1 为默认地址
-         */
-        private int isDefault;
-
-        public String getId() {
-            return id;
-        }
-
-        public int getIsDefault() {
-            return isDefault;
-        }
+    /**
+     * 一条地址; 字段与 getter 在 MyAddressBean (编辑时整条作为 ADDRESS_BEAN 传给编辑界面)
+     */
+    public static class ResultBean extends MyAddressBean {
     }
 }

@@ -48,5 +48,53 @@ public class MyStoreInfoBean extends NoResultMsg implements Serializable {
         public double getBalance() {
             return balance;
         }
+
+        /**
+         * 门店编号(帐号 id)与代理商的店铺 id; 门店电话、店主姓名、省市名称与详细地址
+         */
+        private String id;
+        private String shop_id;
+        private String tel;
+        private String name;
+        private String pro;
+        private String city;
+        private String address;
+
+        public String getId() {
+            return id;
+        }
+
+        public String getShop_id() {
+            return shop_id;
+        }
+
+        public String getTel() {
+            return tel;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getPro() {
+            return pro;
+        }
+
+        public String getCity() {
+            return city;
+        }
+
+        public String getAddress() {
+            return address;
+        }
+
+        /**
+         * 帐号绑定的手机号
+         */
+        private String mobile;
+
+        public String getMobile() {
+            return mobile;
+        }
     }
 }

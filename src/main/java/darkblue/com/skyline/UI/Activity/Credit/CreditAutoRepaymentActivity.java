@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 /**
  * Screen whose creation, view setup and click handling are all native methods, so their bodies are
  * not in this Java source.
@@ -31,13 +33,28 @@ public class CreditAutoRepaymentActivity extends AppCompatActivity implements Vi
     private TextView tvTitle;//标题
 
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("自动还款");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_auto_repayment);
+        initView();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

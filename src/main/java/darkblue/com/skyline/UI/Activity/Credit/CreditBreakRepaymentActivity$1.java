@@ -28,12 +28,22 @@ class CreditBreakRepaymentActivity$1 implements TextWatcher {
     /**
      * Runs after every edit, including deletions that leave the field empty.
      */
+    //提前还款: 本次还的本金、还后剩余, 确认按钮上的金额
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        String text = s.toString().trim();
+        double amount = text.matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(text) : 0;
+        double due = Double.parseDouble(CreditBreakRepaymentActivity.access$000(activity).getText().toString());
+        CreditBreakRepaymentActivity.access$100(activity).setText(CreditBreakRepaymentActivity.money(amount));
+        CreditBreakRepaymentActivity.access$200(activity).setText(CreditBreakRepaymentActivity.money(Math.max(due - amount, 0)));
+        CreditBreakRepaymentActivity.access$300(activity).setText("确认还款 ￥" + CreditBreakRepaymentActivity.money(amount));
+    }
 
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 }

@@ -2,8 +2,10 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.content.Context;
 import android.os.Build;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
 
@@ -25,6 +27,10 @@ class CreditBreakRepaymentActivity$10 implements View.OnClickListener {
         }
     }
 
+    //点输入框以外: 收起键盘
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(CreditBreakRepaymentActivity.access$600(activity).getWindowToken(), 0);
+    }
 }

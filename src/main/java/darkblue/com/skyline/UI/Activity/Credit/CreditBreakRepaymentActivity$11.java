@@ -7,7 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.CreditModel;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for the pay-password check. The token and money are captured at request time, so a
@@ -31,6 +33,15 @@ class CreditBreakRepaymentActivity$11 implements MyModel.isPayPassCallBack {
         }
     }
 
+    //支付密码正确: 取刷卡还款的支付凭据
     @Override
-    public native void isPayPass(NoResultMsg msg);
+    public void isPayPass(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            CreditModel.repay(token, CreditBreakRepaymentActivity.access$900(activity), CreditBreakRepaymentActivity.access$1000(activity),
+                    CreditBreakRepaymentActivity.access$1100(activity), money, new CreditBreakRepaymentActivity$12(activity));
+        } else {
+            ToastUtil.showTip(activity, msg.getErrMsg());
+            CreditBreakRepaymentActivity.access$400(activity).setText("");
+        }
+    }
 }

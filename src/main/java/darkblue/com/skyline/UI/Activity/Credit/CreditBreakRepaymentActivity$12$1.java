@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 import com.zaltedex.paymax.PayResult;
 import com.zaltedex.paymax.PaymaxCallback;
+import com.zaltedex.paymax.PaymaxSDK;
+
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the Paymax SDK payment result. parent gives access to the outer callback and, through
@@ -27,5 +30,13 @@ class CreditBreakRepaymentActivity$12$1 implements PaymaxCallback {
     }
 
     @Override
-    public native void onPayFinished(PayResult result);
+    public void onPayFinished(PayResult result) {
+        CreditBreakRepaymentActivity activity = parent.activity;
+        if (result.getCode() == PaymaxSDK.CODE_SUCCESS) {
+            ToastUtil.showTip(activity, "还款成功");
+            activity.finish();
+        } else {
+            ToastUtil.showTip(activity, result.getCode() == PaymaxSDK.CODE_FAIL_CANCEL ? "还款已取消" : "还款失败");
+        }
+    }
 }

@@ -26,6 +26,9 @@ class CreditBreakRepaymentActivity$13 implements CreditModel.creditRepay {
         }
     }
 
+    //指纹确认后取到的支付凭据, 与输密码的一样交给支付渠道
     @Override
-    public native void repayData(String data);
+    public void repayData(String data) {
+        new CreditBreakRepaymentActivity$12(activity).repayData(data);
+    }
 }

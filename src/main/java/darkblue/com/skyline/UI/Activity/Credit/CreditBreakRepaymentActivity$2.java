@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayEnsureBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the repay-confirmation bean after the password or fingerprint check. The activity is
@@ -28,5 +29,13 @@ class CreditBreakRepaymentActivity$2 implements CreditModel.creditRepayEnsureCal
     }
 
     @Override
-    public native void repayEnsure(CreditRepayEnsureBean bean);
+    public void repayEnsure(CreditRepayEnsureBean bean) {
+        if (bean.isSuccess()) {
+            ToastUtil.showTip(activity, "还款成功");
+            activity.finish();
+        } else {
+            ToastUtil.showTip(activity, bean.getErrMsg());
+            CreditBreakRepaymentActivity.access$400(activity).setText("");
+        }
+    }
 }

@@ -28,6 +28,9 @@ class CreditBreakRepaymentActivity$5 implements View.OnClickListener {
         }
     }
 
+    //取消
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+    }
 }

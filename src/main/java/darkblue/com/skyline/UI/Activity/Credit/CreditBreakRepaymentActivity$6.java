@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.UI.Activity.My.MySettingPayPasswordActivity;
 
 /**
  * Button handler bound to one dialog instance, so it acts on that dialog and not the static
@@ -28,6 +31,10 @@ class CreditBreakRepaymentActivity$6 implements View.OnClickListener {
         }
     }
 
+    //去设置支付密码
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        dialog.dismiss();
+        activity.startActivity(new Intent(activity, MySettingPayPasswordActivity.class));
+    }
 }

@@ -2,7 +2,10 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.content.Context;
 import android.os.Build;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 
 import com.ali.fixHelper;
 
@@ -25,6 +28,11 @@ class CreditBreakRepaymentActivity$7 implements OnPasswordInputFinish {
         }
     }
 
+    //输满六位: 收起密码层和键盘
     @Override
-    public native void inputFinish();
+    public void inputFinish() {
+        CreditBreakRepaymentActivity.access$500(activity).setVisibility(View.GONE);
+        ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(CreditBreakRepaymentActivity.access$400(activity).getWindowToken(), 0);
+    }
 }

@@ -25,6 +25,9 @@ class CreditBreakRepaymentActivity$8 implements View.OnClickListener {
         }
     }
 
+    //点密码层以外: 不还了
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        CreditBreakRepaymentActivity.access$500(activity).setVisibility(View.GONE);
+    }
 }

@@ -31,5 +31,11 @@ class CreditBreakRepaymentActivity$9 implements PasswordView.getPasswordCallBack
     }
 
     @Override
-    public native void getPwd(String pwd);
+    public void getPwd(String pwd) {
+        if (way == CreditBreakRepaymentActivity.WAY_BALANCE) {
+            CreditBreakRepaymentActivity.access$700(activity, pwd, way);
+        } else {
+            CreditBreakRepaymentActivity.access$800(activity, pwd, money, "1", way);
+        }
+    }
 }

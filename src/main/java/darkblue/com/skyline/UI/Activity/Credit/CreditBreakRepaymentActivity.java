@@ -2,12 +2,15 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.Manifest;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
+import android.support.v4.content.ContextCompat;
 import android.support.v7.app.AppCompatActivity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,9 +21,18 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayListBean;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Model.UserModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MySettingPayPasswordActivity;
 import darkblue.com.skyline.UI.CustomView.PasswordView;
 import darkblue.com.skyline.UI.CustomView.core.FingerprintCore;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
+import java.util.Locale;
 
 /**
  * 还款(包含还剩还年还本息)
@@ -107,47 +119,236 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
     public static final String REPAY_ID = "REPAY_ID";//还款ID
     public static final String REPAY_STATUS = "REPAY_STATUS";//还款status
 
+    //还款方式: 余额(支付密码), 拉卡拉刷卡(支付密码或指纹确认)
+    static final int WAY_BALANCE = 1;
+    static final int WAY_CARD = 2;
+
     /**
      * Amount held for fingerprint payment, because the fingerprint callbacks give no amount.
      */
     private double zhiWenMoney;//指纹金额
 
-    @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    // accessors used by the listener and callback classes
+    static TextView access$000(CreditBreakRepaymentActivity activity) {
+        return activity.tvPayMoney;
+    }
+
+    static TextView access$100(CreditBreakRepaymentActivity activity) {
+        return activity.tvBreakMoney;
+    }
+
+    static TextView access$200(CreditBreakRepaymentActivity activity) {
+        return activity.tvCapitalMoney;
+    }
+
+    static TextView access$300(CreditBreakRepaymentActivity activity) {
+        return activity.tvAllMoney;
+    }
+
+    static PasswordView access$400(CreditBreakRepaymentActivity activity) {
+        return activity.pwdView;
+    }
+
+    static RelativeLayout access$500(CreditBreakRepaymentActivity activity) {
+        return activity.rlInputPwd;
+    }
+
+    static TextView access$600(CreditBreakRepaymentActivity activity) {
+        return activity.etMoney;
+    }
+
+    static void access$700(CreditBreakRepaymentActivity activity, String payPwd, int way) {
+        activity.payByBalance(payPwd, way);
+    }
+
+    static void access$800(CreditBreakRepaymentActivity activity, String getEnsurePassword, String getNotGreenChannelPay,
+                           String isGreenChannelPay, int way) {
+        activity.isPayPass(getEnsurePassword, getNotGreenChannelPay, isGreenChannelPay, way);
+    }
+
+    static String access$900(CreditBreakRepaymentActivity activity) {
+        return activity.repayId;
+    }
+
+    static String access$1000(CreditBreakRepaymentActivity activity) {
+        return activity.freeId;
+    }
+
+    static String access$1100(CreditBreakRepaymentActivity activity) {
+        return activity.repayStatus;
+    }
 
     @Override
-    protected native void onResume();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_break_repayment);
+        token = TokenUtils.getToken(this);
+        activityType = getIntent().getStringExtra(ACTIVITY_TYPE);
+        repayId = getIntent().getStringExtra(REPAY_ID);
+        repayStatus = getIntent().getStringExtra(REPAY_STATUS);
+        freeId = "";
+        mFingerprintCore = new FingerprintCore(this);
+        mFingerprintCore.setFingerprintManager(mResultListener);
+        keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        initView();
+        addListener();
+        initData(activityType);
+    }
 
-    private native void initData(String activityType);
+    //设置支付密码回来后重新查询是否已设置
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UserModel.getUserPWD(token, bean -> {
+            if (bean.isSuccess()) {
+                isSettingPayPwd = bean.getResult();
+            }
+        });
+    }
 
-    private native void addListener();
+    //应还金额: 所选账单未还的本金, 未用免息券时加上滞纳金
+    private void initData(String activityType) {
+        final boolean capital = CAPITAL_REPAYMENT.equals(activityType);
+        tvTitle.setText(OVERDUE_REPAYMENT.equals(activityType) ? "逾期还款" : capital ? "提前还款" : "还款");
+        linearLayoutInputMoney.setVisibility(capital ? View.VISIBLE : View.GONE);
+        CreditModel.repayList(token, "0", bean -> {
+            if (!bean.isSuccess()) {
+                ToastUtil.showTip(this, bean.getErrMsg());
+                return;
+            }
+            double left = 0, fine = 0;
+            int days = 0;
+            for (CreditRepayListBean.ResultBean row : bean.getResult()) {
+                if (("," + repayId + ",").contains("," + row.getId() + ",")) {
+                    left += row.getLeft();
+                    fine += row.getFine();
+                    days = Math.max(days, row.getDays());
+                }
+            }
+            double due = left + (freeId.isEmpty() ? fine : 0);
+            tvPayMoney.setText(money(due));
+            tvTimeTxt.setVisibility(days > 0 ? View.VISIBLE : View.GONE);
+            tvTimeTxt.setText("已逾期" + days + "天");
+            Txt.setVisibility(fine > 0 ? View.VISIBLE : View.GONE);
+            Txt.setText(freeId.isEmpty() ? "含滞纳金" + money(fine) + "元，使用免息券可免" : "已使用免息券，免滞纳金" + money(fine) + "元");
+            if (capital) {
+                //重算提前还款的各项
+                etMoney.setText(etMoney.getText().toString());
+            } else {
+                tvAllMoney.setText("确认还款 ￥" + money(due));
+            }
+        });
+    }
 
-    private native void initView();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvTicket.setOnClickListener(this);
+        tvDealLimit.setOnClickListener(this);
+        tvAllMoney.setOnClickListener(this);
+        tvPayLaKaLa.setOnClickListener(this);
+        etMoney.addTextChangedListener(new CreditBreakRepaymentActivity$1(this));
+        linearLayoutInputMoney.setOnClickListener(new CreditBreakRepaymentActivity$10(this));
+        rlInputPwd.setOnClickListener(new CreditBreakRepaymentActivity$8(this));
+        pwdView.setOnFinishInput(new CreditBreakRepaymentActivity$7(this));
+    }
+
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        linearLayoutInputMoney = (LinearLayout) findViewById(R.id.ll_input_money);
+        pwdView = (PasswordView) findViewById(R.id.pwd_view);
+        tvPayLaKaLa = (TextView) findViewById(R.id.tv_pay_la_ka_la);
+        tvTicket = (TextView) findViewById(R.id.tv_ticket);
+        tvDealLimit = (TextView) findViewById(R.id.tv_deal_limit);
+        tvTimeTxt = (TextView) findViewById(R.id.tv_time_txt);
+        Txt = (TextView) findViewById(R.id.txt);
+        tvPayMoney = (TextView) findViewById(R.id.tv_pay_money);
+        tvBreakMoney = (TextView) findViewById(R.id.tv_break_money);
+        tvCapitalMoney = (TextView) findViewById(R.id.tv_capital_money);
+        etMoney = (TextView) findViewById(R.id.et_money);
+        tvAllMoney = (TextView) findViewById(R.id.tv_all_money);
+        rlInputPwd = (RelativeLayout) findViewById(R.id.rl_input_pwd);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_ticket:
+                startActivityForResult(new Intent(this, CreditMyTicketActivity.class).putExtra(CreditMyTicketActivity.IS_REPAY, true), FREEID_CODE);
+                break;
+            case R.id.tv_deal_limit:
+                showDialog(this, "交易限额", "拉卡拉刷卡还款的单笔、单日限额以发卡银行的规定为准");
+                break;
+            case R.id.tv_all_money:
+                ensurePay(WAY_BALANCE);
+                break;
+            case R.id.tv_pay_la_ka_la:
+                ensurePay(WAY_CARD);
+                break;
+        }
+    }
 
+    //选券页面带回的免息券: 免掉滞纳金后重算应还
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == FREEID_CODE && resultCode == RESULT_OK) {
+            freeId = data.getStringExtra(CreditMyTicketActivity.FREE_ID);
+            tvTicket.setText("已选免息券 " + freeId);
+            initData(activityType);
+        }
+    }
 
     /**
      * way is passed through to the payment request, so both password and fingerprint paths report
      * the same payment method.
      */
-    private native void startFingerprintRecognition(final String getEnsurePassword, final int way);
+    private void startFingerprintRecognition(final String getEnsurePassword, final int way) {
+        zhiWenMoney = Double.parseDouble(getEnsurePassword);
+        ToastUtil.showTip(this, "请验证指纹");
+        mFingerprintCore.startAuthenticate();
+    }
 
     /**
      * All ids come from the request fields above, so they must be filled before confirming.
      */
-    private native void repayEnsureRequest(String payPwd, String repayId, String freeId, String repayStatus, String isGreenChannelPay, int way);
+    private void repayEnsureRequest(String payPwd, String repayId, String freeId, String repayStatus, String isGreenChannelPay, int way) {
+        CreditModel.repayEnsure(token, payPwd, repayId, freeId, repayStatus, payMoney(), new CreditBreakRepaymentActivity$2(this));
+    }
 
-    private native void payByBalance(String payPwd, int way);
+    private void payByBalance(String payPwd, int way) {
+        repayEnsureRequest(payPwd, repayId, freeId, repayStatus, "0", way);
+    }
 
-    private native void getStoreInfo(final String money);
+    //余额够时输支付密码, 不够时给出拉卡拉刷卡还款
+    private void getStoreInfo(final String money) {
+        MyModel.getStoreInfo(token, bean -> {
+            if (!bean.isSuccess()) {
+                ToastUtil.showTip(this, bean.getErrMsg());
+            } else if (bean.getResult().getBalance() < Double.parseDouble(money)) {
+                tvPayLaKaLa.setVisibility(View.VISIBLE);
+                ToastUtil.showTip(this, "余额不足，可使用拉卡拉刷卡还款");
+            } else {
+                payByInputPWD(money, WAY_BALANCE);
+            }
+        });
+    }
 
-    private native void isPayPass(String getEnsurePassword, String getNotGreenChannelPay, String isGreenChannelPay, int way);
+    //刷卡还款: 先校验支付密码, 通过后取支付凭据(getNotGreenChannelPay 为金额)
+    private void isPayPass(String getEnsurePassword, String getNotGreenChannelPay, String isGreenChannelPay, int way) {
+        MyModel.isPayPass(token, getEnsurePassword, new CreditBreakRepaymentActivity$11(this, token, getNotGreenChannelPay));
+    }
 
-    private native void payByInputPWD(String getEnsurePassword, int way);
+    //getEnsurePassword 为本次还款金额
+    private void payByInputPWD(String getEnsurePassword, int way) {
+        pwdView.setText("");
+        pwdView.setPasswordCallBack(new CreditBreakRepaymentActivity$9(this, getEnsurePassword, way));
+        rlInputPwd.setVisibility(View.VISIBLE);
+        pwdView.requestFocus();
+    }
 
     /**
      * Field initialiser, so it exists before onCreate runs. The callbacks fire on fingerprint
@@ -161,22 +362,71 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
             }
         }
 
+        //指纹通过即确认刷卡还款
         @Override
-        public native void onAuthenticateSuccess();
+        public void onAuthenticateSuccess() {
+            CreditModel.repay(token, repayId, freeId, repayStatus, money(zhiWenMoney), new CreditBreakRepaymentActivity$13(CreditBreakRepaymentActivity.this));
+        }
 
         @Override
-        public native void onAuthenticateFailed(int reason);
+        public void onAuthenticateFailed(int reason) {
+            ToastUtil.showTip(CreditBreakRepaymentActivity.this, "指纹验证失败，请重试");
+        }
+
+        //指纹多次失败等, 改输支付密码
+        @Override
+        public void onAuthenticateError(int errmaxTimes) {
+            payByInputPWD(money(zhiWenMoney), WAY_CARD);
+        }
 
         @Override
-        public native void onAuthenticateError(int errmaxTimes);
-
-        @Override
-        public native void onStartAuthenticateResult(boolean isSuccess);
+        public void onStartAuthenticateResult(boolean isSuccess) {
+            if (!isSuccess) {
+                payByInputPWD(money(zhiWenMoney), WAY_CARD);
+            }
+        }
     };
 
-    private native void ensurePay(final int way);
+    //检查金额(不超过应还), 未设支付密码时提示去设置
+    private void ensurePay(final int way) {
+        String money = payMoney();
+        double amount = money.matches("\\d+(\\.\\d{1,2})?") ? Double.parseDouble(money) : 0;
+        if (amount <= 0) {
+            ToastUtil.showTip(this, "请输入还款金额");
+        } else if (amount > Double.parseDouble(tvPayMoney.getText().toString()) + 0.001) {
+            ToastUtil.showTip(this, "还款金额不能超过应还金额" + tvPayMoney.getText());
+        } else if ("0".equals(isSettingPayPwd)) {
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_message_credit_remind, null);
+            ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
+            ((TextView) view.findViewById(R.id.dialog_content)).setText("您还未设置支付密码，请先设置支付密码");
+            AlertDialog dialog = new AlertDialog.Builder(this).setView(view).show();
+            view.findViewById(R.id.dialog_cancel).setOnClickListener(new CreditBreakRepaymentActivity$5(this, dialog));
+            view.findViewById(R.id.dialog_ensure).setOnClickListener(new CreditBreakRepaymentActivity$6(this, dialog));
+        } else if (way == WAY_BALANCE) {
+            getStoreInfo(money);
+        } else {
+            checkPermission(Manifest.permission.USE_FINGERPRINT, way);
+        }
+    }
 
-    private native void checkPermission(String permission, int requestCode);
+    //设备有指纹并已录入、设了锁屏时用指纹确认, 否则输支付密码
+    private void checkPermission(String permission, int requestCode) {
+        if (ContextCompat.checkSelfPermission(this, permission) == PackageManager.PERMISSION_GRANTED
+                && mFingerprintCore.isHasEnrolledFingerprints() && keyguardManager.isKeyguardSecure()) {
+            startFingerprintRecognition(payMoney(), requestCode);
+        } else {
+            payByInputPWD(payMoney(), requestCode);
+        }
+    }
+
+    //本次还款金额: 提前还款为输入的金额, 其余为应还金额
+    private String payMoney() {
+        return (CAPITAL_REPAYMENT.equals(activityType) ? etMoney : tvPayMoney).getText().toString().trim();
+    }
+
+    static String money(double value) {
+        return String.format(Locale.CHINA, "%.2f", value);
+    }
 
     /**
      * Static, so it uses only the given context and no activity fields except dialogTwo.
@@ -211,7 +461,9 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                dialogTwo.dismiss();
+            }
         });
 
 

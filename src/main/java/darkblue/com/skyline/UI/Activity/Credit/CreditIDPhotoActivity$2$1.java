@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Upload callback created inside the CreditIDPhotoActivity$2 thread. It reaches the activity only
@@ -32,5 +33,15 @@ class CreditIDPhotoActivity$2$1 implements CreditModel.creditApplyUploadImgCallB
     }
 
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean bean);
+    public void applyUploadImg(CreditApplyUploadImgBean bean)
+    {
+        CreditIDPhotoActivity activity = this$1.this$0;
+        if (!"1".equals(bean.getStatus()))
+        {
+            ToastUtil.showTip(activity, bean.getMsg());
+            return;
+        }
+        CreditIDPhotoActivity.access$002(activity, bean.getPath());
+        CreditIDPhotoActivity.access$300(activity, CreditIDPhotoActivity.access$100(activity), CreditIDPhotoActivity.access$200(activity));
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+
 /**
  * Worker thread bound to one activity. Holding this$0 keeps that activity reachable while the
  * thread runs.
@@ -30,5 +32,9 @@ class CreditIDPhotoActivity$2 extends Thread
     }
 
     @Override
-    public native void run();
+    public void run()
+    {
+        CreditIDPhotoActivity.access$900(this$0, CreditIDPhotoActivity.access$800(this$0), MapKey.CREDIT_APPLY_ID_JUST,
+                CreditIDPhotoActivity.access$100(this$0), new CreditIDPhotoActivity$2$1(this));
+    }
 }

@@ -3,12 +3,17 @@ package darkblue.com.skyline.UI.Activity.Credit;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.util.Log;
 
 import com.ali.fixHelper;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * NoHttp listener for one upload request. It captures both the activity and the callback passed at
@@ -36,14 +41,38 @@ class CreditIDPhotoActivity$4
     }
 
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis)
+    {
+        Log.d("CreditModel", "上传文件fail:" + exception);
+        this$0.handler.sendEmptyMessage(0);
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what)
+    {
+    }
 
     @Override
-    public native void onStart(int what);
+    public void onStart(int what)
+    {
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response)
+    {
+        try
+        {
+            JSONObject json = new JSONObject(response.get());
+            CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+            bean.setStatus(json.getString("status"));
+            bean.setMsg(json.getString("msg"));
+            bean.setPath(json.getString("path"));//返回存储路径
+            val$callBack.applyUploadImg(bean);
+        }
+        catch (JSONException e)
+        {
+            Log.d("CreditModel", "上传文件异常:" + e);
+            this$0.handler.sendEmptyMessage(0);
+        }
+    }
 }

@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Upload callback bound to the activity through this$0. It keeps the activity reachable for as
@@ -32,5 +34,14 @@ class CreditInfoAuthActivity$1 implements CreditModel.creditApplyUploadImgCallBa
     }
 
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean bean);
+    public void applyUploadImg(CreditApplyUploadImgBean bean)
+    {
+        if (!"1".equals(bean.getStatus()))
+        {
+            ToastUtil.showTip(this$0, bean.getMsg());
+            return;
+        }
+        CreditInfoAuthActivity.access$000(this$0).setText("已签字");
+        CreditInfoAuthActivity.access$100(this$0).put(MapKey.CREDIT_APPLY_SIGN, bean.getPath());
+    }
 }

@@ -9,6 +9,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Upload callback that also carries the TextView given at construction. When applyUploadImg is
@@ -35,5 +36,15 @@ class CreditInfoAuthActivity$3 implements CreditModel.creditApplyUploadImgCallBa
     }
 
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean bean);
+    public void applyUploadImg(CreditApplyUploadImgBean bean)
+    {
+        if (!"1".equals(bean.getStatus()))
+        {
+            val$tv.setText("上传失败");
+            ToastUtil.showTip(this$0, bean.getMsg());
+            return;
+        }
+        CreditInfoAuthActivity.access$100(this$0).put(val$tv.getTag(), bean.getPath());
+        val$tv.setText("已上传");
+    }
 }

@@ -26,10 +26,19 @@ import com.yolanda.nohttp.rest.Request;
 import com.yolanda.nohttp.rest.RequestQueue;
 import com.yolanda.nohttp.rest.Response;
 
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.HttpsUtil.NoSSLv3SocketFactory;
 import darkblue.com.skyline.Utils.HttpsUtil.SSLContextUtil;
 import darkblue.com.skyline.Utils.MyImageFactory;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 import java.io.File;
 import java.util.HashMap;
@@ -227,39 +236,248 @@ public class CreditInfoAuthActivity extends AppCompatActivity implements View.On
                 }
 
                 @Override
-                public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+                public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis)
+                {
+                    Log.d("CreditModel", "重要信息登记上传文件fail:" + exception);
+                }
 
                 @Override
-                public native void onFinish(int what);
+                public void onFinish(int what)
+                {
+                }
 
                 @Override
-                public native void onStart(int what);
+                public void onStart(int what)
+                {
+                }
 
                 @Override
-                public native void onSucceed(int what, Response<String> response);
+                public void onSucceed(int what, Response<String> response)
+                {
+                    try
+                    {
+                        JSONObject jsonObject = new JSONObject(response.get());
+                        CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+                        bean.setStatus(jsonObject.getString("status"));
+                        bean.setMsg(jsonObject.getString("msg"));
+                        bean.setPath(jsonObject.getString("path"));//返回存储路径
+                        callBack.applyUploadImg(bean);
+                    }
+                    catch (JSONException e)
+                    {
+                        Log.d("CreditModel", "重要信息登记上传文件异常:" + e);
+                    }
+                }
             });
         }
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_info_auth);
+        token = TokenUtils.getToken(this);
+        userName = getIntent().getStringExtra(USER_NAME);
+        userCardNum = getIntent().getStringExtra(USER_CARD_NUM);
+        userCardType = getIntent().getStringExtra(USER_CARD_TYPE);
+        zheng = getIntent().getStringExtra(MapKey.CREDIT_APPLY_ID_JUST);
+        fan = getIntent().getStringExtra(MapKey.CREDIT_APPLY_ID_BACK);
+        shouchi = getIntent().getStringExtra(MapKey.CREDIT_APPLY_ID_HOLD);
+        map = new HashMap<>();
+        map.put(MapKey.CREDIT_APPLY_ID_JUST, zheng);
+        map.put(MapKey.CREDIT_APPLY_ID_BACK, fan);
+        initView();
+        addListener();
+        //上一步拍的手持身份证照片
+        uploadImg(MapKey.CREDIT_APPLY_ID_HOLD, shouchi, tvShouChiSFZ);
+    }
 
-    private native void initView();
+    private void initView()
+    {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("资料认证");
+        rlYingYe = (RelativeLayout) findViewById(R.id.rl_ying_ye);
+        tvYingYe = (TextView) findViewById(R.id.tv_ying_ye);
+        rlZhengXinCX = (RelativeLayout) findViewById(R.id.rl_zheng_xin_cx);
+        tvZhengXinCX = (TextView) findViewById(R.id.tv_zheng_xin_cx);
+        rlGongZhang = (RelativeLayout) findViewById(R.id.rl_gong_zhang);
+        tvGongZhang = (TextView) findViewById(R.id.tv_gong_zhang);
+        rlShouChiSFZ = (RelativeLayout) findViewById(R.id.rl_shou_chi_sfz);
+        tvShouChiSFZ = (TextView) findViewById(R.id.tv_shou_chi_sfz);
+        rlNaShui = (RelativeLayout) findViewById(R.id.rl_na_shui);
+        tvNaShui = (TextView) findViewById(R.id.tv_na_shui);
+        rlYinHang = (RelativeLayout) findViewById(R.id.rl_yin_hang);
+        tvYinHang = (TextView) findViewById(R.id.tv_yin_hang);
+        rlZiChan = (RelativeLayout) findViewById(R.id.rl_zi_chan);
+        tvZiChan = (TextView) findViewById(R.id.tv_zi_chan);
+        rlQianZi = (RelativeLayout) findViewById(R.id.rl_qian_zi);
+        tvQianZi = (TextView) findViewById(R.id.tv_qian_zi);
+        rlDianMianZLHT = (RelativeLayout) findViewById(R.id.rl_dian_mian_zlht);
+        tvDianMianZLHT = (TextView) findViewById(R.id.tv_dian_mian_zlht);
+        rlJiaoYi = (RelativeLayout) findViewById(R.id.rl_jiao_yi);
+        tvJiaoYi = (TextView) findViewById(R.id.tv_jiao_yi);
+        rlJiaMen = (RelativeLayout) findViewById(R.id.rl_jia_men);
+        tvJiaMen = (TextView) findViewById(R.id.tv_jia_men);
+        rlWuYe = (RelativeLayout) findViewById(R.id.rl_wu_ye);
+        tvWuYe = (TextView) findViewById(R.id.tv_wu_ye);
+        rlJieHunZheng = (RelativeLayout) findViewById(R.id.rl_jie_hun_zheng);
+        tvJieHunZheng = (TextView) findViewById(R.id.tv_jie_hun_zheng);
+        signaturePad = (SignaturePad) findViewById(R.id.signature_pad);
+        tvClear = (TextView) findViewById(R.id.tv_clear);
+        tvEnsure = (TextView) findViewById(R.id.tv_ensure);
+        btnFinish = (Button) findViewById(R.id.btn_finish);
+    }
 
-    private native void addListener();
+    private void addListener()
+    {
+        for (View view : new View[]{ivBack, rlYingYe, rlZhengXinCX, rlGongZhang, rlShouChiSFZ, rlNaShui, rlYinHang, rlZiChan,
+                rlQianZi, rlDianMianZLHT, rlJiaoYi, rlJiaMen, rlWuYe, rlJieHunZheng, tvClear, tvEnsure, btnFinish})
+        {
+            view.setOnClickListener(this);
+        }
+    }
 
-    private native void selectPhoto(int requestCode);
+    /**
+     * 到拍照页拍一张资料照片, 回来后按IMG_CODE上传
+     */
+    private void selectPhoto(int requestCode)
+    {
+        //下标为 requestCode - 102, 107、108 不走拍照页
+        String[] txt = {"营业执照", "征信查询报告", "手持身份证", "店面租赁合同", "公账照片", "", "", "法人结婚证", "银行流水单据",
+                "资产证明", "纳税证明", "交易流水", "家门照", "物业水电缴费单"};
+        String[] key = {MapKey.CREDIT_APPLY_BUSINESS, MapKey.CREDIT_APPLY_CREDIT, MapKey.CREDIT_APPLY_ID_HOLD, MapKey.CREDIT_APPLY_STORE_CONTRACT,
+                MapKey.CREDIT_APPLY_OFFICEIAL_SEAL, "", "", MapKey.CREDIT_APPLY_MARRY_CARD, MapKey.CREDIT_APPLY_BANK_FLOWING,
+                MapKey.CREDIT_APPLY_ASSETS_NUMBER, MapKey.CREDIT_APPLY_PAY_TAXES, MapKey.CREDIT_APPLY_TRANS_DATA, MapKey.CREDIT_APPLY_STORE,
+                MapKey.CREDIT_APPLY_WATER};
+        int i = requestCode - CODE_YING_YE_ZHI_ZHAO;
+        startActivityForResult(new Intent(this, CreditUtilityPhotoActivity.class).putExtra(CreditUtilityPhotoActivity.IMG_TXT, txt[i])
+                .putExtra(CreditUtilityPhotoActivity.IMG_CODE, requestCode).putExtra(CreditUtilityPhotoActivity.IMG_PATH, key[i]), UTILITY_CODE);
+    }
 
-    private native void ApplyFinish();
+    private void ApplyFinish()
+    {
+        if (!map.containsKey(MapKey.CREDIT_APPLY_SIGN))
+        {
+            ToastUtil.showTip(this, "请先签字");
+            return;
+        }
+        map.put(MapKey.TOKEN, token);
+        map.put(MapKey.CREDIT_APPLY_NAME, userName);
+        map.put(MapKey.CREDIT_APPLY_CARD_NUM, userCardNum);
+        map.put(MapKey.CREDIT_APPLY_CARD_TYPE, userCardType);
+        CreditModel.creditApply(map, new CreditInfoAuthActivity$2(this));
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view)
+    {
+        switch (view.getId())
+        {
+            case R.id.iv_back:
+                onKeyDown(KeyEvent.KEYCODE_BACK, null);
+                break;
+            case R.id.dialog_ensure:
+                finish();
+                break;
+            case R.id.rl_ying_ye:
+                selectPhoto(CODE_YING_YE_ZHI_ZHAO);
+                break;
+            case R.id.rl_zheng_xin_cx:
+                selectPhoto(CODE_ZHENG_XING_CHA_XUN);
+                break;
+            case R.id.rl_shou_chi_sfz:
+                selectPhoto(CODE_SHOU_CHI);
+                break;
+            case R.id.rl_dian_mian_zlht:
+                selectPhoto(CODE_DIAN_PU_ZHU_LING);
+                break;
+            case R.id.rl_gong_zhang:
+                selectPhoto(CODE_GONG_ZHANG);
+                break;
+            case R.id.rl_jie_hun_zheng:
+                selectPhoto(CODE_FA_REN_JIE_HUN_ZHENG);
+                break;
+            case R.id.rl_yin_hang:
+                selectPhoto(CODE_YIN_HANG_LIU_SHUI_DAN_JU);
+                break;
+            case R.id.rl_zi_chan:
+                selectPhoto(CODE_ZI_CHAN);
+                break;
+            case R.id.rl_na_shui:
+                selectPhoto(CODE_NA_SHUI);
+                break;
+            case R.id.rl_jiao_yi:
+                selectPhoto(CODE_JIAO_YI);
+                break;
+            case R.id.rl_jia_men:
+                selectPhoto(CODE_JIA_MEN);
+                break;
+            case R.id.rl_wu_ye:
+                selectPhoto(CODE_WU_YE);
+                break;
+            case R.id.rl_qian_zi:
+                startActivityForResult(new Intent(this, CreditInfoAuthSignActivity.class), CODE_SIGN);
+                break;
+            case R.id.tv_clear:
+                signaturePad.clear();
+                break;
+            case R.id.tv_ensure:
+                if (signaturePad.isEmpty())
+                {
+                    ToastUtil.showTip(this, "请先签名");
+                    return;
+                }
+                bitmapSign = signaturePad.getSignatureBitmap();
+                creditApplyUploadImgBitmap(token, MapKey.CREDIT_APPLY_SIGN, bitmapSign, new CreditInfoAuthActivity$1(this));
+                break;
+            case R.id.btn_finish:
+                ApplyFinish();
+                break;
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data)
+    {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK)
+        {
+            return;
+        }
+        if (requestCode == CODE_SIGN)
+        {
+            map.put(data.getStringExtra(USER_SIGN_KEY), data.getStringExtra(USER_SIGN_PATH));
+            tvQianZi.setText("已签字");
+        }
+        else if (requestCode == UTILITY_CODE)
+        {
+            TextView[] tv = {tvYingYe, tvZhengXinCX, tvShouChiSFZ, tvDianMianZLHT, tvGongZhang, null, null, tvJieHunZheng, tvYinHang,
+                    tvZiChan, tvNaShui, tvJiaoYi, tvJiaMen, tvWuYe};
+            uploadImg(data.getStringExtra(CreditUtilityPhotoActivity.IMG_PATH), data.getStringExtra(CreditUtilityPhotoActivity.IMG_PATH_RESULT),
+                    tv[data.getIntExtra(CreditUtilityPhotoActivity.IMG_CODE, 0) - CODE_YING_YE_ZHI_ZHAO]);
+        }
+    }
 
-    private native void uploadImg(String key, String show, TextView tv);
+    /**
+     * 上传本地照片show, 成功后以key记入申请资料, tv显示上传状态
+     */
+    private void uploadImg(String key, String show, TextView tv)
+    {
+        tv.setText("上传中");
+        tv.setTag(key);
+        creditApplyUploadImgBitmap(token, key, MyImageFactory.getimage(show), new CreditInfoAuthActivity$3(this, tv));
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event)
+    {
+        if (keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            MyDialog.showDialog(this, "提示", "资料还未提交，确定要离开吗？", this);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }

@@ -30,5 +30,8 @@ class CreditInfoAuthSignActivity$1 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view)
+    {
+        CreditInfoAuthSignActivity.access$000(this$0).clear();
+    }
 }

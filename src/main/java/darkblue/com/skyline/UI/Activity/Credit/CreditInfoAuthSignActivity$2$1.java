@@ -2,12 +2,16 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Upload callback created from the CreditInfoAuthSignActivity$2 listener. It reaches the activity
@@ -32,5 +36,16 @@ class CreditInfoAuthSignActivity$2$1 implements CreditModel.creditApplyUploadImg
     }
 
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean bean);
+    public void applyUploadImg(CreditApplyUploadImgBean bean)
+    {
+        CreditInfoAuthSignActivity activity = this$1.this$0;
+        if (!"1".equals(bean.getStatus()))
+        {
+            ToastUtil.showTip(activity, bean.getMsg());
+            return;
+        }
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra(CreditInfoAuthActivity.USER_SIGN_KEY, MapKey.CREDIT_APPLY_SIGN)
+                .putExtra(CreditInfoAuthActivity.USER_SIGN_PATH, bean.getPath()));
+        activity.finish();
+    }
 }

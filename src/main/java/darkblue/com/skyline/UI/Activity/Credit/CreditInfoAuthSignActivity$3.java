@@ -30,5 +30,8 @@ class CreditInfoAuthSignActivity$3 implements View.OnClickListener
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view)
+    {
+        this$0.finish();
+    }
 }

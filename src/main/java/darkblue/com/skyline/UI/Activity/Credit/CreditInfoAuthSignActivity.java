@@ -11,6 +11,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.github.gcacace.signaturepad.views.SignaturePad;
 
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 /**
  * Holds a SignaturePad and a token that the nested listeners and the upload callback read through
  * the accessors below.
@@ -49,9 +52,29 @@ public class CreditInfoAuthSignActivity extends AppCompatActivity
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_info_auth_sign);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView()
+    {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("签名");
+        signaturePad = (SignaturePad) findViewById(R.id.signature_pad);
+        tvClear = (TextView) findViewById(R.id.tv_clear);
+        tvEnsure = (TextView) findViewById(R.id.tv_ensure);
+    }
 
-    private native void addListener();
+    private void addListener()
+    {
+        tvClear.setOnClickListener(new CreditInfoAuthSignActivity$1(this));
+        tvEnsure.setOnClickListener(new CreditInfoAuthSignActivity$2(this));
+        ivBack.setOnClickListener(new CreditInfoAuthSignActivity$3(this));
+    }
 }

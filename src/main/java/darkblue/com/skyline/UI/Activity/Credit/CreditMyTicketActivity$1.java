@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditTicketListBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * 请求获取电子券列表的回调
@@ -36,5 +37,12 @@ class CreditMyTicketActivity$1 implements CreditModel.creditTicketListCallBack {
     }
 
     @Override
-    public native void creditTicketList(CreditTicketListBean bean);
+    public void creditTicketList(CreditTicketListBean bean) {
+        if (!bean.isSuccess()) {
+            ToastUtil.showTip(this$0, bean.getErrMsg());
+            return;
+        }
+        CreditMyTicketActivity.access$000(this$0).setBean(bean);
+        CreditMyTicketActivity.access$100(this$0).setAdapter(CreditMyTicketActivity.access$000(this$0));
+    }
 }

@@ -2,11 +2,14 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditMyTicketAdapter;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * 使用电子券的回调
@@ -35,5 +38,12 @@ class CreditMyTicketActivity$2 implements CreditMyTicketAdapter.useTicketCallBac
      * Receives the ticket code and the bill code from the adapter.
      */
     @Override
-    public native void useTicket(String code, String billCode);
+    public void useTicket(String code, String billCode) {
+        if (!CreditMyTicketActivity.access$200(this$0)) {
+            ToastUtil.showTip(this$0, "还款时可使用免息券");
+            return;
+        }
+        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra(CreditMyTicketActivity.FREE_ID, billCode));
+        this$0.finish();
+    }
 }

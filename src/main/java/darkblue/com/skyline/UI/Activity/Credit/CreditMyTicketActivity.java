@@ -12,6 +12,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditMyTicketAdapter;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Shows the ticket list; the IS_REPAY extra key and the isRepay flag are read by the nested
@@ -24,6 +27,8 @@ public class CreditMyTicketActivity extends AppCompatActivity {
     private CreditMyTicketAdapter adapter;
     private boolean isRepay = false;
     public static final String IS_REPAY = "IS_REPAY";
+    //还款时选中的免息券(券号), 交回还款页面
+    public static final String FREE_ID = "FREE_ID";
     private String token;
 
     // 注册native方法实现
@@ -52,15 +57,32 @@ public class CreditMyTicketActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_my_ticket);
+        token = TokenUtils.getToken(this);
+        isRepay = getIntent().getBooleanExtra(IS_REPAY, false);
+        initView();
+        initData();
+    }
 
     /**
      * 请求获取电子券列表数据并显示
      */
-    private native void initData();
+    private void initData() {
+        CreditModel.creditTicketList(token, new CreditMyTicketActivity$1(this));
+    }
 
     /**
      * 初始化view
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(isRepay ? "选择免息券" : "我的免息券");
+        listView = (ListView) findViewById(R.id.listview);
+        adapter = new CreditMyTicketAdapter(this);
+        adapter.setUseTicketCallBack(new CreditMyTicketActivity$2(this));
+        ivBack.setOnClickListener(new CreditMyTicketActivity$3(this));
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 /**
  * Every lifecycle and click method here is declared native, so its behaviour lives outside this
  * class; keep each signature exactly as declared.
@@ -30,18 +32,33 @@ public class CreditPromoteDegreeActivity extends AppCompatActivity implements Vi
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_promote_degree);
+        initView();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 
     /**
      * 初始化
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("提额申请");
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 }

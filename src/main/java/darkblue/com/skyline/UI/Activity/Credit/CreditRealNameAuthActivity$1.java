@@ -38,5 +38,8 @@ class CreditRealNameAuthActivity$1 implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public native void onClick(DialogInterface dialog, int which);
+    public void onClick(DialogInterface dialog, int which) {
+        CreditRealNameAuthActivity.access$000(this$0).setText(val$type[which]);
+        dialog.dismiss();
+    }
 }

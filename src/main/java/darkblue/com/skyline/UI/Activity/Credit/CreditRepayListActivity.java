@@ -15,10 +15,14 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundTabAdapter;
+import darkblue.com.skyline.R;
+
 import darkblue.com.skyline.UI.Fragment.CreditFragment.RepayAllFragment;
 import darkblue.com.skyline.UI.Fragment.CreditFragment.RepayDaiFragment;
 import darkblue.com.skyline.UI.Fragment.CreditFragment.RepayYiFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -51,23 +55,56 @@ public class CreditRepayListActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_repay_list);
+        initView();
+        initControls();
+        addListener();
+    }
 
     /**
      * 初始化
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("还款列表");
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+    }
 
     /**
      * 初始化
      */
-    private native void initControls();
+    private void initControls() {
+        repayAllFragment = new RepayAllFragment();
+        repayDaiFragment = new RepayDaiFragment();
+        repayYiFragment = new RepayYiFragment();
+        list_fragment = new ArrayList<>();
+        list_fragment.add(repayAllFragment);
+        list_fragment.add(repayDaiFragment);
+        list_fragment.add(repayYiFragment);
+        list_title = new ArrayList<>();
+        list_title.add("全部");
+        list_title.add("待还");
+        list_title.add("已还");
+        fAdapter = new HomeMyFundTabAdapter(getSupportFragmentManager(), list_fragment, list_title);
+        viewPager.setAdapter(fAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

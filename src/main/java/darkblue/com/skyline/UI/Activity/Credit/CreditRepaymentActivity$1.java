@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayFastBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * 闪电支付接口回调
@@ -34,5 +35,16 @@ class CreditRepaymentActivity$1 implements CreditModel.creditRepayFastCallBack {
     }
 
     @Override
-    public native void repayFast(CreditRepayFastBean bean);
+    public void repayFast(CreditRepayFastBean bean) {
+        if (!bean.isSuccess()) {
+            ToastUtil.showTip(this$0, bean.getErrMsg());
+            return;
+        }
+        CreditRepaymentActivity.access$000(this$0).setText(bean.getResult().getDue());
+        CreditRepaymentActivity.access$100(this$0).setText(bean.getResult().getQuota());
+        CreditRepaymentActivity.access$200(this$0).setText(bean.getResult().getRepaid());
+        CreditRepaymentActivity.access$300(this$0).setText(bean.getResult().getDue());
+        CreditRepaymentActivity.access$400(this$0).setBean(bean);
+        CreditRepaymentActivity.access$500(this$0).setAdapter(CreditRepaymentActivity.access$400(this$0));
+    }
 }

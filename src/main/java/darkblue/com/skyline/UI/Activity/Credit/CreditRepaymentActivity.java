@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.Credit;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -13,6 +14,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditBillDetailAdapter;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Shows the repayment amounts and the bill detail list; the remaining amount appears both in
@@ -68,30 +72,65 @@ public class CreditRepaymentActivity extends AppCompatActivity implements View.O
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_repayment);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_repay:
+                startActivity(new Intent(this, CreditRepayListActivity.class));
+                break;
+        }
+    }
 
     /**
      * onResume is overridden too, so this screen may run its work again each time it becomes
      * visible, not only when it is created.
      */
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * 初始化
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("还款");
+        tvCreditAmount = (TextView) findViewById(R.id.tv_credit_amount);
+        tvRepayFinish = (TextView) findViewById(R.id.tv_repay_finish);
+        tvRepayResidue = (TextView) findViewById(R.id.tv_repay_residue);
+        tvRepayResidueBottom = (TextView) findViewById(R.id.tv_repay_residue_bottom);
+        tvRepay = (TextView) findViewById(R.id.tv_repay);
+        listView = (ListView) findViewById(R.id.listview);
+        adapter = new CreditBillDetailAdapter(this);
+    }
 
     /**
      * 请求数据后展示
      */
-    private native void initData();
+    private void initData() {
+        CreditModel.repayFast(token, new CreditRepaymentActivity$1(this));
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvRepay.setOnClickListener(this);
+        listView.setOnItemClickListener(new CreditRepaymentActivity$2(this));
+    }
 }

@@ -3,8 +3,10 @@ package darkblue.com.skyline.UI.Activity.Credit;
 import a.does.not.Exists0;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.annotation.RequiresApi;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
@@ -14,6 +16,13 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.MyImageFactory;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.io.IOException;
 
 /**
  * Photo capture screen with three slots (shui, qi, dian); the IMG_* constants are the intent extra
@@ -63,7 +72,15 @@ public class CreditUtilityPhotoActivity extends AppCompatActivity implements Vie
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_credit_utility_photo);
+        imgTxt = getIntent().getStringExtra(IMG_TXT);
+        imgCode = getIntent().getIntExtra(IMG_CODE, 0);
+        imgUpPath = getIntent().getStringExtra(IMG_PATH);
+        initView();
+        addListener();
+    }
 
     /**
      * This annotation only lets lint check the API level; it does not stop older devices from
@@ -71,29 +88,106 @@ public class CreditUtilityPhotoActivity extends AppCompatActivity implements Vie
      */
     @RequiresApi(api = Build.VERSION_CODES.KITKAT)
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != REQUST_CODE_ID_SHUI || resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        try {
+            //相册返回Uri, 相机返回缩略图
+            Bitmap bitmap = data.getData() != null ? MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData())
+                    : (Bitmap) data.getExtras().get("data");
+            String path = MyImageFactory.compressImageFile(bitmap).getPath();
+            intent.putExtra(IMG_CODE, imgCode).putExtra(IMG_PATH, imgUpPath).putExtra(IMG_PATH_RESULT, path);
+            //只交一张: 换一种缴费单时清掉另两张
+            ivShuiYang.setVisibility(View.GONE);
+            ivShui.setImageDrawable(null);
+            ivQi.setImageDrawable(null);
+            ivDian.setImageDrawable(null);
+            getImg(path, "gas".equals(imgUpPath) ? ivQi : MapKey.CREDIT_APPLY_ELECTRIC.equals(imgUpPath) ? ivDian : ivShui);
+        } catch (IOException e) {
+            ToastUtil.showTip(this, "图片读取失败，请重新选择");
+        }
+    }
 
     /**
      * 选择拍照
      */
-    private native void selectPhoto(int code);
+    private void selectPhoto(int code) {
+        startActivityForResult(Intent.createChooser(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), "选择照片")
+                .putExtra(Intent.EXTRA_INITIAL_INTENTS, new Intent[]{new Intent(MediaStore.ACTION_IMAGE_CAPTURE)}), code);
+    }
 
     /**
      * 获取图片  并赋值到imag
      */
-    private native void getImg(String txt, ImageView imageView);
+    private void getImg(String txt, ImageView imageView) {
+        imageView.setImageBitmap(MyImageFactory.getimage(txt));
+    }
 
     /**
      * 初始化
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTxt = (TextView) findViewById(R.id.tv_txt);
+        btnFinish = (Button) findViewById(R.id.btn_finish);
+        rlShui = (RelativeLayout) findViewById(R.id.rl_shui);
+        ivShui = (ImageView) findViewById(R.id.iv_shui);
+        ivShuiYang = (ImageView) findViewById(R.id.iv_shui_yang);
+        rlQi = (RelativeLayout) findViewById(R.id.rl_qi);
+        ivQi = (ImageView) findViewById(R.id.iv_qi);
+        rlDian = (RelativeLayout) findViewById(R.id.rl_dian);
+        ivDian = (ImageView) findViewById(R.id.iv_dian);
+        tvTitle.setText(imgTxt);
+        //缴费单可拍水费、燃气费或电费单之一, 其他资料只拍一张
+        boolean utility = imgCode == CreditInfoAuthActivity.CODE_WU_YE;
+        tvTxt.setText(utility ? "请拍摄近三个月内的水费、燃气费或电费缴费单其中一张" : "请拍摄" + imgTxt + "，保证四角完整、字迹清晰");
+        rlQi.setVisibility(utility ? View.VISIBLE : View.GONE);
+        rlDian.setVisibility(utility ? View.VISIBLE : View.GONE);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_shui:
+                if (imgCode == CreditInfoAuthActivity.CODE_WU_YE) {
+                    imgUpPath = MapKey.CREDIT_APPLY_WATER;
+                }
+                selectPhoto(REQUST_CODE_ID_SHUI);
+                break;
+            case R.id.rl_qi:
+                imgUpPath = "gas";
+                selectPhoto(REQUST_CODE_ID_SHUI);
+                break;
+            case R.id.rl_dian:
+                imgUpPath = MapKey.CREDIT_APPLY_ELECTRIC;
+                selectPhoto(REQUST_CODE_ID_SHUI);
+                break;
+            case R.id.btn_finish:
+                if (!intent.hasExtra(IMG_PATH_RESULT)) {
+                    ToastUtil.showTip(this, "请先拍摄照片");
+                    return;
+                }
+                setResult(RESULT_OK, intent);
+                finish();
+                break;
+        }
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlShui.setOnClickListener(this);
+        rlQi.setOnClickListener(this);
+        rlDian.setOnClickListener(this);
+        btnFinish.setOnClickListener(this);
+    }
 
 }

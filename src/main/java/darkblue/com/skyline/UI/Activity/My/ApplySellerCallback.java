@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the server's NoResultMsg after the seller application is submitted.
@@ -28,5 +29,13 @@ class ApplySellerCallback implements MyModel.applySellerCallBack {
     }
 
     @Override
-    public native void applySeller(NoResultMsg msg);
+    public void applySeller(NoResultMsg msg) {
+        activity.dialogLoading.dismiss();
+        if (msg.isSuccess()) {
+            ToastUtil.showTip(activity, "申请已提交，请等待审核");
+            activity.finish();
+        } else {
+            ToastUtil.showTip(activity, msg.getErrMsg());
+        }
+    }
 }

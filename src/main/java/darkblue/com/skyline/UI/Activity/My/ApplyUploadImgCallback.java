@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the upload result for each form image and passes it to the activity.
@@ -28,5 +29,19 @@ class ApplyUploadImgCallback implements CreditModel.creditApplyUploadImgCallBack
     }
 
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean result);
+    public void applyUploadImg(CreditApplyUploadImgBean result) {
+        if (!"1".equals(result.getStatus())) {
+            activity.dialogLoading.dismiss();
+            ToastUtil.showTip(activity, result.getMsg());
+            return;
+        }
+        //图片按顺序一张张传, 这张就是第一张还没有路径的
+        for (String key : MyApplySellerAutoActivity.IMG_KEYS) {
+            if (!activity.map.containsKey(key)) {
+                activity.map.put(key, result.getPath());
+                break;
+            }
+        }
+        MyApplySellerAutoActivity.access$900(activity);
+    }
 }

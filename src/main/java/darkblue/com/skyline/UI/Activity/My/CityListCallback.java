@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
+import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCityListBean;
 import darkblue.com.skyline.Model.HomeModel;
 
@@ -30,5 +32,17 @@ class CityListCallback implements HomeModel.getCityCallBack {
     }
 
     @Override
-    public native void getCityList(List<HomeCityListBean.ResultBean> result);
+    public void getCityList(List<HomeCityListBean.ResultBean> result) {
+        List<AreaBean> areaList = MyApplySellerAutoActivity.access$000(activity);
+        areaList.clear();
+        for (HomeCityListBean.ResultBean bean : result) {
+            areaList.add(new AreaBean(bean.getCode(), bean.getName()));
+        }
+        if (MyApplySellerAutoActivity.access$700(activity) == null) {
+            MyApplySellerAutoActivity.access$702(activity, new AreaSelectAdapter(activity)).setList(areaList);
+            MyApplySellerAutoActivity.access$800(activity).setAdapter(MyApplySellerAutoActivity.access$700(activity));
+        } else {
+            MyApplySellerAutoActivity.access$700(activity).notifyDataSetChanged();
+        }
+    }
 }

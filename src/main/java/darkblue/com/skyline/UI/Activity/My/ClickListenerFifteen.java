@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Click handler bound to the owning activity.
@@ -26,5 +27,10 @@ class ClickListenerFifteen implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //底部弹框, 银行卡支付: 向服务器要本单的渠道 charge
+        outer.dialog.dismiss();
+        MyModel.payByLKL(outer.token, outer.orderInfo.getGo_order().getId() + "", outer.orderInfo.getAddress_id(), outer.invoice,
+                outer.orderInfo.getContent(), new PayByLklCallback(outer));
+    }
 }

@@ -26,5 +26,8 @@ class ClickListenerFour implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //点密码层外的阴影: 不付了, 收起
+        outer.rlInputPwd.setVisibility(View.GONE);
+    }
 }

@@ -24,5 +24,9 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        outer.dialog.dismiss();
+        outer.new FaceTask().execute(outer.new FaceRequest(outer.token, outer.orderInfo.getGo_order().getId() + "",
+                outer.orderInfo.getAddress_id()));
+    }
 }

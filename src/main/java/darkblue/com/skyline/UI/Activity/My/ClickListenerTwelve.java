@@ -24,5 +24,8 @@ class ClickListenerTwelve implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //信用付: 检查后取手机号发验证码
+        outer.payByCredit(outer.token, outer.orderInfo.getShop_name());
+    }
 }

@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.content.Intent;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 
@@ -31,5 +32,9 @@ class DialogButtonOneListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //去设置支付密码, 设好回到收银台(onActivityResult)
+        dialog.dismiss();
+        outer.startActivityForResult(new Intent(outer, MySettingPayPasswordActivity.class), MySettingPayPasswordActivity.IS_RESET_PAY_PWD_STATUS);
+    }
 }

@@ -26,5 +26,9 @@ import com.ali.fixHelper;
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //取消刷脸: 丢弃请求结果, 关掉等待框
+        outer.cancel(true);
+        outer.onPostExecute((String) null);
+    }
 }

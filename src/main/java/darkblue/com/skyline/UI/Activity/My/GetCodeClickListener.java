@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Model.UserModel;
 
 /**
  * 获取验证码
@@ -32,5 +33,8 @@ class GetCodeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        tvDialogGetCode.setEnabled(false);
+        UserModel.getVerCode(mobile, "pay", new VerCodeCallback(this));
+    }
 }

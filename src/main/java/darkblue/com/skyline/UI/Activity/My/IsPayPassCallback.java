@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
@@ -28,5 +30,14 @@ class IsPayPassCallback implements MyModel.isPayPassCallBack {
     }
 
     @Override
-    public native void isPayPass(NoResultMsg bean);
+    public void isPayPass(NoResultMsg bean) {
+        //支付密码对了才余额付款
+        if (bean.isSuccess()) {
+            outer.pay(token, outer.orderInfo.getShop_name(), outer.orderInfo.getMarkid(), outer.pwdView.getText().toString(),
+                    outer.orderInfo.getGo_order().getOrder_amount() + "", MapKey.ORDER_PAY_TYPE_MONEY, outer.orderInfo.getGo_order().getId() + "");
+        } else {
+            ToastUtil.showTip(outer, bean.getErrMsg());
+            outer.pwdView.setText("");
+        }
+    }
 }

@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 /**
  * 关於天瑩
  */
@@ -30,19 +32,34 @@ public class MyAboutSkyLineActivity extends AppCompatActivity implements View.On
     }
 
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_about_sky_line);
+        initView();
+        addListener();
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     /**
      * 初始化界面
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("关于天瑩");
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 
 
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -11,6 +12,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * 帐户安全首页
@@ -56,22 +61,65 @@ public class MyAccountSafeActivity extends AppCompatActivity implements View.OnC
         return value;
     }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_account_safe);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+        MyModel.getStoreInfo(token, new MyAccountSafeActivity$1(this));
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlResetPassword.setOnClickListener(this);
+        rlResetEmail.setOnClickListener(this);
+        rlResetMobile.setOnClickListener(this);
+    }
 
     /**
      * 初始化界面
      */
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvName = (TextView) findViewById(R.id.tv_name);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        rlResetPassword = (RelativeLayout) findViewById(R.id.rl_reset_password);
+        rlResetEmail = (RelativeLayout) findViewById(R.id.rl_reset_email);
+        rlResetMobile = (RelativeLayout) findViewById(R.id.rl_reset_mobile);
+        tvMobileTxt = (TextView) findViewById(R.id.tv_mobile_txt);
+        tvTitle.setText("帐户安全");
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_reset_password:
+                startActivity(new Intent(this, MyAccountSafePwdActivity.class));
+                break;
+            case R.id.rl_reset_email:
+                startActivity(new Intent(this, MySettingVerifyActivity.class).putExtra(MySettingVerifyActivity.MOBIEL_OR_EMAIL, 1));
+                break;
+            case R.id.rl_reset_mobile:
+                settingMobile();
+                break;
+        }
+    }
 
     /**
      * 设置绑定手机号
      */
-    private native void settingMobile();
+    private void settingMobile() {
+        //已绑定的先验证原手机
+        if (isBinding) {
+            startActivity(new Intent(this, MySettingVerifyActivity.class).putExtra(MySettingVerifyActivity.MOBIEL_OR_EMAIL, 0));
+        } else {
+            startActivity(new Intent(this, MySettingMobileEmailActivity.class).putExtra(MySettingMobileEmailActivity.MOBIEL_OR_EMAIL, 0));
+        }
+    }
 }

@@ -3,9 +3,12 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.CompoundButton;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Utils.SPUtil;
 
 /**
  * Switch开关的选中监听
@@ -33,5 +36,8 @@ class MyAccountSafePwdActivity$1 implements CompoundButton.OnCheckedChangeListen
      * @param buttonView 被监听的Switch对象
      * @param isChecked  Switch打开或关闭
      */
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        SPUtil.put(this$0, "gesture", isChecked);
+        MyAccountSafePwdActivity.access$000(this$0).setVisibility(isChecked ? View.VISIBLE : View.GONE);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -12,6 +13,10 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.SPUtil;
+import darkblue.com.skyline.Utils.SharePreferenceUtil;
 
 /**
  * 帐户安全-安全密码
@@ -40,18 +45,47 @@ public class MyAccountSafePwdActivity extends AppCompatActivity implements View.
         return activity.rlResetGesturePassword;
     }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_account_safe_pwd);
+        initView();
+        addListener();
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlResetLoginPassword.setOnClickListener(this);
+        SW.setOnCheckedChangeListener(new MyAccountSafePwdActivity$1(this));
+    }
 
     /**
      * 初始化界面
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        rlResetLoginPassword = (RelativeLayout) findViewById(R.id.rl_reset_login_password);
+        rlResetGesturePassword = (RelativeLayout) findViewById(R.id.rl_reset_gesture_password);
+        SW = (Switch) findViewById(R.id.sw);
+        tvTitle.setText("安全密码");
+        //手势密码开关存在登录信息里, 退出登录即清除
+        boolean gesture = (Boolean) new SharePreferenceUtil(this, SPUtil.FILE_NAME).getData("gesture", false);
+        SW.setChecked(gesture);
+        rlResetGesturePassword.setVisibility(gesture ? View.VISIBLE : View.GONE);
+    }
 
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_reset_login_password:
+                startActivity(new Intent(this, MySettingPasswordActivity.class));
+                break;
+        }
+    }
 }

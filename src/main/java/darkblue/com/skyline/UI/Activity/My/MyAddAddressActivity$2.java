@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
+import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCityListBean;
 import darkblue.com.skyline.Model.HomeModel;
 
@@ -30,5 +32,17 @@ class MyAddAddressActivity$2 implements HomeModel.getCityCallBack {
     }
 
 
-    public native void getCityList(List<HomeCityListBean.ResultBean> list);
+    public void getCityList(List<HomeCityListBean.ResultBean> list) {
+        List<AreaBean> areaList = MyAddAddressActivity.access$800(this$0);
+        areaList.clear();
+        for (HomeCityListBean.ResultBean bean : list) {
+            areaList.add(new AreaBean(bean.getCode(), bean.getName()));
+        }
+        if (MyAddAddressActivity.access$000(this$0) == null) {
+            MyAddAddressActivity.access$002(this$0, new AreaSelectAdapter(this$0)).setList(areaList);
+            MyAddAddressActivity.access$900(this$0).setAdapter(MyAddAddressActivity.access$000(this$0));
+        } else {
+            MyAddAddressActivity.access$000(this$0).notifyDataSetChanged();
+        }
+    }
 }

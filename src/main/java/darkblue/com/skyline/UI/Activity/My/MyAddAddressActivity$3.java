@@ -5,8 +5,12 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * NoHttp response listener for area data. It holds the requested type so the response can be
@@ -33,16 +37,30 @@ class MyAddAddressActivity$3 implements OnResponseListener<String> {
     }
 
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+        MyAddAddressActivity.access$600(this$0).setEnabled(false);
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        NoResultMsg msg = MyAddAddressActivity.access$1002(this$0, new Gson().fromJson(response.get(), NoResultMsg.class));
+        if (msg.isSuccess()) {
+            ToastUtil.showTip(this$0, val$type.equals("edit") ? "修改成功" : "添加成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+        MyAddAddressActivity.access$600(this$0).setEnabled(true);
+    }
 
 
 }

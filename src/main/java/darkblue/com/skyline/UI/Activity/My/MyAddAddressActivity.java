@@ -4,9 +4,11 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.support.v7.app.AppCompatActivity;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -21,9 +23,18 @@ import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.Bean.MyAddressBean;
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
 import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 /**
  * 新增地址
@@ -176,34 +187,122 @@ public class MyAddAddressActivity extends AppCompatActivity implements View.OnCl
         return activity.listView;
     }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_add_address);
+        isAddAddress = getIntent().getBooleanExtra(IS_ADD_ADDRESS, false);
+        bean = (MyAddressBean) getIntent().getSerializableExtra(ADDRESS_BEAN);
+        token = TokenUtils.getToken(this);
+        httpManager = new HttpManager();
+        initView();
+        addListener();
+        initData();
+    }
 
     /**
      * Native key handler, presumably used to intercept back presses.
      */
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && rlAreaSelect.getVisibility() == View.VISIBLE) {
+            rlAreaSelect.setVisibility(View.GONE);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnSave.setOnClickListener(this);
+        rlArea.setOnClickListener(this);
+        rlAreaSelect.setOnClickListener(this);
+        listView.setOnItemClickListener(new MyAddAddressActivity$1(this));
+        swit.setOnCheckedChangeListener(this);
+    }
 
     /**
      * 初始化界面
      */
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        btnSave = (TextView) findViewById(R.id.tv_save);
+        etName = (EditText) findViewById(R.id.et_name);
+        etMobile = (EditText) findViewById(R.id.et_mobile);
+        etAddressDetail = (EditText) findViewById(R.id.et_address_detail);
+        rlArea = (RelativeLayout) findViewById(R.id.rl_area);
+        rlAreaSelect = (RelativeLayout) findViewById(R.id.rl_area_select);
+        tvArea = (TextView) findViewById(R.id.tv_area);
+        swit = (Switch) findViewById(R.id.swit);
+        listView = (ListView) findViewById(R.id.listview);
+        areaList = new ArrayList<>();
+    }
 
     /**
      * 初始化数据
      */
-    private native void initData();
+    private void initData() {
+        if (isAddAddress) {
+            addOrEdit = "add";
+            tvTitle.setText("新增收货地址");
+            return;
+        }
+        addOrEdit = "edit";
+        tvTitle.setText("编辑收货地址");
+        etName.setText(bean.getName());
+        etMobile.setText(bean.getMobile());
+        etAddressDetail.setText(bean.getAddress());
+        dataPro = new AreaBean(bean.getPro_id(), bean.getPro());
+        dataCity = new AreaBean(bean.getCity_id(), bean.getCity());
+        dataArea = new AreaBean(bean.getArea_id(), bean.getArea());
+        tvArea.setText(bean.getPro() + " " + bean.getCity() + " " + bean.getArea());
+        swit.setChecked(bean.getIsDefault() == 1);
+        isDefault = String.valueOf(bean.getIsDefault());
+    }
 
     /**
      * 收起键盘
      */
-    public native void KeyBoardCancle();
+    public void KeyBoardCancle() {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_area:
+                KeyBoardCancle();
+                dataPro = null;
+                dataCity = null;
+                dataArea = null;
+                rlAreaSelect.setVisibility(View.VISIBLE);
+                initAreaData("0");
+                break;
+            case R.id.rl_area_select:
+                rlAreaSelect.setVisibility(View.GONE);
+                break;
+            case R.id.tv_save:
+                String name = etName.getText().toString().trim();
+                String phone = etMobile.getText().toString().trim();
+                String detail = etAddressDetail.getText().toString().trim();
+                if (TextUtils.isEmpty(name)) {
+                    ToastUtil.showTip(this, "请输入收货人姓名");
+                } else if (TextUtils.isEmpty(phone)) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else if (dataArea == null) {
+                    ToastUtil.showTip(this, "请选择所在地区");
+                } else if (TextUtils.isEmpty(detail)) {
+                    ToastUtil.showTip(this, "请输入详细地址");
+                } else {
+                    addAddress("1".equals(isDefault), name, phone, dataPro.getCode(), dataCity.getCode(), dataArea.getCode(), detail, token);
+                }
+                break;
+        }
+    }
 
     /**
      * Switch开关切换监听
@@ -211,12 +310,16 @@ public class MyAddAddressActivity extends AppCompatActivity implements View.OnCl
      * @param buttonView 被监听的Switch控件
      * @param isChecked  开关切换   ture为开，false为关
      */
-    public native void onCheckedChanged(CompoundButton buttonView, boolean isChecked);
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        isDefault = isChecked ? "1" : "0";
+    }
 
     /**
      * 区域选择 省市数据
      */
-    private native void initAreaData(String type);
+    private void initAreaData(String type) {
+        HomeModel.getCity(type, new MyAddAddressActivity$2(this));
+    }
 
 
     /**
@@ -231,6 +334,21 @@ public class MyAddAddressActivity extends AppCompatActivity implements View.OnCl
      * @param buyerAddress     详细地址
      * @param authorizationMSG token
      */
-    private native void addAddress(boolean isDefault, String buyerName, String buyerPhone, String buyerProvince,
-                                   String buyerCity, String buyerDistrict, String buyerAddress, String authorizationMSG);
+    private void addAddress(boolean isDefault, String buyerName, String buyerPhone, String buyerProvince,
+                                   String buyerCity, String buyerDistrict, String buyerAddress, String authorizationMSG) {
+        Map<String, String> map = new HashMap<>();
+        map.put(MapKey.TOKEN, authorizationMSG);
+        map.put(MapKey.ADDRESS_NAME, buyerName);
+        map.put(MapKey.ADDRESS_MOBILE, buyerPhone);
+        map.put(MapKey.ADDRESS_PRO_ID, buyerProvince);
+        map.put(MapKey.ADDRESS_CITY_ID, buyerCity);
+        map.put(MapKey.ADDRESS_AREA_ID, buyerDistrict);
+        map.put(MapKey.ADDRESS_DETAIL, buyerAddress);
+        map.put(MapKey.ADDRESS_DEFAULT, isDefault ? "1" : "0");
+        map.put(MapKey.ADDRESS_TYPE, addOrEdit);
+        if (addOrEdit.equals("edit")) {
+            map.put(MapKey.ADDRESS_ADDRESS_ID, bean.getId());
+        }
+        httpManager.postData(HttpConstant.MY_ADDRESS_ACTION, map, new MyAddAddressActivity$3(this, addOrEdit));
+    }
 }

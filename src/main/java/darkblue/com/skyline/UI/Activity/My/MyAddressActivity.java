@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +16,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyAddressAdapter;
 import darkblue.com.skyline.Bean.GosnBean.User.MyAddressListBean;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Screen listing the user's saved addresses. The constants below are the extra keys used to pass a
@@ -49,23 +54,90 @@ public class MyAddressActivity extends AppCompatActivity implements View.OnClick
         }
     }
 
+    /**
+     * 供地址列表的回调类访问私有成员
+     */
+    static void access$000(MyAddressActivity activity, MyAddressListBean myAddress) {
+        activity.addData(myAddress);
+    }
+
+    static String access$100(MyAddressActivity activity) {
+        return activity.token;
+    }
+
+    static void access$200(MyAddressActivity activity) {
+        activity.initData();
+    }
+
+    static MyAddressAdapter access$300(MyAddressActivity activity) {
+        return activity.adapter;
+    }
+
+    static boolean access$400(MyAddressActivity activity) {
+        return activity.isSelectAddress;
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_address);
+        isSelectAddress = getIntent().getBooleanExtra(IS_SELECT_ADDRESS, false);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        listView = (ListView) findViewById(R.id.listview);
+        btnAddAdress = (Button) findViewById(R.id.btn_add_address);
+        tvTitle.setText(isSelectAddress ? "选择收货地址" : "收货地址管理");
+        adapter = new MyAddressAdapter(this);
+        listView.setAdapter(adapter);
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnAddAdress.setOnClickListener(this);
+        listView.setOnItemClickListener(new MyAddressItemClickListener(this));
+        adapter.setEditAddressCallBack(new MyAddressEditCallback(this));
+        adapter.setDeleteAddressCallBack(new MyAddressDeleteCallback(this));
+        adapter.setAddressDefaultCallBack(new MyAddressDefaultCallback(this));
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        //新增、编辑地址回来后刷新
+        initData();
+    }
 
-    private native void initData();
+    private void initData() {
+        MyModel.getAddress(token, new MyAddressLoadCallback(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_add_address:
+                startActivity(new Intent(this, MyAddAddressActivity.class).putExtra(MyAddAddressActivity.IS_ADD_ADDRESS, true));
+                break;
+        }
+    }
 
     /**
      * Receives the address list loaded for the screen.
      */
-    private native void addData(MyAddressListBean myAddress);
+    private void addData(MyAddressListBean myAddress) {
+        if (myAddress.isSuccess()) {
+            adapter.setListBeen(myAddress.getResult());
+            adapter.notifyDataSetChanged();
+        } else {
+            ToastUtil.showTip(this, myAddress.getErrMsg());
+        }
+    }
 }

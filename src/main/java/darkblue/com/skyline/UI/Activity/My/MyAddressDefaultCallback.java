@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyAddressAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Called by the adapter with an address id when a row is set as the default.
@@ -27,5 +28,8 @@ class MyAddressDefaultCallback implements MyAddressAdapter.addressDefaultCallBac
     }
 
     @Override
-    public native void addressDefault(int id);
+    public void addressDefault(int id) {
+        MyModel.setDefaultAddress(MyAddressActivity.access$100(activity), MyAddressActivity.access$300(activity).getItem(id).getId(),
+                new MyAddressDefaultDeleteResultCallback(this));
+    }
 }

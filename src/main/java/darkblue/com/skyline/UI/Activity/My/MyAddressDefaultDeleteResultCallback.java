@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the result for MyAddressDefaultCallback through MyModel's delete-result interface.
@@ -27,5 +28,9 @@ class MyAddressDefaultDeleteResultCallback implements MyModel.deleleAddressCallB
     }
 
     @Override
-    public native void getDeleteAddressResult(int op, String address);
+    public void getDeleteAddressResult(int op, String address) {
+        ToastUtil.showTip(owner.activity, op == 1 ? "已设为默认地址" : "设置失败");
+        //成功失败都按服务器的数据刷新勾选状态
+        MyAddressActivity.access$200(owner.activity);
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyAddressAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Called by the adapter when a row asks to delete an address; it belongs to one activity.
@@ -27,5 +28,7 @@ class MyAddressDeleteCallback implements MyAddressAdapter.deleteAddressCallBack 
     }
 
     @Override
-    public native void deleteAddress(String address);
+    public void deleteAddress(String address) {
+        MyModel.deleteAddress(MyAddressActivity.access$100(activity), address, new MyAddressDeleteResultCallback(this));
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the server's reply to a delete request started through MyAddressDeleteCallback.
@@ -27,5 +28,8 @@ class MyAddressDeleteResultCallback implements MyModel.deleleAddressCallBack {
     }
 
     @Override
-    public native void getDeleteAddressResult(int op, String address);
+    public void getDeleteAddressResult(int op, String address) {
+        ToastUtil.showTip(owner.activity, op == 1 ? "删除成功" : "删除失败");
+        MyAddressActivity.access$200(owner.activity);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
@@ -28,5 +29,7 @@ class MyAddressEditCallback implements MyAddressAdapter.editAddressCallBack {
     }
 
     @Override
-    public native void editAddress(MyAddressListBean.ResultBean address);
+    public void editAddress(MyAddressListBean.ResultBean address) {
+        activity.startActivity(new Intent(activity, MyAddAddressActivity.class).putExtra(MyAddAddressActivity.ADDRESS_BEAN, address));
+    }
 }

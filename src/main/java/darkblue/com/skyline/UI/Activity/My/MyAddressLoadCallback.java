@@ -28,5 +28,7 @@ class MyAddressLoadCallback implements MyModel.getAddressCallBack {
     }
 
     @Override
-    public native void getAddress(MyAddressListBean address);
+    public void getAddress(MyAddressListBean address) {
+        MyAddressActivity.access$000(activity, address);
+    }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
+
 /**
  * Agreement screen. The IS_SELLER extra switches it between the buyer and seller versions.
  */
@@ -40,10 +43,45 @@ public class MyAgreementActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_agreement);
+        isSeller = getIntent().getBooleanExtra(IS_SELLER, false);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(isSeller ? "卖方协议" : "买方协议");
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        rlOne = (RelativeLayout) findViewById(R.id.rl_one);
+        rlTwo = (RelativeLayout) findViewById(R.id.rl_two);
+        rlThree = (RelativeLayout) findViewById(R.id.rl_three);
+        tvOne = (TextView) findViewById(R.id.tv_one);
+        tvOne.setText(isSeller ? "卖家服务协议" : "买家服务协议");
+        intent6 = new Intent(this, HomeWebViewActivity.class);
+        ivBack.setOnClickListener(this);
+        rlOne.setOnClickListener(this);
+        rlTwo.setOnClickListener(this);
+        rlThree.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                return;
+            case R.id.rl_one:
+                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, isSeller ? HomeWebViewActivity.FU_WU_XIE_YI_SELLER : HomeWebViewActivity.FU_WU_XIE_YI_USER);
+                break;
+            case R.id.rl_two:
+                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.WANG_ZHAN_GUI_ZE);
+                break;
+            case R.id.rl_three:
+                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.MIAN_ZE_SHENG_MING);
+                break;
+        }
+        startActivity(intent6);
+    }
 }

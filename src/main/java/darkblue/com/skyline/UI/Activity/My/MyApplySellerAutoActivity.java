@@ -3,10 +3,14 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 import android.view.KeyEvent;
@@ -32,13 +36,21 @@ import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.MyImageFactory;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -103,6 +115,15 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
     public static final int STORE_IMG_CODE = 1020;
     Dialog dialogLoading;
     private boolean resultThread = true;;
+    /**
+     * 要上传的图片在申请里的字段, 按上传顺序: 身份证正反面、门店照、营业执照、签名
+     */
+    static final String[] IMG_KEYS = {MapKey.MY_APPLY_SELLER_CARD_ZHENG, MapKey.MY_APPLY_SELLER_CARD_FAN,
+            MapKey.MY_APPLY_SELLER_SHOP_IMG, MapKey.MY_APPLY_SELLER_YINGYE_IMG, MapKey.MY_APPLY_SELLER_SIGN};
+    /**
+     * 第二步返回的地区名称
+     */
+    static final String AREA_NAME = "area_name";
 
     static {
         // Registers the ids of the nine native methods with fixHelper.
@@ -112,8 +133,86 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
         }
     }
 
+    // 供 AreaItemClickListener、CityListCallback、ApplyUploadImgCallback 访问私有成员
+    static List access$000(MyApplySellerAutoActivity activity) {
+        return activity.areaList;
+    }
+
+    static AreaBean access$100(MyApplySellerAutoActivity activity) {
+        return activity.dataPro;
+    }
+
+    static AreaBean access$102(MyApplySellerAutoActivity activity, AreaBean value) {
+        activity.dataPro = value;
+        return value;
+    }
+
+    static AreaBean access$200(MyApplySellerAutoActivity activity) {
+        return activity.dataCity;
+    }
+
+    static AreaBean access$202(MyApplySellerAutoActivity activity, AreaBean value) {
+        activity.dataCity = value;
+        return value;
+    }
+
+    static AreaBean access$302(MyApplySellerAutoActivity activity, AreaBean value) {
+        activity.dataArea = value;
+        return value;
+    }
+
+    static TextView access$400(MyApplySellerAutoActivity activity) {
+        return activity.tvArea;
+    }
+
+    static RelativeLayout access$500(MyApplySellerAutoActivity activity) {
+        return activity.rlAreaSelect;
+    }
+
+    static void access$600(MyApplySellerAutoActivity activity, String id) {
+        activity.initAreaData(id);
+    }
+
+    static AreaSelectAdapter access$700(MyApplySellerAutoActivity activity) {
+        return activity.adapter;
+    }
+
+    static AreaSelectAdapter access$702(MyApplySellerAutoActivity activity, AreaSelectAdapter value) {
+        activity.adapter = value;
+        return value;
+    }
+
+    static ListView access$800(MyApplySellerAutoActivity activity) {
+        return activity.listView;
+    }
+
+    static void access$900(MyApplySellerAutoActivity activity) {
+        activity.applyFinish();
+    }
+
+    /**
+     * 相册返回的图片 Uri 转成本地文件路径(file: 的 Uri 查不到, 直接取路径)
+     */
+    static String getPath(Context context, Uri uri) {
+        Cursor cursor = context.getContentResolver().query(uri, new String[]{MediaStore.Images.Media.DATA}, null, null, null);
+        if (cursor == null) {
+            return uri.getPath();
+        }
+        cursor.moveToFirst();
+        String path = cursor.getString(0);
+        cursor.close();
+        return path;
+    }
+
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_apply_seller_auto);
+        token = TokenUtils.getToken(this);
+        map = new HashMap();
+        initView();
+        addListener();
+    }
 
     /**
      * @param tokenStr 用户token
@@ -282,22 +381,193 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
         });
     }
 
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("申请成为代理商");
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        etName = (EditText) findViewById(R.id.et_name);
+        etIdCode = (EditText) findViewById(R.id.et_id_code);
+        etMobile = (EditText) findViewById(R.id.et_mobile);
+        etEmail = (EditText) findViewById(R.id.et_email);
+        etShopName = (EditText) findViewById(R.id.et_shop_name);
+        etAddress = (EditText) findViewById(R.id.et_address);
+        rlArea = (RelativeLayout) findViewById(R.id.rl_area);
+        tvArea = (TextView) findViewById(R.id.tv_area);
+        rlIDCard = (RelativeLayout) findViewById(R.id.rl_id_card);
+        tvIdCard = (TextView) findViewById(R.id.tv_id_card);
+        rlStoreImg = (RelativeLayout) findViewById(R.id.rl_store_img);
+        tvShopImg = (TextView) findViewById(R.id.tv_shop_img);
+        rlQianZi = (RelativeLayout) findViewById(R.id.rl_qian_zi);
+        tvQianZi = (TextView) findViewById(R.id.tv_qian_zi);
+        btnNext = (Button) findViewById(R.id.btn_next);
+        rlAreaSelect = (RelativeLayout) findViewById(R.id.rl_area_select);
+        listView = (ListView) findViewById(R.id.listview);
+        rlSign = (RelativeLayout) findViewById(R.id.rl_sign);
+        signaturePad = (SignaturePad) findViewById(R.id.signature_pad);
+        tvClear = (TextView) findViewById(R.id.tv_clear);
+        tvEnsure = (TextView) findViewById(R.id.tv_ensure);
+        areaList = new ArrayList<>();
+        dialogLoading = MyDialog.createLoadingDialog(this, "提交中...");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlArea.setOnClickListener(this);
+        rlAreaSelect.setOnClickListener(this);
+        rlIDCard.setOnClickListener(this);
+        rlStoreImg.setOnClickListener(this);
+        rlQianZi.setOnClickListener(this);
+        tvClear.setOnClickListener(this);
+        tvEnsure.setOnClickListener(this);
+        btnNext.setOnClickListener(this);
+        listView.setOnItemClickListener(new AreaItemClickListener(this));
+    }
 
-    private native void initAreaData(String id);
+    private void initAreaData(String id) {
+        HomeModel.getCity(id, new CityListCallback(this));
+    }
 
-    private native void applyFinish();
+    private void applyFinish() {
+        //图片一张张上传, 每传完一张(ApplyUploadImgCallback)再进来, 都传完才提交申请
+        String[] paths = {zheng, fan, imgMenDian, imgYingYe};
+        for (int i = 0; i < IMG_KEYS.length; i++) {
+            if (map.containsKey(IMG_KEYS[i])) {
+                continue;
+            }
+            if (i < paths.length) {
+                creditApplyUploadImgBitmap(token, IMG_KEYS[i], paths[i], new ApplyUploadImgCallback(this));
+            } else {
+                creditApplyUploadImgBitmapTwo(token, IMG_KEYS[i], signaturePad.getSignatureBitmap(), new ApplyUploadImgCallback(this));
+            }
+            return;
+        }
+        map.put(MapKey.TOKEN, token);
+        map.put(MapKey.MY_APPLY_SELLER_NAME, etName.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_ID_CODE, etIdCode.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_PHONE, etMobile.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_EMIAL, etEmail.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_SHOP_NAME, etShopName.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_ADDRESS_DETAIL, etAddress.getText().toString().trim());
+        map.put(MapKey.MY_APPLY_SELLER_PRO, dataPro.getCode());
+        map.put(MapKey.MY_APPLY_SELLER_CITY, dataCity.getCode());
+        map.put(MapKey.MY_APPLY_SELLER_AREA, dataArea.getCode());
+        MyModel.applySeller(map, new ApplySellerCallback(this));
+    }
 
-    private native void next();
+    private void next() {
+        //第二步填门店资料和门店照片, 结果回到本页(STORE_IMG_CODE)
+        startActivityForResult(new Intent(this, MyApplySellerAutoTwoActivity.class).putExtra("IDClassify", "身份证")
+                .putExtra("IDCard", etIdCode.getText().toString().trim()), STORE_IMG_CODE);
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK) {
+            return;
+        }
+        if (requestCode == ID_CARD_IMG) {
+            //先正面后反面; 再选就从正面重来, 换过的图要重新上传
+            String path = getPath(this, data.getData());
+            if (zheng == null || fan != null) {
+                zheng = path;
+                fan = null;
+                map.remove(MapKey.MY_APPLY_SELLER_CARD_ZHENG);
+                map.remove(MapKey.MY_APPLY_SELLER_CARD_FAN);
+                tvIdCard.setText("请再选择反面");
+            } else {
+                fan = path;
+                tvIdCard.setText("已选择");
+            }
+        } else if (requestCode == STORE_IMG_CODE) {
+            //第二步的门店资料
+            etShopName.setText(data.getStringExtra(MapKey.MY_APPLY_SELLER_SHOP_NAME));
+            etIdCode.setText(data.getStringExtra(MapKey.MY_APPLY_SELLER_CARD_NUMBER));
+            map.put(MapKey.MY_APPLY_SELLER_CARD_TYPE, data.getStringExtra(MapKey.MY_APPLY_SELLER_CARD_TYPE));
+            map.put(MapKey.MY_APPLY_SELLER_SHOP_PHONE, data.getStringExtra(MapKey.MY_APPLY_SELLER_SHOP_PHONE));
+            dataPro = new AreaBean(data.getStringExtra(MapKey.MY_APPLY_SELLER_PRO), null);
+            dataCity = new AreaBean(data.getStringExtra(MapKey.MY_APPLY_SELLER_CITY), null);
+            dataArea = new AreaBean(data.getStringExtra(MapKey.MY_APPLY_SELLER_AREA), null);
+            tvArea.setText(data.getStringExtra(AREA_NAME));
+            imgMenDian = data.getStringExtra(MapKey.MY_APPLY_SELLER_SHOP_IMG);
+            imgYingYe = data.getStringExtra(MapKey.MY_APPLY_SELLER_YINGYE_IMG);
+            map.remove(MapKey.MY_APPLY_SELLER_SHOP_IMG);
+            map.remove(MapKey.MY_APPLY_SELLER_YINGYE_IMG);
+            tvShopImg.setText("已填写");
+        }
+    }
 
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        //返回键先关掉地区选择或签名板
+        if (keyCode == KeyEvent.KEYCODE_BACK && (rlAreaSelect.getVisibility() == View.VISIBLE || rlSign.getVisibility() == View.VISIBLE)) {
+            rlAreaSelect.setVisibility(View.GONE);
+            rlSign.setVisibility(View.GONE);
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_area:
+                dataPro = null;
+                dataCity = null;
+                dataArea = null;
+                rlAreaSelect.setVisibility(View.VISIBLE);
+                initAreaData("0");
+                break;
+            case R.id.rl_area_select:
+                rlAreaSelect.setVisibility(View.GONE);
+                break;
+            case R.id.rl_id_card:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), ID_CARD_IMG);
+                break;
+            case R.id.rl_store_img:
+                next();
+                break;
+            case R.id.rl_qian_zi:
+                rlSign.setVisibility(View.VISIBLE);
+                break;
+            case R.id.tv_clear:
+                signaturePad.clear();
+                break;
+            case R.id.tv_ensure:
+                if (signaturePad.isEmpty()) {
+                    ToastUtil.showTip(this, "请签名");
+                } else {
+                    //重签的要重新上传
+                    map.remove(MapKey.MY_APPLY_SELLER_SIGN);
+                    tvQianZi.setText("已签名");
+                    rlSign.setVisibility(View.GONE);
+                }
+                break;
+            case R.id.btn_next:
+                if (etName.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showTip(this, "请输入姓名");
+                } else if (etIdCode.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showTip(this, "请输入身份证号码");
+                } else if (etMobile.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showTip(this, "请输入手机号");
+                } else if (etShopName.getText().toString().trim().isEmpty()) {
+                    ToastUtil.showTip(this, "请输入店铺名称");
+                } else if (dataArea == null) {
+                    ToastUtil.showTip(this, "请选择地区");
+                } else if (fan == null) {
+                    ToastUtil.showTip(this, "请上传身份证正反面照片");
+                } else if (imgYingYe == null) {
+                    ToastUtil.showTip(this, "请填写门店资料并上传门店照片");
+                } else if (signaturePad.isEmpty()) {
+                    ToastUtil.showTip(this, "请签名");
+                } else {
+                    dialogLoading.show();
+                    applyFinish();
+                }
+                break;
+        }
+    }
 }

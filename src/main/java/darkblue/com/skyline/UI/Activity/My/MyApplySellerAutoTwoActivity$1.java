@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.AreaBean;
+
 /**
  * 地区选择 点击事件
  */
@@ -35,5 +37,20 @@ class MyApplySellerAutoTwoActivity$1 implements AdapterView.OnItemClickListener 
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        //依次选省、市、区
+        AreaBean bean = (AreaBean) MyApplySellerAutoTwoActivity.access$700(this$0).get(position);
+        if (MyApplySellerAutoTwoActivity.access$200(this$0) == null) {
+            MyApplySellerAutoTwoActivity.access$202(this$0, bean);
+            MyApplySellerAutoTwoActivity.access$600(this$0, bean.getCode());
+        } else if (MyApplySellerAutoTwoActivity.access$300(this$0) == null) {
+            MyApplySellerAutoTwoActivity.access$302(this$0, bean);
+            MyApplySellerAutoTwoActivity.access$600(this$0, bean.getCode());
+        } else {
+            MyApplySellerAutoTwoActivity.access$102(this$0, bean);
+            MyApplySellerAutoTwoActivity.access$400(this$0).setText(MyApplySellerAutoTwoActivity.access$200(this$0).getName() + " "
+                    + MyApplySellerAutoTwoActivity.access$300(this$0).getName() + " " + bean.getName());
+            MyApplySellerAutoTwoActivity.access$500(this$0).setVisibility(View.GONE);
+        }
+    }
 }

@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
+import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCityListBean;
 import darkblue.com.skyline.Model.HomeModel;
 
@@ -37,5 +39,17 @@ class MyApplySellerAutoTwoActivity$2 implements HomeModel.getCityCallBack{
     }
 
     @Override
-    public native void getCityList(List<HomeCityListBean.ResultBean> list);
+    public void getCityList(List<HomeCityListBean.ResultBean> list) {
+        List<AreaBean> areaList = MyApplySellerAutoTwoActivity.access$700(this$0);
+        areaList.clear();
+        for (HomeCityListBean.ResultBean bean : list) {
+            areaList.add(new AreaBean(bean.getCode(), bean.getName()));
+        }
+        if (MyApplySellerAutoTwoActivity.access$000(this$0) == null) {
+            MyApplySellerAutoTwoActivity.access$002(this$0, new AreaSelectAdapter(this$0)).setList(areaList);
+            MyApplySellerAutoTwoActivity.access$800(this$0).setAdapter(MyApplySellerAutoTwoActivity.access$000(this$0));
+        } else {
+            MyApplySellerAutoTwoActivity.access$000(this$0).notifyDataSetChanged();
+        }
+    }
 }

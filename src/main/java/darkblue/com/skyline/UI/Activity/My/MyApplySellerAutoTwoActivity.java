@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
+import android.provider.MediaStore;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
@@ -18,7 +19,12 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.Bean.AreaBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -130,24 +136,125 @@ public class MyApplySellerAutoTwoActivity extends AppCompatActivity implements V
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_apply_seller_auto_two);
+        initView();
+        getInfoIntent();
+        addListener();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != STORE_IMG_CODE || resultCode != RESULT_OK) {
+            return;
+        }
+        //先门店照片后营业执照, 再选就从门店照片重来
+        String path = MyApplySellerAutoActivity.getPath(this, data.getData());
+        if (imgMenDian == null || imgYingYe != null) {
+            imgMenDian = path;
+            imgYingYe = null;
+            ToastUtil.showTip(this, "已选择门店照片，请再选择营业执照");
+        } else {
+            imgYingYe = path;
+            ToastUtil.showTip(this, "已选择营业执照");
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("门店资料");
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvIDClassify = (TextView) findViewById(R.id.tv_id_classify);
+        etIDCard = (EditText) findViewById(R.id.et_id_card);
+        etShopName = (EditText) findViewById(R.id.et_shop_name);
+        etShopMobile = (EditText) findViewById(R.id.et_shop_mobile);
+        rlArea = (RelativeLayout) findViewById(R.id.rl_area);
+        tvArea = (TextView) findViewById(R.id.tv_area);
+        rlStoreImg = (RelativeLayout) findViewById(R.id.rl_store_img);
+        btnFinish = (Button) findViewById(R.id.btn_finish);
+        rlAreaSelect = (RelativeLayout) findViewById(R.id.rl_area_select);
+        listView = (ListView) findViewById(R.id.listview);
+        areaList = new ArrayList<>();
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        rlArea.setOnClickListener(this);
+        rlAreaSelect.setOnClickListener(this);
+        rlStoreImg.setOnClickListener(this);
+        btnFinish.setOnClickListener(this);
+        listView.setOnItemClickListener(new MyApplySellerAutoTwoActivity$1(this));
+    }
 
-    private native void getInfoIntent();
+    private void getInfoIntent() {
+        //第一步带来的证件类型和号码
+        IDClassify = getIntent().getStringExtra("IDClassify");
+        IDCard = getIntent().getStringExtra("IDCard");
+        tvIDClassify.setText(IDClassify);
+        etIDCard.setText(IDCard);
+    }
 
-    private native void finishRegisterSeller();
+    private void finishRegisterSeller() {
+        String shopName = etShopName.getText().toString().trim();
+        String idCard = etIDCard.getText().toString().trim();
+        String shopMobile = etShopMobile.getText().toString().trim();
+        if (shopName.isEmpty()) {
+            ToastUtil.showTip(this, "请输入门店名称");
+        } else if (idCard.isEmpty()) {
+            ToastUtil.showTip(this, "请输入证件号码");
+        } else if (shopMobile.isEmpty()) {
+            ToastUtil.showTip(this, "请输入门店电话");
+        } else if (dataArea == null) {
+            ToastUtil.showTip(this, "请选择地区");
+        } else if (imgYingYe == null) {
+            ToastUtil.showTip(this, "请上传门店照片和营业执照");
+        } else {
+            //交回第一步, 由它上传图片并提交申请
+            setResult(RESULT_OK, new Intent().putExtra(MapKey.MY_APPLY_SELLER_SHOP_NAME, shopName)
+                    .putExtra(MapKey.MY_APPLY_SELLER_CARD_TYPE, IDClassify)
+                    .putExtra(MapKey.MY_APPLY_SELLER_CARD_NUMBER, idCard)
+                    .putExtra(MapKey.MY_APPLY_SELLER_SHOP_PHONE, shopMobile)
+                    .putExtra(MapKey.MY_APPLY_SELLER_PRO, dataPro.getCode())
+                    .putExtra(MapKey.MY_APPLY_SELLER_CITY, dataCity.getCode())
+                    .putExtra(MapKey.MY_APPLY_SELLER_AREA, dataArea.getCode())
+                    .putExtra(MyApplySellerAutoActivity.AREA_NAME, tvArea.getText().toString())
+                    .putExtra(MapKey.MY_APPLY_SELLER_SHOP_IMG, imgMenDian)
+                    .putExtra(MapKey.MY_APPLY_SELLER_YINGYE_IMG, imgYingYe));
+            finish();
+        }
+    }
 
     // 根据code获取地区列表
-    private native void initAreaData(String code);
+    private void initAreaData(String code) {
+        HomeModel.getCity(code, new MyApplySellerAutoTwoActivity$2(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.rl_area:
+                dataPro = null;
+                dataCity = null;
+                dataArea = null;
+                rlAreaSelect.setVisibility(View.VISIBLE);
+                initAreaData("0");
+                break;
+            case R.id.rl_area_select:
+                rlAreaSelect.setVisibility(View.GONE);
+                break;
+            case R.id.rl_store_img:
+                startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), STORE_IMG_CODE);
+                break;
+            case R.id.btn_finish:
+                finishRegisterSeller();
+                break;
+        }
+    }
 
     /**
      * Fields passed in from the first application step, kept package-visible without accessors.

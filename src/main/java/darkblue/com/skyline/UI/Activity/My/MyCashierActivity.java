@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
 import android.app.KeyguardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -10,6 +11,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
@@ -18,14 +20,35 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+import com.google.gson.JsonParser;
 import com.zaltedex.paymax.PayResult;
 import com.zaltedex.paymax.PaymaxCallback;
+import com.zaltedex.paymax.PaymaxSDK;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
 
 import darkblue.com.skyline.Bean.Bean.MyOrderDetailBean;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Model.UserModel;
 import darkblue.com.skyline.MyApplication;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.PasswordView;
 import darkblue.com.skyline.UI.CustomView.core.FingerprintCore;
+import darkblue.com.skyline.Utils.AddMd5Util;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * === 支付页 ===
@@ -48,13 +71,13 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
     private TextView tvOrderPrice;
     private TextView tvPayLakala;
     private TextView tvPayBalance;
-    private TextView tvUserDegree;
-    private RelativeLayout rlInputPwd;
+    TextView tvUserDegree;
+    RelativeLayout rlInputPwd;
     private Button btnPayCredit;
     private KeyguardManager keyguardManager;
 
 
-   private PasswordView pwdView;
+   PasswordView pwdView;
    AlertDialog dialog;
     /**
      * Held together with the overdue extra; set only by native methods.
@@ -63,17 +86,17 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
     /**
      * Starts as true; only native methods change it.
      */
-    private boolean result=true;
+    boolean result=true;
 
-    private MyOrderDetailBean orderInfo;
+    MyOrderDetailBean orderInfo;
 
-    private String token;
+    String token;
 
-    private String invoice;
+    String invoice;
 
-    private String isCredit;
+    String isCredit;
 
-    private String isSettingPayPwd;
+    String isSettingPayPwd;
 
     private FingerprintCore mFingerprintCore;
 
@@ -83,7 +106,7 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
      * Countdown start value of 60, presumably seconds for the SMS-code resend timer; decremented
      * outside this file.
      */
-    private int time=60;
+    int time=60;
 
 
     /**
@@ -138,20 +161,60 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
             }
 
             @Override
-            public native void onClick(View v);
+            public void onClick(View v) {
+                dialogTwo.dismiss();
+            }
         });
   }
 
 
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_cashier);
+        initView();
+        initData();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvOrderPrice = (TextView) findViewById(R.id.tv_order_price);
+        tvPayLakala = (TextView) findViewById(R.id.tv_pay_lakala);
+        tvPayBalance = (TextView) findViewById(R.id.tv_pay_balance);
+        tvUserDegree = (TextView) findViewById(R.id.tv_user_degree);
+        rlInputPwd = (RelativeLayout) findViewById(R.id.rl_input_pwd);
+        btnPayCredit = (Button) findViewById(R.id.btn_pay_credit);
+        pwdView = (PasswordView) findViewById(R.id.pwd_view);
+        tvTitle.setText("收银台");
+    }
 
-    private native void initData();
+    //确认订单页交来的订单(含收货地址、发票、留言)与授信是否逾期
+    private void initData() {
+        application = MyApplication.getInstance();
+        application.addActivity(this);
+        token = TokenUtils.getToken(this);
+        orderInfo = new Gson().fromJson(getIntent().getStringExtra(ORDER_INFO), MyOrderDetailBean.class);
+        invoice = orderInfo.getInvoice();
+        yuQiNum = getIntent().getIntExtra(USER_IS_YU_QI, 0);
+        tvOrderPrice.setText(String.format(Locale.CHINA, "￥%.2f", orderInfo.getGo_order().getOrder_amount()));
+        mFingerprintCore = new FingerprintCore(this);
+        mFingerprintCore.setFingerprintManager(mResultListener);
+        keyguardManager = (KeyguardManager) getSystemService(Context.KEYGUARD_SERVICE);
+        getStoreInfo(token);
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvPayBalance.setOnClickListener(this);
+        tvPayLakala.setOnClickListener(this);
+        btnPayCredit.setOnClickListener(new ClickListenerTwelve(this));
+        rlInputPwd.setOnClickListener(new ClickListenerFour(this));
+        pwdView.setOnFinishInput(new PasswordInputFinishListener(this));
+        pwdView.setPasswordCallBack(new PasswordCallback(this));
+    }
 
 
     /*刷脸支付界面所需要的数据*/
@@ -171,18 +234,57 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
         }
 
         @Override
-        protected native Object doInBackground(Object[] params);
+        protected Object doInBackground(Object[] params) {
+            return doInBackground((FaceRequest) params[0]);
+        }
+
+        //等待框, 可取消
+        @Override
+        protected void onPreExecute() {
+            View view = LayoutInflater.from(MyCashierActivity.this).inflate(R.layout.dialog_cardholder_description, null);
+            ((TextView) view.findViewById(R.id.dialog_title)).setText("刷脸支付");
+            ((TextView) view.findViewById(R.id.dialog_content)).setText("正在获取刷脸支付信息…");
+            TextView tvCancel = (TextView) view.findViewById(R.id.dialog_ensure);
+            tvCancel.setText("取消");
+            tvCancel.setOnClickListener(new FaceTaskClickListener(this));
+            dialog = new AlertDialog.Builder(MyCashierActivity.this).setView(view).setCancelable(false).show();
+        }
 
         @Override
-        protected native void onPreExecute();
+        protected void onPostExecute(Object o) {
+            onPostExecute((String) o);
+        }
 
-        @Override
-        protected  native void onPostExecute(Object o);
+        //应答原文; 成功时其 result 即 charge, 交拉卡拉渠道刷脸付款, 结果回到 onPayFinished. 取消时为 null
+        protected void onPostExecute(String o) {
+            dialog.dismiss();
+            if (o != null && getRtn(o)) {
+                PaymaxSDK.pay(MyCashierActivity.this, JsonParser.parseString(o).getAsJsonObject().get("result").toString(),
+                        MyCashierActivity.this);
+            }
+        }
 
-
-        protected native void onPostExecute(String o);
-
-        protected native String doInBackground(MyCashierActivity.FaceRequest... params);
+        //同步请求本单的渠道 charge (与银行卡支付同一接口)
+        protected String doInBackground(MyCashierActivity.FaceRequest... params) {
+            Map<String, String> map = new HashMap<>();
+            map.put(MapKey.TOKEN, params[0].key);
+            map.put(MapKey.ORDER_PAY_ORDER_ID, params[0].merchantNo);
+            map.put(MapKey.ORDER_PAY_TYPE, MapKey.ORDER_PAY_TYPE_PULL);
+            map.put(MapKey.ORDER_PAY_ADDRESS_ID, params[0].uId);
+            map.put(MapKey.ORDER_PAY_INVOICE_ID, invoice);
+            map.put(MapKey.ORDER_PAY_CONTENT, orderInfo.getContent());
+            AddMd5Util.getMd5Map(map);
+            FormBody.Builder form = new FormBody.Builder();
+            for (Map.Entry<String, String> entry : map.entrySet()) {
+                form.add(entry.getKey(), entry.getValue());
+            }
+            try {
+                return new OkHttpClient().newCall(new Request.Builder().url(HttpConstant.MY_ORDER_PAY).post(form.build()).build())
+                        .execute().body().string();
+            } catch (IOException e) {
+                return "{\"success\":false,\"errMsg\":\"网络连接失败，请稍后重试\"}";
+            }
+        }
 
     }
 
@@ -204,42 +306,110 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
     }
 
 
-    private native void payByBalance();
+    //余额支付: 未设支付密码时提示去设置
+    private void payByBalance() {
+        if ("0".equals(isSettingPayPwd)) {
+            View view = LayoutInflater.from(this).inflate(R.layout.dialog_message_credit_remind, null);
+            ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
+            ((TextView) view.findViewById(R.id.dialog_content)).setText("您还未设置支付密码，请先设置支付密码");
+            dialog = new AlertDialog.Builder(this).setView(view).show();
+            view.findViewById(R.id.dialog_cancel).setOnClickListener(new DialogButtonTwoListener(this, dialog));
+            view.findViewById(R.id.dialog_ensure).setOnClickListener(new DialogButtonOneListener(this, dialog));
+        } else {
+            checkPermission();
+        }
+    }
 
-    private native void pay(String token, String merchant, String userId, String password, String amount
-            , String payType, String orderId);
+    //余额付款; 收款方(merchant、userId)与金额由服务器按订单定
+    void pay(String token, String merchant, String userId, String password, String amount
+            , String payType, String orderId) {
+        MyModel.pay(token, orderId, payType, password, orderInfo.getAddress_id(), invoice, orderInfo.getContent(), new PayCallback(this));
+    }
 
-    private native void payByLkL();
+    //银行卡支付: 底部弹框选银行卡或刷脸
+    private void payByLkL() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_my_cashier_pay_way, null);
+        dialog = new AlertDialog.Builder(this).setView(view).show();
+        dialog.getWindow().setGravity(Gravity.BOTTOM);
+        view.findViewById(R.id.tv_pay_card).setOnClickListener(new ClickListenerFifteen(this));
+        view.findViewById(R.id.tv_pay_face).setOnClickListener(new ClickListenerTen(this));
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new DialogButtonTwoListener(this, dialog));
+    }
 
-    private native void payByCredit(String token, String merchant);
+    //信用付: 授信逾期或可用额度不够时不能用, 否则短信验证后付款
+    void payByCredit(String token, String merchant) {
+        if (yuQiNum > 0) {
+            showDialog(this, "提示", "您有逾期未还的授信账单，请先还款后再使用信用付");
+        } else if (!"1".equals(isCredit)) {
+            ToastUtil.showTip(this, "信用付可用额度不足");
+        } else {
+            payByCreditGetMobil();
+        }
+    }
 
-    private native void payByCreditGetMobil();
+    private void payByCreditGetMobil() {
+        CreditModel.creditPayGetMobile(token, new CreditPayGetMobileCallback(this));
+    }
 
-    private native void getStoreInfo(String merchantNo);
+    //门店的授信额度(merchantNo 即登录的 token)
+    private void getStoreInfo(String merchantNo) {
+        CreditModel.getDegree(merchantNo, new CreditDegreeCallback(this));
+    }
 
+    //离开页面时停下验证码倒计时与指纹识别
     @Override
-    protected  native void onStop();
+    protected void onStop() {
+        super.onStop();
+        result = false;
+        mFingerprintCore.cancelAuthenticate();
+    }
 
 
+    //设好支付密码回来, 接着输入支付密码
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MySettingPayPasswordActivity.IS_RESET_PAY_PWD_STATUS && resultCode != RESULT_CANCELED) {
+            isSettingPayPwd = "1";
+            payByInputPWD();
+        }
+    }
 
-    private native void  payByInputPWD();
+    void  payByInputPWD() {
+        pwdView.setText("");
+        rlInputPwd.setVisibility(View.VISIBLE);
+        pwdView.requestFocus();
+    }
 
     /**
      * 添加鉴权的回调监听
      */
 
-    private native void startFingerprintRecognition();
+    private void startFingerprintRecognition() {
+        ToastUtil.showTip(this, "请验证指纹");
+        mFingerprintCore.startAuthenticate();
+    }
 
     /**
      * 验证短信
      */
 
 
-    private native void verifySmsCode(final String mobile, final String pwd) ;
+    void verifySmsCode(final String mobile, final String pwd) {
+        UserModel.checkVerify(mobile, pwd, new VerifyTokenCallback(this));
+    }
 
-    public  native void finAc();
+    //付款完成: 关闭收银台与确认订单页
+    public void finAc() {
+        Iterator<Activity> iterator = application.activityList.iterator();
+        while (iterator.hasNext()) {
+            Activity activity = iterator.next();
+            if (activity == this || activity instanceof MyEnsurePayActivity) {
+                activity.finish();
+                iterator.remove();
+            }
+        }
+    }
 
     private FingerprintCore.IFingerprintResultListener mResultListener=new
             FingerprintCore.IFingerprintResultListener()
@@ -252,39 +422,94 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
             }
         }
 
+        //指纹通过即按余额付款; 服务器不认时改输支付密码(PayCallbackAlt)
         @Override
-        public native void onAuthenticateSuccess();
+        public void onAuthenticateSuccess() {
+            MyModel.pay(token, orderInfo.getGo_order().getId() + "", MapKey.ORDER_PAY_TYPE_MONEY, pwdView.getText().toString(),
+                    orderInfo.getAddress_id(), invoice, orderInfo.getContent(), new PayCallbackAlt(MyCashierActivity.this));
+        }
 
         @Override
-        public native void onAuthenticateFailed(int helpId);
+        public void onAuthenticateFailed(int helpId) {
+            ToastUtil.showTip(MyCashierActivity.this, "指纹验证失败，请重试");
+        }
+
+        //指纹多次失败等, 改输支付密码
+        @Override
+        public void onAuthenticateError(int errMsgId) {
+            payByInputPWD();
+        }
 
         @Override
-        public native void onAuthenticateError(int errMsgId);
-
-        @Override
-        public native void onStartAuthenticateResult(boolean isSuccess);
+        public void onStartAuthenticateResult(boolean isSuccess) {
+            if (!isSuccess) {
+                payByInputPWD();
+            }
+        }
     };
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_pay_balance:
+                payByBalance();
+                break;
+            case R.id.tv_pay_lakala:
+                payByLkL();
+                break;
+        }
+    }
 
     /**
      * 验证服务器端 token 是否在有效期内
      */
-    private native void checkPermission();
+    //设备有指纹并已录入、设了锁屏时用指纹确认, 否则输支付密码
+    private void checkPermission() {
+        if (mFingerprintCore.isHasEnrolledFingerprints() && keyguardManager.isKeyguardSecure()) {
+            startFingerprintRecognition();
+        } else {
+            payByInputPWD();
+        }
+    }
 
     /**
      * 查看 是否支持信用付
      */
-    private native void isPayPass(final String token, String merchant);
+    // merchant 为输入的支付密码, 先校验再付款(IsPayPassCallback)
+    void isPayPass(final String token, String merchant) {
+        MyModel.isPayPass(token, merchant, new IsPayPassCallback(this, token));
+    }
 
 
+    //设置支付密码回来后重新查询是否已设置
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        result = true;
+        UserModel.getUserPWD(token, new UserPwdCallback(this));
+    }
 
+    //拉卡拉渠道的结果
     @Override
-    public native void onPayFinished(PayResult payResult);
+    public void onPayFinished(PayResult payResult) {
+        if (payResult.getCode() == PaymaxSDK.CODE_SUCCESS) {
+            ToastUtil.showTip(this, "支付成功");
+            finAc();
+        } else {
+            ToastUtil.showTip(this, payResult.getCode() == PaymaxSDK.CODE_FAIL_CANCEL ? "支付已取消" : "支付失败");
+        }
+    }
 
-    private native boolean getRtn(String msg);
+    //应答是否成功; 不成功时提示原因
+    boolean getRtn(String msg) {
+        NoResultMsg reply = new Gson().fromJson(msg, NoResultMsg.class);
+        if (!reply.isSuccess()) {
+            ToastUtil.showTip(this, reply.getErrMsg());
+        }
+        return reply.isSuccess();
+    }
 
 }

@@ -29,5 +29,12 @@ class CreditDegreeCallback implements CreditModel.creditGetDegreeCallBack {
     }
 
     @Override
-    public native void getDegree(CreditGetDegreeBean bean);
+    public void getDegree(CreditGetDegreeBean bean) {
+        //显示可用额度, 够付本单时才可信用付
+        if (bean.isSuccess()) {
+            String available = bean.getResult().getAvailable();
+            outer.tvUserDegree.setText("信用付可用额度：￥" + available);
+            outer.isCredit = Double.parseDouble(available) >= outer.orderInfo.getGo_order().getOrder_amount() ? "1" : "0";
+        }
+    }
 }

@@ -33,6 +33,9 @@ class MyEnsurePayActivity$1 implements MyModel.orderPayIsYuQiCallBack{
         this.this$0 = activity;
     }
 
+    //逾期账单数; 查询失败按未逾期, 信用付时服务器仍会把关
     @Override
-    public native void orderPayIsYuQi(MyOrderPayIsYuQiBean bean);
+    public void orderPayIsYuQi(MyOrderPayIsYuQiBean bean) {
+        MyEnsurePayActivity.access$002(this$0, bean.isSuccess() ? bean.getResult().getCount() : 0);
+    }
 }

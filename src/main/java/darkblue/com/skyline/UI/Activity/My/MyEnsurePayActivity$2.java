@@ -33,6 +33,19 @@ class MyEnsurePayActivity$2 implements MyModel.getAddressCallBack {
         this.this$0 = activity;
     }
 
+    //显示默认地址(没有默认时取第一条), 并记为本单的收货地址
     @Override
-    public native void getAddress(MyAddressListBean bean);
+    public void getAddress(MyAddressListBean bean) {
+        if (!bean.isSuccess() || bean.getResult().isEmpty()) {
+            return;
+        }
+        MyAddressListBean.ResultBean address = bean.getResult().get(0);
+        for (MyAddressListBean.ResultBean a : bean.getResult()) {
+            address = a.getIsDefault() == 1 ? a : address;
+        }
+        MyEnsurePayActivity.access$100(this$0).setAddress_id(address.getId());
+        MyEnsurePayActivity.access$200(this$0).setText(address.getName());
+        MyEnsurePayActivity.access$300(this$0).setText(address.getMobile());
+        MyEnsurePayActivity.access$400(this$0).setText(address.getPro() + address.getCity() + address.getArea() + address.getAddress());
+    }
 }

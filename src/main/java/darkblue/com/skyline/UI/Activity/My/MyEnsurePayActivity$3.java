@@ -33,6 +33,9 @@ class MyEnsurePayActivity$3 implements View.OnClickListener{
     MyEnsurePayActivity$3(MyEnsurePayActivity activity, AlertDialog dialog){
         this.this$0 = activity;this.val$dialog = dialog;
     }
+    //取消: 留在确认订单页
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
 }

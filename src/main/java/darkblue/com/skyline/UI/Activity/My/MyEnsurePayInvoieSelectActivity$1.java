@@ -34,5 +34,13 @@ class MyEnsurePayInvoieSelectActivity$1 implements MyModel.getInvoiceCallBack{
     }
 
     @Override
-    public native void getInvoice(MyOrderInvoiceBean info);
+    public void getInvoice(MyOrderInvoiceBean info) {
+        if (!info.isSuccess()) {
+            return;
+        }
+        MyEnsurePayInvoieSelectActivity.access$002(this$0, info.getResult().getPerson());
+        MyEnsurePayInvoieSelectActivity.access$102(this$0, info.getResult().getCompany());
+        MyEnsurePayInvoieSelectActivity.access$300(this$0).setText(MyEnsurePayInvoieSelectActivity.access$200(this$0).isChecked()
+                ? MyEnsurePayInvoieSelectActivity.access$000(this$0) : MyEnsurePayInvoieSelectActivity.access$100(this$0));
+    }
 }

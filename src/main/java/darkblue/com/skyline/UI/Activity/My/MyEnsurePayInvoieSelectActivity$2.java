@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 
 import com.ali.fixHelper;
@@ -31,6 +32,19 @@ class MyEnsurePayInvoieSelectActivity$2 implements RadioGroup.OnCheckedChangeLis
         this.this$0 = activity;
     }
 
+    //换抬头类型: 记下刚填的名称, 换上另一类的名称
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkedId);
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+        EditText etName = MyEnsurePayInvoieSelectActivity.access$300(this$0);
+        String name = etName.getText().toString().trim();
+        if (MyEnsurePayInvoieSelectActivity.access$200(this$0).isChecked()) {
+            MyEnsurePayInvoieSelectActivity.access$102(this$0, name);
+            MyEnsurePayInvoieSelectActivity.access$402(this$0, "个人:");
+            etName.setText(MyEnsurePayInvoieSelectActivity.access$000(this$0));
+        } else {
+            MyEnsurePayInvoieSelectActivity.access$002(this$0, name);
+            MyEnsurePayInvoieSelectActivity.access$402(this$0, "单位:");
+            etName.setText(MyEnsurePayInvoieSelectActivity.access$100(this$0));
+        }
+    }
 }

@@ -16,6 +16,11 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 /**
  * 确认支付 选择发票信息
  */
@@ -96,11 +101,53 @@ public class MyEnsurePayInvoieSelectActivity extends AppCompatActivity implement
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
-    private native void initView();
-    private native void addListener();
-    private native void initData();
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_ensure_pay_invoie_select);
+        initView();
+        addListener();
+        initData();
+    }
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        etName = (EditText) findViewById(R.id.et_name);
+        btnEnsure = (Button) findViewById(R.id.btn_ensure);
+        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        rbPerson = (RadioButton) findViewById(R.id.rb_person);
+        rbCompany = (RadioButton) findViewById(R.id.rb_company);
+        tvTitle.setText("发票信息");
+    }
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnEnsure.setOnClickListener(this);
+        radioGroup.setOnCheckedChangeListener(new MyEnsurePayInvoieSelectActivity$2(this));
+    }
+    //上次用过的抬头
+    private void initData() {
+        token = TokenUtils.getToken(this);
+        MyModel.getInvoice(token, new MyEnsurePayInvoieSelectActivity$1(this));
+    }
+    //带回 抬头类型、抬头、两者合成的发票内容
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_ensure:
+                String name = etName.getText().toString().trim();
+                if (name.isEmpty()) {
+                    ToastUtil.showTip(this, "请输入发票抬头");
+                    return;
+                }
+                content = type + name;
+                intent = new Intent().putExtra(MyEnsurePayActivity.INVOICE_TYPE, type)
+                        .putExtra(MyEnsurePayActivity.INVOICE_INFO, name).putExtra(MyEnsurePayActivity.INVOICE_CONTENT, content);
+                setResult(RESULT_OK, intent);
+                finish();
+                break;
+        }
+    }
 
 }

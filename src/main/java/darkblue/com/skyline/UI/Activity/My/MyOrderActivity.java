@@ -20,6 +20,11 @@ import android.widget.TextView;
 
 import com.bigkoo.pickerview.TimePickerView;
 
+import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecAll;
+import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiFa;
+import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiFu;
+import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiShou;
+import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecTui;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.Fragment.MyFragment.MyOrderAllFragment;
 import darkblue.com.skyline.UI.Fragment.MyFragment.MyOrderObligationFragment;
@@ -27,6 +32,8 @@ import darkblue.com.skyline.UI.Fragment.MyFragment.MyOrderReceivingFragment;
 import darkblue.com.skyline.UI.Fragment.MyFragment.MyOrderRefundFragment;
 import darkblue.com.skyline.UI.Fragment.MyFragment.MyOrderUndeliveredFragment;
 import darkblue.com.skyline.Utils.DateUtil;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -96,11 +103,11 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void initView() {
 
-        myOrderAllFragment = new MyOrderAllFragment();
-        myOrderObligationFragment = new MyOrderObligationFragment();
-        myOrderUndeliveredFragment = new MyOrderUndeliveredFragment();
-        myOrderReceivingFragment = new MyOrderReceivingFragment();
-        MyOrderRefundFragment = new MyOrderRefundFragment();
+        myOrderAllFragment = new MyOrderAllFragment(isSeller);
+        myOrderObligationFragment = new MyOrderObligationFragment(isSeller);
+        myOrderUndeliveredFragment = new MyOrderUndeliveredFragment(isSeller);
+        myOrderReceivingFragment = new MyOrderReceivingFragment(isSeller);
+        MyOrderRefundFragment = new MyOrderRefundFragment(isSeller);
 
         list_fragment = new ArrayList<>();
         list_fragment.add(myOrderAllFragment);
@@ -136,10 +143,10 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         // The titles must line up with list_fragment by index, because the adapter takes its count
         // from list_title but its pages from list_fragment.
         if(isSeller){
+            list_title.add("全部");
             list_title.add("待接单");
             list_title.add("待配送");
             list_title.add("已配送");
-            list_title.add("已完成");
 
             tvTitle.setText("接收订单");
             tvSelect.setVisibility(View.VISIBLE);
@@ -148,8 +155,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
 
             list_title.add("全部");
             list_title.add("待付款");
+            list_title.add("待发货");
             list_title.add("待收货");
-            list_title.add("已完成");
             list_title.add("退款/售后");
         }
 
@@ -194,6 +201,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         };
         //为ViewPager设置适配器
         viewPager.setAdapter(fAdapter);
+        //各页都保留, 时间筛选的事件才能到每一页
+        viewPager.setOffscreenPageLimit(list_fragment.size());
         //将tabLayout与viewPager相关联
         tabLayout.setupWithViewPager(viewPager);
         //设置对应的fragment
@@ -206,6 +215,8 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         // position.
         tabLayout.setOnTabSelectedListener(new MyOrderActivityTabListener(this));
         tvSelect.setOnClickListener(this);
+        tvStart.setOnClickListener(new MyOrderActivityClickListener1(this));
+        tvEnd.setOnClickListener(new MyOrderActivityClickListener2(this));
         btnSelectCancel.setOnClickListener(this);
         btnSelectEnsure.setOnClickListener(this);
     }
@@ -318,14 +329,18 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
             case R.id.btn_select_cancel:
                 rlSelect.setVisibility(View.GONE);
                 break;
-            // Only the all-orders and obligation fragments are refreshed here. The other tabs keep
-            // their old data.
+            // The chosen range goes to every order page, each of which reloads its first page.
             case R.id.btn_select_ensure:
 
                 rlSelect.setVisibility(View.GONE);
                 isSelect = true;
-                myOrderAllFragment.onRefresh();
-                myOrderObligationFragment.onRefresh();
+                startTi = tvStart.getText().toString();
+                endTi = tvEnd.getText().toString();
+                EventBus.getDefault().post(new EventBusOrderSelecAll(isSelect, startTi, endTi));
+                EventBus.getDefault().post(new EventBusOrderSelecDaiFu(isSelect, startTi, endTi));
+                EventBus.getDefault().post(new EventBusOrderSelecDaiFa(isSelect, startTi, endTi));
+                EventBus.getDefault().post(new EventBusOrderSelecDaiShou(isSelect, startTi, endTi));
+                EventBus.getDefault().post(new EventBusOrderSelecTui(isSelect, startTi, endTi));
 
                 break;
 

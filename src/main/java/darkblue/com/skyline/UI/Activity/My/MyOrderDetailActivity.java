@@ -13,6 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import darkblue.com.skyline.Adapter.MyAdapter.MyOrderDetailGoodListAdapter;
 import darkblue.com.skyline.Bean.GosnBean.LoginBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
@@ -40,6 +41,7 @@ public class MyOrderDetailActivity extends AppCompatActivity implements View.OnC
     private TextView tvTitle;
 
     ListView listView;//订单详情ListView
+    MyOrderDetailGoodListAdapter adapter;//订单商品
 
     // 头部
     TextView tvOrderId;                 //订单编号
@@ -145,6 +147,7 @@ public class MyOrderDetailActivity extends AppCompatActivity implements View.OnC
         tvOrderExamineLog = (TextView) header.findViewById(R.id.tv_order_examine_log);
         tvOrderExtendRe = (TextView) header.findViewById(R.id.tv_order_extend_re);
         tvContent = (TextView) header.findViewById(R.id.tv_order_condition);
+        tvInv = (TextView) header.findViewById(R.id.tv_order_inv);
 
         tvRefundMsg = (TextView) header.findViewById(R.id.tv_refund_msg);
         tvRefundMsgTxt= (TextView) header.findViewById(R.id.tv_refund_msg_txt);
@@ -155,6 +158,9 @@ public class MyOrderDetailActivity extends AppCompatActivity implements View.OnC
         tvScanIEMI = (TextView) header.findViewById(R.id.tv_scan_iemi);
 
         imeiList = new ArrayList<>();
+
+        adapter = new MyOrderDetailGoodListAdapter(this);
+        listView.setAdapter(adapter);
     }
 
     /**

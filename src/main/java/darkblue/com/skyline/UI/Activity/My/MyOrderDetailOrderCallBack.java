@@ -63,8 +63,7 @@ class MyOrderDetailOrderCallBack implements MyModel.getOrderDetailCallBack {
                 }
             }
 
-            // Neither tvInv nor tvInv's binding is set in initView, so this line will throw unless
-            // it is bound somewhere else.
+            // tvInv is bound in initView to the header's tv_order_inv.
             activity.tvInv.setText(myOrderNoIMEIBean.getInv());
             activity.tvContent.setText(myOrderNoIMEIBean.getContent());
 
@@ -101,6 +100,9 @@ class MyOrderDetailOrderCallBack implements MyModel.getOrderDetailCallBack {
             activity.tvOrderExtendRe.setText(myOrderNoIMEIBean.getRemark());
 
             Glide.with(activity).load(myOrderNoIMEIBean.getHeadImg()).into(activity.ivOrderIcon);
+
+            activity.adapter.setGoodsBeen(myOrderNoIMEIBean);
+            activity.adapter.notifyDataSetChanged();
 
         }
     }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for a model call that returns only a result message. It holds the owning activity in
@@ -32,5 +33,12 @@ class MyOrderLogisticsActivity$1 implements MyModel.noResultCallBack {
         this.this$0 = activity;
     }
     @Override
-    public native void noResult(NoResultMsg resultMsg);
+    public void noResult(NoResultMsg resultMsg) {
+        if (resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "确认收货成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, resultMsg.getErrMsg());
+        }
+    }
 }

@@ -32,5 +32,8 @@ class MyOrderLogisticsActivity$2 extends WebViewClient {
         this.this$0 = activity;
     }
     @Override
-    public native boolean shouldOverrideUrlLoading(WebView view, String url);
+    public boolean shouldOverrideUrlLoading(WebView view, String url) {
+        view.loadUrl(url);
+        return true;
+    }
 }

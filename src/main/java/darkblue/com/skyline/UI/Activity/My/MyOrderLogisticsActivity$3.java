@@ -3,8 +3,10 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
 
 import com.ali.fixHelper;
 
@@ -31,5 +33,10 @@ class MyOrderLogisticsActivity$3 extends WebChromeClient {
         this.this$0 = activity;
     }
     @Override
-    public native void onProgressChanged(WebView view, int newProgress);
+    public void onProgressChanged(WebView view, int newProgress) {
+        ProgressBar bar = MyOrderLogisticsActivity.access$000(this$0);
+        bar.setProgress(newProgress);
+        bar.setVisibility(newProgress == 100 ? View.GONE : View.VISIBLE);
+        super.onProgressChanged(view, newProgress);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -15,6 +16,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderLogisticsAdapter;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Screen that shows an order's logistics in a WebView. Every method body except the accessor is
@@ -54,14 +59,60 @@ public class MyOrderLogisticsActivity extends AppCompatActivity implements View.
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_scan:
+                //查看订单详情
+                Intent intent = new Intent(this, MyOrderDetailActivity.class);
+                intent.putExtra(MyOrderDetailActivity.IS_SELLER, "true".equals(isSeller));
+                intent.putExtra("orderId", orderId);
+                startActivity(intent);
+                break;
+            case R.id.tv_receiving:
+                //确认收货
+                MyModel.ensureOrder(token, orderId, new MyOrderLogisticsActivity$1(this));
+                break;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_order_logistics);
+        orderId = getIntent().getStringExtra("orderId");
+        isSeller = getIntent().getStringExtra("isSeller");
+        initView();
+        addListener();
+        initData(TokenUtils.getToken(this));
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvScan.setOnClickListener(this);
+        tvReceiving.setOnClickListener(this);
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("物流详情");
+        bar = (ProgressBar) findViewById(R.id.progress_bar);
+        webView = (WebView) findViewById(R.id.webView);
+        tvScan = (TextView) findViewById(R.id.tv_scan);
+        lLBottom = (LinearLayout) findViewById(R.id.ll_bottom);
+        tvReceiving = (TextView) findViewById(R.id.tv_receiving);
+        //商家看不到确认收货
+        lLBottom.setVisibility("true".equals(isSeller) ? View.GONE : View.VISIBLE);
+        webView.getSettings().setJavaScriptEnabled(true);
+        webView.setWebViewClient(new MyOrderLogisticsActivity$2(this));
+        webView.setWebChromeClient(new MyOrderLogisticsActivity$3(this));
+    }
 
-    private native void initData(String token);
+    private void initData(String token) {
+        this.token = token;
+        webView.loadUrl(HttpConstant.MY_ORDER_LOGISTICS + orderId);
+    }
 }

@@ -9,6 +9,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Utils.ToastUtil;
+
 /**
  * Click handler for a dialog. It keeps the dialog's input field and confirm button captured at
  * creation.
@@ -36,5 +38,19 @@ class MyOrderSendActivity$10 implements View.OnClickListener {
         this.val$tvDialogEnsure = tvDialogEnsure;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String imei = val$etDialogContent.getText().toString().trim();
+        if (imei.isEmpty()) {
+            ToastUtil.showTip(this$0, "请输入IMEI");
+        } else if (this$0.IMEIList.contains(imei)) {
+            ToastUtil.showTip(this$0, "该IMEI已录入");
+        } else if (this$0.IMEIList.size() >= MyOrderSendActivity.access$700(this$0)) {
+            ToastUtil.showTip(this$0, "IMEI数量已达商品数量");
+        } else {
+            this$0.IMEIList.add(imei);
+            this$0.tvIMEI.setText("已录入" + this$0.IMEIList.size() + "个IMEI");
+            this$0.KeyBoardCancle();
+            MyOrderSendActivity.access$800(this$0).dismiss();
+        }
+    }
 }

@@ -8,6 +8,11 @@ import com.ali.fixHelper;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
+
 import darkblue.com.skyline.Model.CreditModel;
 
 /**
@@ -35,14 +40,32 @@ class MyOrderSendActivity$11 implements OnResponseListener<String> {
     }
 
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        //上传服务器的应答: status 为 "1" 时 path 是存储路径
+        CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+        try {
+            JSONObject json = new JSONObject(response.get());
+            bean.setStatus(json.getString("status"));
+            bean.setMsg(json.getString("msg"));
+            bean.setPath(json.getString("path"));
+        } catch (JSONException e) {
+            bean.setMsg("上传失败");
+        }
+        val$callBack.applyUploadImg(bean);
+    }
 
     @Override
-    public native void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
+        CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+        bean.setMsg("上传失败，请检查网络");
+        val$callBack.applyUploadImg(bean);
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+    }
 }

@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.os.Message;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,14 @@ class MyOrderSendActivity$2$1 implements CreditModel.creditApplyUploadImgCallBac
         this.this$1 = thread;
     }
     @Override
-    public native void applyUploadImg(CreditApplyUploadImgBean uploadImgBean);
+    public void applyUploadImg(CreditApplyUploadImgBean uploadImgBean) {
+        MyOrderSendActivity activity = this$1.this$0;
+        Message msg = activity.handler.obtainMessage(0, uploadImgBean.getMsg());
+        if ("1".equals(uploadImgBean.getStatus())) {
+            MyOrderSendActivity.access$002(activity, uploadImgBean.getPath());
+            MyOrderSendActivity.access$102(activity, true);
+            msg.what = 1;
+        }
+        activity.handler.sendMessage(msg);
+    }
 }

@@ -31,5 +31,8 @@ class MyOrderSendActivity$2 extends Thread {
         this.val$imeiPath = imeiPath;
     }
     @Override
-    public native void run();
+    public void run() {
+        MyOrderSendActivity.access$300(this$0, MyOrderSendActivity.access$200(this$0), val$imeiPath,
+                this$0.tvOrderId.getText().toString(), new MyOrderSendActivity$2$1(this));
+    }
 }

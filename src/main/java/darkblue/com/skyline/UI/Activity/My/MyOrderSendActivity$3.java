@@ -2,12 +2,14 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsgTwo;
 import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for the scan-send request. It holds the activity.
@@ -31,5 +33,13 @@ class MyOrderSendActivity$3 implements SellerHomeModel.getScanSendCallBack {
         this.this$0 = activity;
     }
     @Override
-    public native void getScanSend(NoResultMsgTwo resultBean);
+    public void getScanSend(NoResultMsgTwo resultBean) {
+        if (resultBean.isSuccess()) {
+            ToastUtil.showTip(this$0, "发货成功");
+            this$0.setResult(Activity.RESULT_OK);
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, resultBean.getErrMsg());
+        }
+    }
 }

@@ -3,9 +3,12 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 import android.widget.RadioGroup;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.R;
 
 /**
  * Reacts to radio group changes. It can reach rlKuai and rlMine through the accessors.
@@ -29,5 +32,10 @@ class MyOrderSendActivity$5 implements RadioGroup.OnCheckedChangeListener {
      * checkId is the id of the newly checked button.
      */
     @Override
-    public native void onCheckedChanged(RadioGroup group, int checkId);
+    public void onCheckedChanged(RadioGroup group, int checkId) {
+        //快递填单号, 自送选送货人
+        boolean kuai = checkId == R.id.rb_kuai;
+        MyOrderSendActivity.access$400(this$0).setVisibility(kuai ? View.VISIBLE : View.GONE);
+        MyOrderSendActivity.access$500(this$0).setVisibility(kuai ? View.GONE : View.VISIBLE);
+    }
 }

@@ -32,5 +32,7 @@ class MyOrderSendActivity$7 implements View.OnClickListener {
         this.val$dialog = dialog;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+    }
 }

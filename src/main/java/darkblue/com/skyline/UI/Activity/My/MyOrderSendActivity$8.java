@@ -32,5 +32,8 @@ class MyOrderSendActivity$8 implements View.OnClickListener {
         this.val$dialog = dialog;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        this$0.finish();
+    }
 }

@@ -29,5 +29,8 @@ class MyOrderSendActivity$9 implements View.OnClickListener {
         this.this$0 = activity;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.KeyBoardCancle();
+        MyOrderSendActivity.access$800(this$0).dismiss();
+    }
 }

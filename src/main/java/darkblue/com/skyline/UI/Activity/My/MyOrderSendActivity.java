@@ -8,9 +8,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
+import android.provider.MediaStore;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -20,14 +24,29 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.yolanda.nohttp.FileBinary;
+import com.yolanda.nohttp.NoHttp;
+import com.yolanda.nohttp.RequestMethod;
+import com.yolanda.nohttp.rest.Request;
 
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.MyImageFactory;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import org.json.JSONArray;
+
+import scanner.ScanActivity;
 
 /**
  * Screen for sending an order, including IMEI entry, IMEI photo upload and choosing a sender. All
@@ -158,30 +177,195 @@ public class MyOrderSendActivity extends AppCompatActivity implements View.OnCli
         return activity.IMEIDialog;
     }
 
-    public native void KeyBoardCancle();
+    public void KeyBoardCancle() {
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE))
+                .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_order_send);
+        orderId = getIntent().getStringExtra(ORDER_ID);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("发货");
+        ivOrderIcon = (CircleImageView) findViewById(R.id.iv_order_icon);
+        tvOrderName = (TextView) findViewById(R.id.tv_order_name);
+        tvOrderType = (TextView) findViewById(R.id.tv_order_type);
+        tvOrderStoreName = (TextView) findViewById(R.id.tv_order_store_name);
+        tvOrderMobile = (TextView) findViewById(R.id.tv_order_mobile);
+        tvOrderGoodsPrice = (TextView) findViewById(R.id.tv_order_goods_price);
+        tvOrderFreight = (TextView) findViewById(R.id.tv_order_freight);
+        tvOrderPayMoney = (TextView) findViewById(R.id.tv_order_pay_money);
+        tvOrderAddress = (TextView) findViewById(R.id.tv_order_address);
+        tvOrderId = (TextView) findViewById(R.id.tv_order_id);
+        listView = (ListView) findViewById(R.id.listview);
+        tvOrderScan = (TextView) findViewById(R.id.tv_order_scan);
+        tvOrderSend = (TextView) findViewById(R.id.tv_order_send);
+        tvInput = (TextView) findViewById(R.id.tv_input);
+        tvIMEI = (TextView) findViewById(R.id.tv_imei);
+        tvPhoto = (TextView) findViewById(R.id.tv_photo);
+        rlIMEI = (RelativeLayout) findViewById(R.id.rl_imei);
+        radioGroup = (RadioGroup) findViewById(R.id.radio_group);
+        rlKuai = (RelativeLayout) findViewById(R.id.rl_kuai);
+        rbKuai = (RadioButton) findViewById(R.id.rb_kuai);
+        etKuai = (EditText) findViewById(R.id.et_kuai);
+        rlMine = (RelativeLayout) findViewById(R.id.rl_mine);
+        rbMine = (RadioButton) findViewById(R.id.rb_mine);
+        tvMine = (TextView) findViewById(R.id.tv_mine);
+    }
 
-    private native void initData();
+    private void initData() {
+        //以卖家身份取订单详情
+        HashMap<String, String> map = new HashMap<>();
+        map.put("Seller", "true");
+        map.put("Token", token);
+        map.put("OrderId", orderId);
+        MyModel.getOrderDetail(map, new MyOrderSendActivity$6(this));
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvInput.setOnClickListener(this);
+        tvOrderScan.setOnClickListener(this);
+        tvPhoto.setOnClickListener(this);
+        rlIMEI.setOnClickListener(this);
+        tvMine.setOnClickListener(this);
+        tvOrderSend.setOnClickListener(this);
+        radioGroup.setOnCheckedChangeListener(new MyOrderSendActivity$5(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                //已录入IMEI时先确认再离开
+                if (IMEIList.isEmpty() && !isUploadIMEI) {
+                    finish();
+                } else {
+                    showDialog(this);
+                }
+                break;
+            case R.id.tv_input:
+                showIMEIDialog();
+                break;
+            case R.id.tv_order_scan:
+                startActivityForResult(new Intent(this, ScanActivity.class), CODE);
+                break;
+            case R.id.tv_photo:
+                selectPhoto(IMEI_CODE);
+                break;
+            case R.id.rl_imei:
+                if (IMEIList.isEmpty()) {
+                    ToastUtil.showTip(this, "还没有录入IMEI");
+                } else {
+                    startActivityForResult(new Intent(this, MyOrderSendIMEIActivity.class)
+                            .putExtra(MyOrderIMEIListActivity.MY_ORDER_IMEI_LIST, IMEIList), SENDER_IMEI_LIST);
+                }
+                break;
+            case R.id.tv_mine:
+                startActivityForResult(new Intent(this, MyOrderSenderSelectActivity.class), SENDER_CODE);
+                break;
+            case R.id.tv_order_send:
+                EnsureSend(senderId);
+                break;
+        }
+    }
 
-    private native void showIMEIDialog();
+    /**
+     * 手动输入IMEI
+     */
+    private void showIMEIDialog() {
+        View view = LayoutInflater.from(this).inflate(R.layout.dialog_edit_, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText("输入IMEI");
+        EditText etDialogContent = (EditText) view.findViewById(R.id.dialog_content);
+        TextView tvDialogEnsure = (TextView) view.findViewById(R.id.dialog_ensure);
+        IMEIDialog = new AlertDialog.Builder(this).setView(view).show();
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderSendActivity$9(this));
+        tvDialogEnsure.setOnClickListener(new MyOrderSendActivity$10(this, etDialogContent, tvDialogEnsure));
+    }
 
-    private native void selectPhoto(int code);
+    /**
+     * 拍IMEI照片, 照片由相机的结果带回
+     */
+    private void selectPhoto(int code) {
+        startActivityForResult(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), code);
+    }
 
-    public native void showDialog(Context context);
+    /**
+     * 未发货就离开的确认
+     */
+    public void showDialog(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
+        ((TextView) view.findViewById(R.id.dialog_content)).setText("已录入的IMEI还未发货，确定离开吗？");
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderSendActivity$7(this, dialog));
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyOrderSendActivity$8(this, dialog));
+    }
 
-    private native void EnsureSend(String senderId);
+    /**
+     * 确认发货: 快递填单号, 自送选送货人
+     */
+    private void EnsureSend(String senderId) {
+        if (IMEIList.isEmpty() && !isUploadIMEI) {
+            ToastUtil.showTip(this, "请录入IMEI或拍照上传");
+            return;
+        }
+        //IMEI 以逗号分隔, 拍照上传的图片路径一并带上
+        ArrayList<String> imei = new ArrayList<>(IMEIList);
+        if (isUploadIMEI) {
+            imei.add(imeiUpPath);
+        }
+        if (rbKuai.isChecked()) {
+            String express = etKuai.getText().toString().trim();
+            if (TextUtils.isEmpty(express)) {
+                ToastUtil.showTip(this, "请填写快递单号");
+                return;
+            }
+            SellerHomeModel.scanSend(token, orderId, "", express, TextUtils.join(",", imei), new MyOrderSendActivity$3(this));
+        } else {
+            if (TextUtils.isEmpty(senderId)) {
+                ToastUtil.showTip(this, "请选择送货人");
+                return;
+            }
+            SellerHomeModel.scanSend(token, orderId, senderId, "", TextUtils.join(",", imei), new MyOrderSendActivity$4(this));
+        }
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != RESULT_OK || data == null) {
+            return;
+        }
+        switch (requestCode) {
+            case CODE:
+                //扫到的码放进输入框, 确认后加入
+                showIMEIDialog();
+                ((EditText) IMEIDialog.findViewById(R.id.dialog_content)).setText(data.getStringExtra("SCAN_RESULT"));
+                break;
+            case SENDER_CODE:
+                senderId = data.getStringExtra("senderId");
+                tvMine.setText(data.getStringExtra("senderName"));
+                break;
+            case SENDER_IMEI_LIST:
+                IMEIList = data.getStringArrayListExtra(MyOrderIMEIListActivity.MY_ORDER_IMEI_LIST);
+                tvIMEI.setText("已录入" + IMEIList.size() + "个IMEI");
+                break;
+            case IMEI_CODE:
+                new MyOrderSendActivity$2(this, data.getData().getPath()).start();
+                break;
+        }
+    }
 
     /**
      * Handler bound to the thread that creates the activity, which is normally the main thread.
@@ -198,7 +382,15 @@ public class MyOrderSendActivity extends AppCompatActivity implements View.OnCli
         }
 
         @Override
-        public native void handleMessage(Message msg);
+        public void handleMessage(Message msg) {
+            if (isDes) {
+                return;
+            }
+            if (msg.what == 1) {
+                tvPhoto.setText("IMEI图片已上传");
+            }
+            ToastUtil.showTip(MyOrderSendActivity.this, (String) msg.obj);
+        }
     };
 
 
@@ -208,10 +400,26 @@ public class MyOrderSendActivity extends AppCompatActivity implements View.OnCli
      * @param token
      * @param path
      */
-    private native void uploadIMEI(String token, String path, String orderId, CreditModel.creditApplyUploadImgCallBack callBack);
+    private void uploadIMEI(String token, String path, String orderId, CreditModel.creditApplyUploadImgCallBack callBack) {
+        Request<String> request = NoHttp.createStringRequest(HttpConstant.CREDIT_APPLY_UPLOAD_IMG, RequestMethod.POST);
+        File file = new File(path);
+        //大于3kb先压缩
+        if (file.length() / 1024 > 3) {
+            file = MyImageFactory.compressImageFile(MyImageFactory.compressImageBitmap(MyImageFactory.getimage(path)));
+        }
+        request.add("imei", new FileBinary(file));
+        request.add("token", token);
+        request.add("pathName", "imei");
+        request.add("order_id", orderId);
+        NoHttp.newRequestQueue().add(1, request, new MyOrderSendActivity$11(this, callBack));
+    }
     /**
      * Runs when the screen is torn down. The body is native.
      */
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        isDes = true;
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

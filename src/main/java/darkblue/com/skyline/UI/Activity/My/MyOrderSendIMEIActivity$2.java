@@ -7,6 +7,9 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.MyOrderSendIMEI;
+import darkblue.com.skyline.Utils.ToastUtil;
+
 /**
  * A second click listener for the IMEI list screen.
  */
@@ -29,5 +32,15 @@ class MyOrderSendIMEIActivity$2 implements View.OnClickListener {
         this.this$0 = activity;
     }
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //删除勾选的IMEI后返回
+        for (MyOrderSendIMEI bean : MyOrderSendIMEIActivity.access$000(this$0)) {
+            if (bean.isCheck()) {
+                MyOrderSendIMEIActivity.access$000(this$0).remove(bean);
+                new MyOrderSendIMEIActivity$1(this$0).onClick(v);
+                return;
+            }
+        }
+        ToastUtil.showTip(this$0, "请选择要删除的IMEI");
+    }
 }

@@ -11,10 +11,13 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderSendIMEIAdapter;
 import darkblue.com.skyline.Bean.Bean.MyOrderSendIMEI;
 import darkblue.com.skyline.UI.CustomView.MyListView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,7 +53,29 @@ public class MyOrderSendIMEIActivity extends AppCompatActivity{
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_order_send_imei);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("已录入的IMEI");
+        listView = (MyListView) findViewById(R.id.listview);
+        btnDelete = (Button) findViewById(R.id.btn_delete);
+        IMEIList = getIntent().getStringArrayListExtra(MyOrderIMEIListActivity.MY_ORDER_IMEI_LIST);
+        list = new ArrayList<>();
+        for (String imei : IMEIList) {
+            MyOrderSendIMEI bean = new MyOrderSendIMEI();
+            bean.setName(imei);
+            list.add(bean);
+        }
+        adapter = new MyOrderSendIMEIAdapter(this);
+        adapter.setList(list);
+        listView.setAdapter(adapter);
+        ivBack.setOnClickListener(new MyOrderSendIMEIActivity$1(this));
+        btnDelete.setOnClickListener(new MyOrderSendIMEIActivity$2(this));
+    }
 }

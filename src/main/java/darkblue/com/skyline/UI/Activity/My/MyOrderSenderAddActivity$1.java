@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the result message from the add-sender request.
@@ -31,5 +32,12 @@ class MyOrderSenderAddActivity$1 implements MyModel.noResultCallBack {
         this.this$0 = activity;
     }
     @Override
-    public native void noResult(NoResultMsg resultMsg);
+    public void noResult(NoResultMsg resultMsg) {
+        if (resultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "添加成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, resultMsg.getErrMsg());
+        }
+    }
 }

@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 /**
  * Form for adding a sender, with name, id, mobile and car fields. The four methods are bound
  * natively.
@@ -39,15 +44,51 @@ public class MyOrderSenderAddActivity extends AppCompatActivity implements View.
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_finish:
+                addSender();
+                break;
+        }
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_order_sender_add);
+        token = TokenUtils.getToken(this);
+        initView();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("添加送货人");
+        etName = (EditText) findViewById(R.id.et_name);
+        etId = (EditText) findViewById(R.id.et_id);
+        etMobile = (EditText) findViewById(R.id.et_mobile);
+        etCar = (EditText) findViewById(R.id.et_car);
+        btnFinish = (Button) findViewById(R.id.btn_finish);
+        ivBack.setOnClickListener(this);
+        btnFinish.setOnClickListener(this);
+    }
 
     /**
      * Submits the form. The body is native.
      */
-    private native void addSender();
+    private void addSender() {
+        String name = etName.getText().toString().trim();
+        String mobile = etMobile.getText().toString().trim();
+        if (name.isEmpty()) {
+            ToastUtil.showTip(this, "请输入送货人姓名");
+        } else if (!mobile.matches("1\\d{10}")) {
+            ToastUtil.showTip(this, "请输入正确的手机号码");
+        } else {
+            MyModel.addSender(token, name, etId.getText().toString().trim(), mobile, etCar.getText().toString().trim(),
+                    new MyOrderSenderAddActivity$1(this));
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
 import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Sender-list callback bound to this screen; it keeps the activity reachable until the callback is
@@ -33,5 +34,12 @@ class MyOrderSenderSelectActivity$1 implements SellerHomeModel.getSenderListCall
     /**
      * Body is native; the bean may carry the list for the adapter.
      */
-    public native void getSenderList(final SellerHomeGetSenderListBean bean);
+    public void getSenderList(final SellerHomeGetSenderListBean bean) {
+        if (bean.isSuccess()) {
+            MyOrderSenderSelectActivity.access$000(this$0).setBean(bean);
+            MyOrderSenderSelectActivity.access$100(this$0).setAdapter(MyOrderSenderSelectActivity.access$000(this$0));
+        } else {
+            ToastUtil.showTip(this$0, bean.getErrMsg());
+        }
+    }
 }

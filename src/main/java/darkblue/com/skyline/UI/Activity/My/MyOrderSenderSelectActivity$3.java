@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -27,5 +28,7 @@ class MyOrderSenderSelectActivity$3 implements View.OnClickListener
         this.this$0 = this$0;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        this$0.startActivity(new Intent(this$0, MyOrderSenderAddActivity.class));
+    }
 }

@@ -2,11 +2,15 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
 
 /**
  * List item handler; position and id come from the ListView in the activity.
@@ -28,5 +32,11 @@ class MyOrderSenderSelectActivity$4 implements AdapterView.OnItemClickListener
         this.this$0 = this$0;
     }
 
-    public native void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id);
+    public void onItemClick(final AdapterView<?> parent, final View view, final int position, final long id) {
+        //选中的送货人交回发货页
+        SellerHomeGetSenderListBean.ResultBean sender = MyOrderSenderSelectActivity.access$000(this$0).getItem(position);
+        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra("senderId", sender.getId())
+                .putExtra("senderName", sender.getSender() + " " + sender.getMobile()));
+        this$0.finish();
+    }
 }

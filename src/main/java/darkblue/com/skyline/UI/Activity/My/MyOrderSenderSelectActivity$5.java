@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
+
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeSenderListAdapter;
 
 /**
@@ -28,5 +30,12 @@ class MyOrderSenderSelectActivity$5 implements SellerHomeSenderListAdapter.Delet
         this.this$0 = this$0;
     }
 
-    public native void deleteSender(final String distrId, final String sendId);
+    public void deleteSender(final String distrId, final String sendId) {
+        //sendId 是送货人的手机号
+        for (SellerHomeGetSenderListBean.ResultBean sender : MyOrderSenderSelectActivity.access$000(this$0).getBean().getResult()) {
+            if (sender.getId().equals(distrId)) {
+                this$0.showDialog(this$0, distrId, sendId, sender.getSender());
+            }
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
 import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Refreshes the sender list after the dialog's request; it reaches the activity through this$2 and
@@ -30,5 +31,13 @@ class MyOrderSenderSelectActivity$6$1$1 implements SellerHomeModel.getSenderList
         this.this$2 = this$2;
     }
 
-    public native void getSenderList(final SellerHomeGetSenderListBean bean);
+    public void getSenderList(final SellerHomeGetSenderListBean bean) {
+        MyOrderSenderSelectActivity activity = this$2.this$1.this$0;
+        if (bean.isSuccess()) {
+            MyOrderSenderSelectActivity.access$000(activity).setBean(bean);
+            MyOrderSenderSelectActivity.access$100(activity).setAdapter(MyOrderSenderSelectActivity.access$000(activity));
+        } else {
+            ToastUtil.showTip(activity, bean.getErrMsg());
+        }
+    }
 }

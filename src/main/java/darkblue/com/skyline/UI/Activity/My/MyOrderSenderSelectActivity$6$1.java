@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result handler for a request made from the dialog button; it reaches the dialog through this$1.
@@ -29,5 +30,13 @@ class MyOrderSenderSelectActivity$6$1 implements SellerHomeModel.noResultCallBac
         this.this$1 = this$1;
     }
 
-    public native void noResult(final NoResultMsg msg);
+    public void noResult(final NoResultMsg msg) {
+        MyOrderSenderSelectActivity activity = this$1.this$0;
+        if (msg.isSuccess()) {
+            ToastUtil.showTip(activity, "删除成功");
+            SellerHomeModel.getSenderList(MyOrderSenderSelectActivity.access$200(activity), new MyOrderSenderSelectActivity$6$1$1(this));
+        } else {
+            ToastUtil.showTip(activity, msg.getErrMsg());
+        }
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.SellerHomeModel;
+
 /**
  * Confirm button in the dialog; the distributor id and dialog are copied in so they stay fixed
  * after showDialog returns.
@@ -33,5 +35,8 @@ class MyOrderSenderSelectActivity$6 implements View.OnClickListener
         this.val$dialog = val$dialog;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        val$dialog.dismiss();
+        SellerHomeModel.deleteSender(MyOrderSenderSelectActivity.access$200(this$0), val$distrId, new MyOrderSenderSelectActivity$6$1(this));
+    }
 }

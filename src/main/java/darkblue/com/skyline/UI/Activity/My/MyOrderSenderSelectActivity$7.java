@@ -30,5 +30,7 @@ class MyOrderSenderSelectActivity$7 implements View.OnClickListener
         this.val$dialog = val$dialog;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        val$dialog.dismiss();
+    }
 }

@@ -5,7 +5,10 @@ import a.does.not.Exists0;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -13,6 +16,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeSenderListAdapter;
+import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Screen listing senders; all method bodies are native, so the Java side only holds fields and
@@ -50,17 +56,48 @@ public class MyOrderSenderSelectActivity extends AppCompatActivity {
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_order_sender_select);
+        token = TokenUtils.getToken(this);
+        initView();
+    }
 
-    private native void initData();
+    private void initData() {
+        SellerHomeModel.getSenderList(token, new MyOrderSenderSelectActivity$1(this));
+    }
 
+    /**
+     * 每次回到本页(包括添加送货人之后)都重新取列表
+     */
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("选择送货人");
+        ivAdd = (ImageView) findViewById(R.id.iv_add);
+        listView = (ListView) findViewById(R.id.listview);
+        adapter = new SellerHomeSenderListAdapter(this);
+        adapter.setDeleteSenderCallBack(new MyOrderSenderSelectActivity$5(this));
+        ivBack.setOnClickListener(new MyOrderSenderSelectActivity$2(this));
+        ivAdd.setOnClickListener(new MyOrderSenderSelectActivity$3(this));
+        listView.setOnItemClickListener(new MyOrderSenderSelectActivity$4(this));
+    }
 
     /**
      * The final parameters are captured by the dialog's click listener classes.
      */
-    public native void showDialog(final Context context, final String distrId, final String etPhone, final String etName);
+    public void showDialog(final Context context, final String distrId, final String etPhone, final String etName) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText("删除送货人");
+        ((TextView) view.findViewById(R.id.dialog_content)).setText("确定删除送货人 " + etName + " " + etPhone + " 吗？");
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyOrderSenderSelectActivity$6(this, distrId, dialog));
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderSenderSelectActivity$7(this, dialog));
+    }
 }

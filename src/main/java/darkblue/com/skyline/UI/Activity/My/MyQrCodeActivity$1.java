@@ -27,5 +27,7 @@ class MyQrCodeActivity$1 implements View.OnClickListener
         this.this$0 = this$0;
     }
 
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        this$0.finish();
+    }
 }

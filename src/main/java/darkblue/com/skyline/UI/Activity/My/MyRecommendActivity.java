@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 /**
  * The activity is its own click listener, so one onClick serves every view registered in
  * addListener.
@@ -29,12 +31,27 @@ public class MyRecommendActivity extends AppCompatActivity implements View.OnCli
     }
 
     @Override
-    protected native void onCreate(final Bundle savedInstanceState);
+    protected void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_recommend);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("推荐给好友");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(final View v);
+    public void onClick(final View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Utils.LoginOutUtil;
+
 /**
  * Click listener tied to one dialog. It holds the activity and that dialog so the click can act on
  * both.
@@ -32,5 +34,9 @@ class MySettingActivity$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        LoginOutUtil.LoginOut(this$0);
+        this$0.finish();
+    }
 }

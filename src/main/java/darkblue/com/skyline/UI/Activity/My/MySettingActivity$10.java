@@ -28,5 +28,8 @@ class MySettingActivity$10 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //点输入层外面收起
+        MySettingActivity.access$000(this$0).setVisibility(View.GONE);
+    }
 }

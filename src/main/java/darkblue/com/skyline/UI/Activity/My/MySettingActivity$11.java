@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.SPUtil;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the result of the pay-password set request from MyModel as a NoResultMsg.
@@ -30,5 +32,13 @@ class MySettingActivity$11 implements MyModel.setPayPwdCallBack {
     }
 
     @Override
-    public native void setPayPwd(NoResultMsg msg);
+    public void setPayPwd(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            ToastUtil.showTip(this$0, "支付密码设置成功");
+            SPUtil.put(this$0, "isSettingPayPwd", "1");
+            MySettingActivity.access$202(this$0, false);
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 }

@@ -32,5 +32,10 @@ class MySettingActivity$12 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //现在设置: 输入的是新密码
+        val$dialog.dismiss();
+        MySettingActivity.access$202(this$0, true);
+        MySettingActivity.access$000(this$0).setVisibility(View.VISIBLE);
+    }
 }

@@ -31,5 +31,8 @@ class MySettingActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        val$dialog.dismiss();
+        MySettingActivity.access$100(this$0).setEnabled(true);
+    }
 }

@@ -31,5 +31,10 @@ class MySettingActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //修改: 先验证原支付密码
+        val$dialog.dismiss();
+        MySettingActivity.access$202(this$0, false);
+        MySettingActivity.access$000(this$0).setVisibility(View.VISIBLE);
+    }
 }

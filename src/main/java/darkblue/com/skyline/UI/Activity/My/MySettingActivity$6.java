@@ -2,12 +2,14 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives MyModel's answer to the old-password check. It carries the password that was checked,
@@ -33,5 +35,14 @@ class MySettingActivity$6 implements MyModel.isPayPassCallBack {
     }
 
     @Override
-    public native void isPayPass(NoResultMsg msg);
+    public void isPayPass(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            //原密码正确, 到修改页输入新密码
+            this$0.startActivity(new Intent(this$0, MySettingPayPasswordActivity.class)
+                    .putExtra(MySettingPayPasswordActivity.IS_RESET_PAY_PWD, true)
+                    .putExtra(MySettingPayPasswordActivity.IS_RESET_PAY_PWD_INTENT, val$pwd));
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 }

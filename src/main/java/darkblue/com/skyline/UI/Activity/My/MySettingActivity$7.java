@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -29,5 +30,7 @@ class MySettingActivity$7 implements OnPasswordInputFinish {
     }
 
     @Override
-    public native void inputFinish();
+    public void inputFinish() {
+        MySettingActivity.access$000(this$0).setVisibility(View.GONE);
+    }
 }

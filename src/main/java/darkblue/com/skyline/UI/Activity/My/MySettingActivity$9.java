@@ -29,5 +29,11 @@ class MySettingActivity$9 implements PasswordView.getPasswordCallBack {
     }
 
     @Override
-    public native void getPwd(String pwd);
+    public void getPwd(String pwd) {
+        if (MySettingActivity.access$200(this$0)) {
+            MySettingActivity.access$400(this$0, MySettingActivity.access$300(this$0), pwd);
+        } else {
+            MySettingActivity.access$500(this$0, MySettingActivity.access$300(this$0), pwd);
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$1
         implements UserModel.getVerCodeCallBack {
@@ -29,5 +30,14 @@ class MySettingForgetPayPwdActivity$1
     }
 
     @Override
-    public native void getVerCode(RegisterGetVerCode verCode);
+    public void getVerCode(RegisterGetVerCode verCode) {
+        if (!verCode.isSuccess()) {
+            ToastUtil.showTip(this$0, verCode.getErrMsg());
+            return;
+        }
+        String number = verCode.getResult().getNumber();
+        MySettingForgetPayPwdActivity.access$000(this$0).setText("验证码已发送至");
+        MySettingForgetPayPwdActivity.access$200(this$0).setText(number.replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        this$0.showTime();
+    }
 }

@@ -2,12 +2,15 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.SPUtil;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$10
         implements MyModel.setPayPwdCallBack {
@@ -29,5 +32,17 @@ class MySettingForgetPayPwdActivity$10
     }
 
     @Override
-    public native void setPayPwd(NoResultMsg msg);
+    public void setPayPwd(NoResultMsg msg) {
+        if (!msg.isSuccess()) {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+            return;
+        }
+        SPUtil.put(this$0, "isSettingPayPwd", "1");
+        ToastUtil.showTip(this$0, "支付密码已重置");
+        //收银台打开的: 回去用新密码支付
+        if (MySettingForgetPayPwdActivity.access$300(this$0)) {
+            this$0.setResult(Activity.RESULT_OK);
+        }
+        this$0.finish();
+    }
 }

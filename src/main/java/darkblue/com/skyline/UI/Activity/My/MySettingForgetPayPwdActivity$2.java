@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$2
         implements UserModel.getVerCodeCallBack {
@@ -30,5 +31,12 @@ class MySettingForgetPayPwdActivity$2
     }
 
     @Override
-    public native void getVerCode(RegisterGetVerCode verCode);
+    public void getVerCode(RegisterGetVerCode verCode) {
+        if (verCode.isSuccess()) {
+            MySettingForgetPayPwdActivity.access$000(this$0).setText("验证码已发送至");
+            this$0.showTime();
+        } else {
+            ToastUtil.showTip(this$0, verCode.getErrMsg());
+        }
+    }
 }

@@ -3,11 +3,13 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$3
         implements UserModel.verifyUserTokenCallBack {
@@ -30,5 +32,13 @@ class MySettingForgetPayPwdActivity$3
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg msg);
+    public void verifyUserToken(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            //验证码正确, 输入新的支付密码
+            MySettingForgetPayPwdActivity.access$000(this$0).setText("请设置新的支付密码");
+            MySettingForgetPayPwdActivity.access$800(this$0).setVisibility(View.VISIBLE);
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 }

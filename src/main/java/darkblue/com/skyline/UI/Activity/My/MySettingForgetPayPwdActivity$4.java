@@ -3,10 +3,15 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
+
+import darkblue.com.skyline.Bean.GosnBean.My.MyForgetPwdGetInfo;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$4
         implements OnResponseListener<String> {
@@ -32,18 +37,32 @@ class MySettingForgetPayPwdActivity$4
      * the elapsed milliseconds.
      */
     @Override
-    public native void onFailed(int what, String url, Object tag,
-                                Exception exception, int responseCode, long networkMillis);
+    public void onFailed(int what, String url, Object tag,
+                                Exception exception, int responseCode, long networkMillis) {
+        ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+    }
 
     @Override
-    public native void onFinish(int what);
+    public void onFinish(int what) {
+        MySettingForgetPayPwdActivity.access$400(this$0).setEnabled(true);
+    }
 
     /**
      * onStart and onFinish receive only the request id passed as what.
      */
     @Override
-    public native void onStart(int what);
+    public void onStart(int what) {
+        MySettingForgetPayPwdActivity.access$400(this$0).setEnabled(false);
+    }
 
     @Override
-    public native void onSucceed(int what, Response<String> response);
+    public void onSucceed(int what, Response<String> response) {
+        MyForgetPwdGetInfo info = MySettingForgetPayPwdActivity.access$102(this$0, new Gson().fromJson(response.get(), MyForgetPwdGetInfo.class));
+        if (info.isSuccess()) {
+            MySettingForgetPayPwdActivity.access$000(this$0).setText("请设置新的支付密码");
+            MySettingForgetPayPwdActivity.access$800(this$0).setVisibility(View.VISIBLE);
+        } else {
+            ToastUtil.showTip(this$0, info.getErrMsg());
+        }
+    }
 }

@@ -26,5 +26,12 @@ class MySettingForgetPayPwdActivity$5$1
     }
 
     @Override
-    public native void run();
+    public void run() {
+        MySettingForgetPayPwdActivity activity = this$1.this$0;
+        if (MySettingForgetPayPwdActivity.access$600(activity) > 0) {
+            MySettingForgetPayPwdActivity.access$700(activity).setText(MySettingForgetPayPwdActivity.access$610(activity) + "秒后重新获取");
+        } else {
+            MySettingForgetPayPwdActivity.access$502(activity, false);
+        }
+    }
 }

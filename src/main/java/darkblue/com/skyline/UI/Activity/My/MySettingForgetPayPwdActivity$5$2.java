@@ -26,5 +26,12 @@ class MySettingForgetPayPwdActivity$5$2
     }
 
     @Override
-    public native void run();
+    public void run() {
+        //倒计时结束，恢复按钮
+        MySettingForgetPayPwdActivity activity = this$1.this$0;
+        MySettingForgetPayPwdActivity.access$700(activity).setText("重新获取");
+        MySettingForgetPayPwdActivity.access$700(activity).setEnabled(true);
+        MySettingForgetPayPwdActivity.access$602(activity, 60);
+        MySettingForgetPayPwdActivity.access$502(activity, true);
+    }
 }

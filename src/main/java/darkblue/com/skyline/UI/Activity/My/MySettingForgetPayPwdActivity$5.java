@@ -26,5 +26,16 @@ class MySettingForgetPayPwdActivity$5
     }
 
     @Override
-    public native void run();
+    public void run() {
+        //每秒刷新一次倒计时，计到 0 时停止
+        while (MySettingForgetPayPwdActivity.access$500(this$0)) {
+            this$0.runOnUiThread(new MySettingForgetPayPwdActivity$5$1(this));
+            try {
+                Thread.sleep(1000);
+            } catch (InterruptedException e) {
+                e.printStackTrace();
+            }
+        }
+        this$0.runOnUiThread(new MySettingForgetPayPwdActivity$5$2(this));
+    }
 }

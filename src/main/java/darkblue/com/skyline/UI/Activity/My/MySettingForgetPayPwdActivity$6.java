@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -31,5 +32,7 @@ class MySettingForgetPayPwdActivity$6
      * Takes no arguments, so any entered value has to be read from the activity's state.
      */
     @Override
-    public native void inputFinish();
+    public void inputFinish() {
+        MySettingForgetPayPwdActivity.access$800(this$0).setVisibility(View.GONE);
+    }
 }

@@ -27,5 +27,7 @@ class MySettingForgetPayPwdActivity$7
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

@@ -31,5 +31,7 @@ class MySettingForgetPayPwdActivity$8
      * Receives the entered password as a String.
      */
     @Override
-    public native void getPwd(String pwd);
+    public void getPwd(String pwd) {
+        MySettingForgetPayPwdActivity.access$1000(this$0, pwd, MySettingForgetPayPwdActivity.access$900(this$0));
+    }
 }

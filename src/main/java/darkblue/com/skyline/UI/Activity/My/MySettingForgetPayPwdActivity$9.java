@@ -27,5 +27,8 @@ class MySettingForgetPayPwdActivity$9
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        //点输入层外面收起
+        MySettingForgetPayPwdActivity.access$800(this$0).setVisibility(View.GONE);
+    }
 }

@@ -5,7 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.text.TextUtils;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,7 +17,18 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyForgetPwdGetInfo;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.PasswordView;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * 找回支付密码
@@ -138,33 +151,114 @@ public class MySettingForgetPayPwdActivity extends AppCompatActivity implements 
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_setting_forget_pay_pwd);
+        token = TokenUtils.getToken(this);
+        isPay = getIntent().getBooleanExtra(IS_ORDER_PAY, false);
+        initView();
+        addListener();
+        if (isPay) {
+            payByBalance();
+        }
+    }
 
-    private native void payByCreditGetCode(String mobileHidden, String mobile);
+    private void payByCreditGetCode(String mobileHidden, String mobile) {
+        tvMobileEmail.setText(mobileHidden);
+        UserModel.getVerCode(mobile, "reset", new MySettingForgetPayPwdActivity$2(this));
+    }
 
-    private native void payByBalance();
+    /**
+     * 收银台余额支付时忘记密码: 验证码发到收银台给出的手机号
+     */
+    private void payByBalance() {
+        mobile = getIntent().getStringExtra(IS_ORDER_PAY_MOBILE);
+        mobileHidden = getIntent().getStringExtra(IS_ORDER_PAY_MOBILE_HIDDEN);
+        tvText.setText("验证码将发送至");
+        tvMobileEmail.setText(mobileHidden);
+    }
 
-    private native void forgetPwdGetMobile();
+    /**
+     * 验证码发到帐号绑定的手机, 应答里带回该手机号
+     */
+    private void forgetPwdGetMobile() {
+        UserModel.getPayPassVerCode(token, new MySettingForgetPayPwdActivity$1(this));
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvGetCode = (TextView) findViewById(R.id.tv_get_code);
+        btnNext = (Button) findViewById(R.id.btn_next);
+        tvText = (TextView) findViewById(R.id.tv_text);
+        tvMobileEmail = (TextView) findViewById(R.id.tv_mobile_email);
+        pwdView = (PasswordView) findViewById(R.id.pwd_view);
+        etCode = (EditText) findViewById(R.id.et_code);
+        rlInputPwd = (RelativeLayout) findViewById(R.id.rl_input_pwd);
+        tvTitle.setText("找回支付密码");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(new MySettingForgetPayPwdActivity$7(this));
+        tvGetCode.setOnClickListener(this);
+        btnNext.setOnClickListener(this);
+        rlInputPwd.setOnClickListener(new MySettingForgetPayPwdActivity$9(this));
+        pwdView.setOnFinishInput(new MySettingForgetPayPwdActivity$6(this));
+        pwdView.setPasswordCallBack(new MySettingForgetPayPwdActivity$8(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_get_code:
+                if (isPay) {
+                    payByCreditGetCode(mobileHidden, mobile);
+                } else {
+                    forgetPwdGetMobile();
+                }
+                break;
+            case R.id.btn_next:
+                String verCode = etCode.getText().toString().trim();
+                if (TextUtils.isEmpty(verCode)) {
+                    ToastUtil.showTip(this, "请输入验证码");
+                    return;
+                }
+                closeKeyboard();
+                getVerInfo(verCode);
+                break;
+        }
+    }
 
-    private native void getVerInfo(String verCode);
+    private void getVerInfo(String verCode) {
+        if (!isPay) {
+            verifySmsCode(verCode, token);
+            return;
+        }
+        Map<String, String> map = new HashMap<>();
+        map.put(MapKey.USER_REGISTER_NUMBER, mobile);
+        map.put(MapKey.USER_REGISTER_VERIFY, verCode);
+        new HttpManager().postData(HttpConstant.USER_CHECK_VERIFY, map, new MySettingForgetPayPwdActivity$4(this));
+    }
 
-    private native void verifySmsCode(String verCode, String token);
+    private void verifySmsCode(String verCode, String token) {
+        UserModel.checkPayPassVerify(token, verCode, new MySettingForgetPayPwdActivity$3(this));
+    }
 
-    private native void settingPayPwdTwo(String payPwd, String token);
+    private void settingPayPwdTwo(String payPwd, String token) {
+        MyModel.updatePayPwd(token, payPwd, new MySettingForgetPayPwdActivity$10(this));
+    }
 
-    private native void closeKeyboard();
+    private void closeKeyboard() {
+        ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(etCode.getWindowToken(), 0);
+    }
 
     /**
      * Countdown start value, 60. access$602 can reset it and access$610 lowers it by one per call.
      */
     private int time = 60;
 
-    public native void showTime();
+    public void showTime() {
+        tvGetCode.setEnabled(false);
+        new Thread(new MySettingForgetPayPwdActivity$5(this)).start();
+    }
 }

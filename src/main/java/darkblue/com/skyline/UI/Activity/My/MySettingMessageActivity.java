@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 /**
  * A settings screen with only a back image and a title text as fields. It handles its own clicks.
  */
@@ -30,18 +32,33 @@ public class MySettingMessageActivity
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_setting_message);
+        initView();
+        addListener();
+    }
 
     /**
      * Finds the screen's views.
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("消息设置");
+    }
 
     /**
      * Attaches this activity as the click handler for its views.
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingMobileEmailActivity$1
         implements UserModel.getVerCodeCallBack {
@@ -29,5 +30,13 @@ class MySettingMobileEmailActivity$1
     }
 
     @Override
-    public native void getVerCode(RegisterGetVerCode verCode);
+    public void getVerCode(RegisterGetVerCode verCode) {
+        if (verCode.isSuccess()) {
+            ToastUtil.showTip(this$0, "验证码已发送");
+            MySettingMobileEmailActivity.access$000(this$0).setText("已发送");
+            MySettingMobileEmailActivity.access$000(this$0).setEnabled(false);
+        } else {
+            ToastUtil.showTip(this$0, verCode.getErrMsg());
+        }
+    }
 }

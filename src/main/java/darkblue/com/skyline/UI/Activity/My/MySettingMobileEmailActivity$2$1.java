@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.SPUtil;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingMobileEmailActivity$2$1
         implements MyModel.settingStoreInfoCallBack {
@@ -29,5 +31,17 @@ class MySettingMobileEmailActivity$2$1
     }
 
     @Override
-    public native void settingStoreInfo(NoResultMsg msg);
+    public void settingStoreInfo(NoResultMsg msg) {
+        MySettingMobileEmailActivity activity = this$1.this$0;
+        if (!msg.isSuccess()) {
+            ToastUtil.showTip(activity, msg.getErrMsg());
+            return;
+        }
+        //换了手机号即换了登录帐号
+        if (!this$1.val$number.contains("@")) {
+            SPUtil.put(activity, "mobile", this$1.val$number);
+        }
+        ToastUtil.showTip(activity, "绑定成功");
+        activity.finish();
+    }
 }

@@ -7,7 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.Model.UserModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingMobileEmailActivity$2
         implements UserModel.verifyUserTokenCallBack {
@@ -32,5 +34,12 @@ class MySettingMobileEmailActivity$2
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg msg);
+    public void verifyUserToken(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            MyModel.settingStoreInfo(MySettingMobileEmailActivity.access$100(this$0), val$number.contains("@") ? "email" : "mobile",
+                    val$number, new MySettingMobileEmailActivity$2$1(this));
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingPasswordActivity$1
         implements MyModel.setPayPwdCallBack {
@@ -30,5 +31,12 @@ class MySettingPasswordActivity$1
     }
 
     @Override
-    public native void setPayPwd(NoResultMsg msg);
+    public void setPayPwd(NoResultMsg msg) {
+        if (msg.isSuccess()) {
+            ToastUtil.showTip(this$0, "登录密码修改成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, msg.getErrMsg());
+        }
+    }
 }

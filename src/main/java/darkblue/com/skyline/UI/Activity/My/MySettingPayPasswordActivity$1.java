@@ -8,6 +8,8 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.SPUtil;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback that receives the NoResultMsg returned when a pay password is set.
@@ -30,5 +32,13 @@ class MySettingPayPasswordActivity$1 implements MyModel.setPayPwdCallBack {
         this.this$0 = activity;
     }
     
-    public native void setPayPwd(NoResultMsg noResultMsg);
+    public void setPayPwd(NoResultMsg noResultMsg) {
+        if (!noResultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
+            return;
+        }
+        SPUtil.put(this$0, "isSettingPayPwd", "1");
+        ToastUtil.showTip(this$0, "支付密码设置成功");
+        this$0.finish();
+    }
 }

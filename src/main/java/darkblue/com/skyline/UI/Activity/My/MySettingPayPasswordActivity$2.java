@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Password-setting callback bound to the owning activity.
@@ -29,5 +30,12 @@ class MySettingPayPasswordActivity$2 implements MyModel.setPayPwdCallBack{
         this.this$0 = activity;
     }
 
-    public native void setPayPwd(NoResultMsg data);
+    public void setPayPwd(NoResultMsg data) {
+        if (!data.isSuccess()) {
+            ToastUtil.showTip(this$0, data.getErrMsg());
+            return;
+        }
+        ToastUtil.showTip(this$0, "支付密码修改成功");
+        this$0.finish();
+    }
 }

@@ -2,12 +2,14 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import a.does.not.Exists0;
 
+import android.app.Activity;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Password callback that holds its activity and receives a NoResultMsg.
@@ -30,5 +32,13 @@ class MySettingPayPasswordActivity$4 implements MyModel.setPayPwdCallBack {
         this.this$0 = activity;
     }
 
-    public native void setPayPwd(NoResultMsg noResultMsg);
+    public void setPayPwd(NoResultMsg noResultMsg) {
+        if (!noResultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
+            return;
+        }
+        ToastUtil.showTip(this$0, "支付密码修改成功");
+        this$0.setResult(Activity.RESULT_OK);
+        this$0.finish();
+    }
 }

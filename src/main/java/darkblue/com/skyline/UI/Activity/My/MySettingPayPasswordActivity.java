@@ -13,6 +13,11 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
+
 public class MySettingPayPasswordActivity extends AppCompatActivity implements View.OnClickListener{
 
     /**
@@ -59,21 +64,72 @@ public class MySettingPayPasswordActivity extends AppCompatActivity implements V
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_setting_pay_password);
+        isReset = getIntent().getBooleanExtra(IS_RESET_PAY_PWD, false);
+        oldPwd = getIntent().getStringExtra(IS_RESET_PAY_PWD_INTENT);
+        //等结果的调用方(收银台)以 IS_RESET_PAY_PWD_STATUS 打开
+        payPwdStatus = getIntent().getIntExtra(IS_RESET_PAY_PWD_STATUS_STR, 0);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_finish:
+                String password1 = etPwd.getText().toString().trim();
+                if (!password1.matches("\\d{6}")) {
+                    ToastUtil.showTip(this, "请输入6位数字支付密码");
+                } else if (!password1.equals(etRepeatPwd.getText().toString().trim())) {
+                    ToastUtil.showTip(this, "两次输入的密码不一致");
+                } else if (isReset) {
+                    reSettingPayPwdTwo(oldPwd, password1);
+                } else if (payPwdStatus == IS_RESET_PAY_PWD_STATUS) {
+                    settingPayPwdTwo(token, password1);
+                } else {
+                    settingPayPwd(token, password1);
+                }
+                break;
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        etPwd = (EditText) findViewById(R.id.et_pwd);
+        etRepeatPwd = (EditText) findViewById(R.id.et_repeat_pwd);
+        btnFinish = (Button) findViewById(R.id.btn_finish);
+        tvTitle.setText(isReset ? "修改支付密码" : "设置支付密码");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnFinish.setOnClickListener(this);
+    }
 
     /**
      * Takes a token, where reSettingPayPwdTwo below takes the old password instead.
      */
-    private native void settingPayPwd(String token, String password1);
+    private void settingPayPwd(String token, String password1) {
+        MyModel.setPayPwd(token, password1, new MySettingPayPasswordActivity$1(this));
+    }
 
-    private native void reSettingPayPwdTwo(String oldPwd, String password1);
+    private void reSettingPayPwdTwo(String oldPwd, String password1) {
+        if (password1.equals(oldPwd)) {
+            ToastUtil.showTip(this, "新密码不能与原密码相同");
+            return;
+        }
+        MyModel.setPayPwd(token, password1, payPwdStatus == IS_RESET_PAY_PWD_STATUS
+                ? new MySettingPayPasswordActivity$4(this) : new MySettingPayPasswordActivity$2(this));
+    }
 
-    private native void settingPayPwdTwo(String token, String password1);
+    private void settingPayPwdTwo(String token, String password1) {
+        MyModel.setPayPwd(token, password1, new MySettingPayPasswordActivity$3(this));
+    }
 }

@@ -8,6 +8,8 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.AreaBean;
+
 /**
  * Handles taps on area list items. The position refers to the current adapter data.
  */
@@ -29,5 +31,20 @@ class MySettingStoreInfoActivity$1 implements AdapterView.OnItemClickListener {
         this.this$0 = activity;
     }
 
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        //依次选省、市、区, 选完区就提交
+        AreaBean bean = (AreaBean) MySettingStoreInfoActivity.access$800(this$0).get(position);
+        if (MySettingStoreInfoActivity.access$300(this$0) == null) {
+            MySettingStoreInfoActivity.access$302(this$0, bean);
+            MySettingStoreInfoActivity.access$600(this$0, bean.getCode());
+        } else if (MySettingStoreInfoActivity.access$400(this$0) == null) {
+            MySettingStoreInfoActivity.access$402(this$0, bean);
+            MySettingStoreInfoActivity.access$600(this$0, bean.getCode());
+        } else {
+            MySettingStoreInfoActivity.access$102(this$0, bean);
+            MySettingStoreInfoActivity.access$700(this$0).setVisibility(View.GONE);
+            MySettingStoreInfoActivity.access$500(this$0, MySettingStoreInfoActivity.access$300(this$0).getCode(),
+                    MySettingStoreInfoActivity.access$400(this$0).getCode(), bean.getCode(), MySettingStoreInfoActivity.access$200(this$0));
+        }
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the NoResultMsg returned when store information is changed.
@@ -30,5 +31,12 @@ class MySettingStoreInfoActivity$2 implements MyModel.settingStoreInfoCallBack {
         this.this$0 = activity;
     }
 
-    public native void settingStoreInfo(NoResultMsg noResultMsg);
+    public void settingStoreInfo(NoResultMsg noResultMsg) {
+        if (noResultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "修改成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
+        }
+    }
 }

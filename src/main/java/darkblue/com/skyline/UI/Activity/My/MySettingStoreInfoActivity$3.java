@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Second store-info callback, separate from the one above and tied to its own activity.
@@ -25,5 +26,12 @@ class MySettingStoreInfoActivity$3 implements MyModel.settingStoreInfoCallBack {
         this.this$0 = activity;
     }
 
-    public native void settingStoreInfo(NoResultMsg data);
+    public void settingStoreInfo(NoResultMsg data) {
+        if (data.isSuccess()) {
+            ToastUtil.showTip(this$0, "修改成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, data.getErrMsg());
+        }
+    }
 }

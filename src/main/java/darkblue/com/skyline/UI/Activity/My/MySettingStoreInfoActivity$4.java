@@ -6,6 +6,8 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
+import darkblue.com.skyline.Bean.Bean.AreaBean;
 import darkblue.com.skyline.Bean.GosnBean.Home.HomeCityListBean;
 import darkblue.com.skyline.Model.HomeModel;
 
@@ -33,5 +35,17 @@ class MySettingStoreInfoActivity$4 implements HomeModel.getCityCallBack {
     /**
      * The list may be empty; callers reach the activity state only through its access methods.
      */
-    public native void getCityList(List<HomeCityListBean.ResultBean> list);
+    public void getCityList(List<HomeCityListBean.ResultBean> list) {
+        List<AreaBean> areaList = MySettingStoreInfoActivity.access$800(this$0);
+        areaList.clear();
+        for (HomeCityListBean.ResultBean bean : list) {
+            areaList.add(new AreaBean(bean.getCode(), bean.getName()));
+        }
+        if (MySettingStoreInfoActivity.access$000(this$0) == null) {
+            MySettingStoreInfoActivity.access$002(this$0, new AreaSelectAdapter(this$0)).setList(areaList);
+            MySettingStoreInfoActivity.access$900(this$0).setAdapter(MySettingStoreInfoActivity.access$000(this$0));
+        } else {
+            MySettingStoreInfoActivity.access$000(this$0).notifyDataSetChanged();
+        }
+    }
 }

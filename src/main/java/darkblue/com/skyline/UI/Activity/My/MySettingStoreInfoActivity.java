@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.EditText;
@@ -16,7 +17,14 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.Bean.AreaBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class MySettingStoreInfoActivity extends AppCompatActivity implements View.OnClickListener{
@@ -54,6 +62,10 @@ public class MySettingStoreInfoActivity extends AppCompatActivity implements Vie
      * Intent extra key for this screen.
      */
     public static final String STORE_INFO_SETTING = "STORE_INFO_SETTING";
+    /**
+     * STORE_INFO_SETTING 的取值: 改哪一项
+     */
+    public static final int SETTING_NAME = 1, SETTING_MOBILE = 2, SETTING_SELLER_NAME = 3, SETTING_ADDRESS = 4, SETTING_AREA = 5;
 
     static {
         // Runs once at class initialization, before any activity instance exists.
@@ -142,21 +154,88 @@ public class MySettingStoreInfoActivity extends AppCompatActivity implements Vie
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_my_setting_store_info);
+        token = TokenUtils.getToken(this);
+        settingType = getIntent().getIntExtra(STORE_INFO_SETTING, SETTING_NAME);
+        initView();
+        addListener();
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+            case R.id.rl_area_select: //地区页只有选择列表, 点空白处退出
+                finish();
+                break;
+            case R.id.tv_finish:
+                String text = etInfo.getText().toString().trim();
+                if (text.isEmpty()) {
+                    ToastUtil.showTip(this, etInfo.getHint().toString());
+                } else {
+                    submitSettingInfo(token, text, key);
+                }
+                break;
+        }
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvFinish = (TextView) findViewById(R.id.tv_finish);
+        etInfo = (EditText) findViewById(R.id.et_info);
+        listView = (ListView) findViewById(R.id.listview);
+        rlAreaSelect = (RelativeLayout) findViewById(R.id.rl_area_select);
+        areaList = new ArrayList<>();
+        switch (settingType) {
+            case SETTING_NAME:
+                tvTitle.setText("门店名称");
+                key = MapKey.MY_APPLY_SELLER_SHOP_NAME;
+                break;
+            case SETTING_MOBILE:
+                tvTitle.setText("门店电话");
+                key = MapKey.STORE_SETTING_TEL;
+                etInfo.setInputType(InputType.TYPE_CLASS_PHONE);
+                break;
+            case SETTING_SELLER_NAME:
+                tvTitle.setText("店主姓名");
+                key = MapKey.STORE_SETTING_NAME;
+                break;
+            case SETTING_ADDRESS:
+                tvTitle.setText("详细地址");
+                key = MapKey.USER_SAVE_ADDRESS;
+                break;
+            default: //所在地区: 直接选省市区
+                tvTitle.setText("所在地区");
+                etInfo.setVisibility(View.GONE);
+                tvFinish.setVisibility(View.GONE);
+                rlAreaSelect.setVisibility(View.VISIBLE);
+                initAreaData("0");
+        }
+        etInfo.setHint("请输入" + tvTitle.getText());
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        tvFinish.setOnClickListener(this);
+        rlAreaSelect.setOnClickListener(this);
+        listView.setOnItemClickListener(new MySettingStoreInfoActivity$1(this));
+    }
 
-    private native void submitSettingInfo(String token, String text, String s);
+    private void submitSettingInfo(String token, String text, String s) {
+        MyModel.settingStoreInfo(token, s, text, new MySettingStoreInfoActivity$2(this));
+    }
 
-    private native void initAreaData(String areaId);
+    private void initAreaData(String areaId) {
+        HomeModel.getCity(areaId, new MySettingStoreInfoActivity$4(this));
+    }
 
     /**
      * Argument order matters: province id, then city id, then area id, then password.
      */
-    private native void submitSettingInfoArea(String pId,String cityId,String areaId,String pwd);
+    private void submitSettingInfoArea(String pId,String cityId,String areaId,String pwd) {
+        MyModel.settingStoreAddress(pwd, pId, cityId, areaId, new MySettingStoreInfoActivity$3(this));
+    }
 }

@@ -6,9 +6,12 @@ import android.app.Dialog;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for a store-info update that also carries the dialog and the iv string from the point
@@ -37,5 +40,16 @@ class MyStoreDetailActivity$1 implements MyModel.settingStoreInfoCallBack {
         val$iv = iv;
     }
     
-    public native void settingStoreInfo(NoResultMsg noResultMsg);
+    public void settingStoreInfo(NoResultMsg noResultMsg) {
+        if (MyStoreDetailActivity.access$000(this$0)) {
+            return;
+        }
+        val$dialog.dismiss();
+        if (noResultMsg.isSuccess()) {
+            ToastUtil.showTip(this$0, "修改成功");
+            Glide.with(this$0).load(HttpConstant.MAIN_LOAD_IMG + val$iv).into(MyStoreDetailActivity.access$100(this$0));
+        } else {
+            ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
+        }
+    }
 }

@@ -25,5 +25,7 @@ class PasswordCallback implements PasswordView.getPasswordCallBack {
     }
 
     @Override
-    public native void getPwd(String s);
+    public void getPwd(String s) {
+        outer.isPayPass(outer.token, s);
+    }
 }

@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.view.View;
 
 import com.ali.fixHelper;
 
@@ -27,5 +28,8 @@ class PasswordInputFinishListener implements OnPasswordInputFinish {
     }
 
     @Override
-    public native void inputFinish();
+    public void inputFinish() {
+        //输满后收起密码层, 密码随后由 PasswordCallback 校验
+        outer.rlInputPwd.setVisibility(View.GONE);
+    }
 }

@@ -5,6 +5,8 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.zaltedex.paymax.PaymaxSDK;
+import com.google.gson.JsonParser;
 
 import darkblue.com.skyline.Model.MyModel;
 
@@ -27,5 +29,10 @@ class PayByLklCallback implements MyModel.payByLKLCallBack {
     }
 
     @Override
-    public native void payByLKL(String jsonString);
+    public void payByLKL(String jsonString) {
+        //成功时应答的 result 即 charge, 交给拉卡拉渠道
+        if (outer.getRtn(jsonString)) {
+            PaymaxSDK.pay(outer, JsonParser.parseString(jsonString).getAsJsonObject().get("result").toString(), new PaymaxResultCallback(this));
+        }
+    }
 }

@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
@@ -28,7 +29,15 @@ class PayCallback implements MyModel.PayCallBack {
     }
 
     @Override
-    public native void Pay(NoResultMsg bean);
+    public void Pay(NoResultMsg bean) {
+        if (bean.isSuccess()) {
+            ToastUtil.showTip(outer, "支付成功");
+            outer.finAc();
+        } else {
+            ToastUtil.showTip(outer, bean.getErrMsg());
+            outer.pwdView.setText("");
+        }
+    }
 
 
 }

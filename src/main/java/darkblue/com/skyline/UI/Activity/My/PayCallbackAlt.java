@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
@@ -29,5 +30,14 @@ class PayCallbackAlt implements MyModel.PayCallBack {
     }
 
     @Override
-    public native void Pay(NoResultMsg bean);
+    public void Pay(NoResultMsg bean) {
+        //指纹确认的付款: 不成功时改输支付密码
+        if (bean.isSuccess()) {
+            ToastUtil.showTip(outer, "支付成功");
+            outer.finAc();
+        } else {
+            ToastUtil.showTip(outer, bean.getErrMsg());
+            outer.payByInputPWD();
+        }
+    }
 }

@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
@@ -29,6 +30,13 @@ class PayCallbackSeven implements MyModel.PayCallBack {
     }
 
     @Override
-    public native void Pay(NoResultMsg bean);
+    public void Pay(NoResultMsg bean) {
+        if (bean.isSuccess()) {
+            ToastUtil.showTip(outer.outer, "支付成功");
+            outer.outer.finAc();
+        } else {
+            ToastUtil.showTip(outer.outer, bean.getErrMsg());
+        }
+    }
 
 }

@@ -27,5 +27,7 @@ class PaymaxResultCallback implements PaymaxCallback {
     }
 
     @Override
-    public native void onPayFinished(PayResult payResult);
+    public void onPayFinished(PayResult payResult) {
+        outer.outer.onPayFinished(payResult);
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * 发送验证
@@ -31,5 +32,12 @@ class SmsCodeClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        String code = etDialogContent.getText().toString().trim();
+        if (code.isEmpty()) {
+            ToastUtil.showTip(outer, "请输入验证码");
+        } else {
+            outer.verifySmsCode(mobile, code);
+        }
+    }
 }

@@ -29,5 +29,9 @@ class UserPwdCallback implements UserModel.getUserPWDCallBack {
     }
 
     @Override
-    public native void getUserPWD(UserPwdBean bean);
+    public void getUserPWD(UserPwdBean bean) {
+        if (bean.isSuccess()) {
+            outer.isSettingPayPwd = bean.getResult();
+        }
+    }
 }

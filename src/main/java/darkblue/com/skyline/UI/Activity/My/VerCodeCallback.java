@@ -5,6 +5,7 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
 import darkblue.com.skyline.Model.UserModel;
@@ -28,5 +29,15 @@ class VerCodeCallback implements UserModel.getVerCodeCallBack {
     }
 
     @Override
-    public native void getVerCode(RegisterGetVerCode bean);
+    public void getVerCode(RegisterGetVerCode bean) {
+        //发送成功后倒计时 60 秒再可重发
+        if (bean.isSuccess()) {
+            ToastUtil.showTip(outer.outer, "验证码已发送");
+            outer.outer.time = 60;
+            new Thread(new VerCodeRunnable(this)).start();
+        } else {
+            ToastUtil.showTip(outer.outer, bean.getErrMsg());
+            outer.tvDialogGetCode.setEnabled(true);
+        }
+    }
 }

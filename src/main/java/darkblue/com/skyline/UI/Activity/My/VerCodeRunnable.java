@@ -3,6 +3,7 @@ package darkblue.com.skyline.UI.Activity.My;
 import a.does.not.Exists0;
 
 import android.os.Build;
+import android.os.SystemClock;
 
 import com.ali.fixHelper;
 
@@ -25,5 +26,14 @@ class VerCodeRunnable implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        //倒计时线程, 每秒刷新一次, 离开或关闭页面即停
+        MyCashierActivity activity = outer.outer.outer;
+        while (activity.result && !activity.isFinishing() && activity.time > 0) {
+            activity.runOnUiThread(new VerCodeRunnableOne(this));
+            SystemClock.sleep(1000);
+            activity.time--;
+        }
+        activity.runOnUiThread(new VerCodeRunnableTwo(this));
+    }
 }

@@ -23,5 +23,7 @@ class VerCodeRunnableOne implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.outer.outer.tvDialogGetCode.setText(outer.outer.outer.outer.time + "秒后重新获取");
+    }
 }

@@ -25,5 +25,9 @@ class VerCodeRunnableTwo implements Runnable {
     }
 
     @Override
-    public native void run();
+    public void run() {
+        outer.outer.outer.tvDialogGetCode.setText("获取验证码");
+        outer.outer.outer.tvDialogGetCode.setEnabled(true);
+        outer.outer.outer.outer.time = 60;
+    }
 }

@@ -5,6 +5,9 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.UserModel;
@@ -28,5 +31,14 @@ class VerifyTokenCallback implements UserModel.verifyUserTokenCallBack {
     }
 
     @Override
-    public native void verifyUserToken(NoResultMsg bean);
+    public void verifyUserToken(NoResultMsg bean) {
+        //短信验证码对了才用授信额度付款
+        if (bean.isSuccess()) {
+            outer.dialog.dismiss();
+            MyModel.pay(outer.token, outer.orderInfo.getGo_order().getId() + "", MapKey.ORDER_PAY_TYPE_QUOTA, "",
+                    outer.orderInfo.getAddress_id(), outer.invoice, outer.orderInfo.getContent(), new PayCallbackSeven(this));
+        } else {
+            ToastUtil.showTip(outer, bean.getErrMsg());
+        }
+    }
 }

@@ -6,8 +6,12 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.CreditRepayEnsureDetailBean;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayListBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.util.ArrayList;
 
 /**
  * Repay list callback that passes results to its RepayAllFragment.
@@ -27,7 +31,18 @@ class RepayAllFragment$1 implements CreditModel.creditRepayListCallBack {
     }
 
     @Override
-    public native void repayList(CreditRepayListBean creditRepayListBean) ;
+    public void repayList(CreditRepayListBean creditRepayListBean) {
+        if (!creditRepayListBean.isSuccess()) {
+            ToastUtil.showTip(fragment.getActivity(), creditRepayListBean.getErrMsg());
+            return;
+        }
+        fragment.list = new ArrayList<>();
+        for (CreditRepayListBean.ResultBean row : creditRepayListBean.getResult()) {
+            fragment.list.add(new CreditRepayEnsureDetailBean(row));
+        }
+        RepayAllFragment.access$000(fragment).setListBean(fragment.list);
+        RepayAllFragment.access$000(fragment).notifyDataSetChanged();
+    }
 
     /**
      * Owning fragment, fixed at construction.

@@ -14,6 +14,9 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditRepayListNoCKAdapter;
 import darkblue.com.skyline.Bean.Bean.CreditRepayEnsureDetailBean;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import java.util.List;
 
@@ -40,21 +43,49 @@ public class RepayAllFragment extends Fragment {
     List<CreditRepayEnsureDetailBean> list;
     private CreditRepayListNoCKAdapter adapter;
     private String token;
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
 
-    private native void initView() ;
+    static CreditRepayListNoCKAdapter access$000(RepayAllFragment fragment) {
+        return fragment.adapter;
+    }
 
     @Override
-    public native void onResume() ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_repay_list, container, false);
+        token = TokenUtils.getToken(getActivity());
+        initView();
+        addListener();
+        return view;
+    }
+
+    private void initView() {
+        listView = (ListView) view.findViewById(R.id.listview);
+        adapter = new CreditRepayListNoCKAdapter(getActivity());
+        listView.setAdapter(adapter);
+    }
+
+    //从还款页回来时刷新
+    @Override
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * Visibility changes inside the container land here, not in onResume.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
-    private native void initData() ;
+    private void initData() {
+        CreditModel.repayList(token, "", new RepayAllFragment$1(this));
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        //只读列表(NoCK): 还款在"待还"页勾选
+    }
 }

@@ -14,6 +14,12 @@ import android.widget.ListView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditRepayListAdapter;
+import darkblue.com.skyline.Bean.Bean.CreditRepayEnsureDetailBean;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+
+import java.util.Locale;
 
 /**
  * Repay list screen with a repay-all button, using CreditRepayListAdapter.
@@ -37,21 +43,67 @@ public class RepayDaiFragment extends Fragment {
      */
     private Button btnRepayAll;
     private String token;
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
 
-    private native void initView() ;
+    static CreditRepayListAdapter access$000(RepayDaiFragment fragment) {
+        return fragment.adapter;
+    }
+
+    static ListView access$100(RepayDaiFragment fragment) {
+        return fragment.listView;
+    }
+
+    static Button access$200(RepayDaiFragment fragment) {
+        return fragment.btnRepayAll;
+    }
 
     @Override
-    public native void onResume() ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_repay_dai, container, false);
+        token = TokenUtils.getToken(getActivity());
+        initView();
+        addListener();
+        return view;
+    }
+
+    private void initView() {
+        listView = (ListView) view.findViewById(R.id.listview);
+        btnRepayAll = (Button) view.findViewById(R.id.btn_repay_all);
+        adapter = new CreditRepayListAdapter(getActivity());
+        listView.setAdapter(adapter);
+    }
+
+    //从还款页回来时刷新
+    @Override
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * Fires on show and hide, where onResume is not repeated.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
-    private native void initData() ;
+    //待还的账单
+    private void initData() {
+        CreditModel.repayList(token, "0", new RepayDaiFragment$2(this));
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        btnRepayAll.setOnClickListener(new RepayDaiFragment$1(this));
+        //勾选的账单与合计金额
+        adapter.setRepayListCallBack(list -> {
+            double money = 0;
+            for (CreditRepayEnsureDetailBean bean : list) {
+                money += bean.getMoney();
+            }
+            btnRepayAll.setText(list.isEmpty() ? "还款" : String.format(Locale.CHINA, "还款(%d笔) ￥%.2f", list.size(), money));
+        });
+    }
 }

@@ -6,8 +6,13 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.Bean.CreditRepayEnsureDetailBean;
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayListBean;
 import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * Repay list callback bound to one RepayYiFragment instance.
@@ -27,7 +32,18 @@ class RepayYiFragment$1 implements CreditModel.creditRepayListCallBack {
     }
 
     @Override
-    public native void repayList(CreditRepayListBean creditRepayListBean) ;
+    public void repayList(CreditRepayListBean creditRepayListBean) {
+        if (!creditRepayListBean.isSuccess()) {
+            ToastUtil.showTip(fragment.getActivity(), creditRepayListBean.getErrMsg());
+            return;
+        }
+        List<CreditRepayEnsureDetailBean> list = new ArrayList<>();
+        for (CreditRepayListBean.ResultBean row : creditRepayListBean.getResult()) {
+            list.add(new CreditRepayEnsureDetailBean(row));
+        }
+        RepayYiFragment.access$000(fragment).setListBean(list);
+        RepayYiFragment.access$000(fragment).notifyDataSetChanged();
+    }
 
     /**
      * Owning fragment, fixed for this callback's lifetime.

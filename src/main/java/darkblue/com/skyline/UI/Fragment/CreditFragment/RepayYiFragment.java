@@ -13,6 +13,9 @@ import android.widget.ListView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditRepayListNoCKAdapter;
+import darkblue.com.skyline.Model.CreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * Repay list screen with no button, using the adapter without the CK suffix.
@@ -33,21 +36,48 @@ public class RepayYiFragment extends Fragment {
     private CreditRepayListNoCKAdapter adapter;
     private String token;
 
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
-
-    private native void initView() ;
-
-    private native void initData() ;
+    static CreditRepayListNoCKAdapter access$000(RepayYiFragment fragment) {
+        return fragment.adapter;
+    }
 
     @Override
-    public native void onResume() ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        view = inflater.inflate(R.layout.fragment_repay_list, container, false);
+        token = TokenUtils.getToken(getActivity());
+        initView();
+        addListener();
+        return view;
+    }
+
+    private void initView() {
+        listView = (ListView) view.findViewById(R.id.listview);
+        adapter = new CreditRepayListNoCKAdapter(getActivity());
+        listView.setAdapter(adapter);
+    }
+
+    //已还的账单
+    private void initData() {
+        CreditModel.repayList(token, "1", new RepayYiFragment$1(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        initData();
+    }
 
     /**
      * Handles re-showing inside the container, where onResume is not called.
      */
     @Override
-    public native void onHiddenChanged(boolean hidden) ;
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden) {
+            initData();
+        }
+    }
 
-    private native void addListener() ;
+    private void addListener() {
+        //只读列表(NoCK): 已还的账单没有操作
+    }
 }

@@ -35,6 +35,7 @@ import darkblue.com.skyline.UI.Fragment.CreditFragment.CreditDegreeFragment;
 import darkblue.com.skyline.UI.Fragment.CreditFragment.PrivilegeFragment;
 import darkblue.com.skyline.UI.Fragment.CreditFragment.SketchFragment;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
 import darkblue.com.skyline.Utils.TokenUtils;
 
 import java.util.ArrayList;
@@ -145,6 +146,11 @@ public class CreditFragment extends Fragment {
         listTicket = new ArrayList<>();
         recyclerViewAdapter = new CreditTicketRecyclerViewAdapter(getActivity());
         recyclerViewAdapter.setList(listTicket);
+        //领取: 领到后刷新本月可领的张数
+        recyclerViewAdapter.setGetTicketCallBack(monthNo -> CreditModel.getTicket(token, monthNo, msg -> {
+            ToastUtil.showTip(getActivity(), msg.isSuccess() ? "领取成功" : msg.getErrMsg());
+            CheckCredit();
+        }));
         recyclerView.setAdapter(recyclerViewAdapter);
     }
 

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for agreeing to a refund; it receives both the order id and the order number.
@@ -29,5 +30,7 @@ class MyOrderAllFragment$10 implements MyOrderRecyclerViewAdapter.MyOrderAgreeRe
     }
 
     @Override
-    public native void AgreeReFund(String orderId, String orderNo);
+    public void AgreeReFund(String orderId, String orderNo) {
+        MyModel.ensureRefundOrder(MyOrderAllFragment.access$500(this$0), orderId, new MyOrderAllFragment$10$1(this));
+    }
 }

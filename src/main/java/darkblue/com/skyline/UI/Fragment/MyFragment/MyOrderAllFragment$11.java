@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for a payment reminder; unlike the refund callbacks, it takes only the order
@@ -29,5 +30,7 @@ class MyOrderAllFragment$11 implements MyOrderRecyclerViewAdapter.MyOrderRemindP
     }
 
     @Override
-    public native void remindPay(String orderId);
+    public void remindPay(String orderId) {
+        MyModel.remindOrder(MyOrderAllFragment.access$500(this$0), orderId, "pay", new MyOrderAllFragment$11$1(this));
+    }
 }

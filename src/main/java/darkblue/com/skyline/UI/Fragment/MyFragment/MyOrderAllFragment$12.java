@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for a receipt reminder; it takes only the order id.
@@ -28,5 +29,7 @@ class MyOrderAllFragment$12 implements MyOrderRecyclerViewAdapter.MyOrderRemindR
     }
 
     @Override
-    public native void remindRec(String orderId);
+    public void remindRec(String orderId) {
+        MyModel.remindOrder(MyOrderAllFragment.access$500(this$0), orderId, "receive", new MyOrderAllFragment$12$1(this));
+    }
 }

@@ -2,11 +2,13 @@ package darkblue.com.skyline.UI.Fragment.MyFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.UI.Activity.My.MyOrderLogisticsActivity;
 
 /**
  * Adapter callback for viewing the logistics of an order; it has no nested result handler.
@@ -28,5 +30,8 @@ class MyOrderAllFragment$13 implements MyOrderRecyclerViewAdapter.MyOrderScanLog
     }
 
     @Override
-    public native void scanLogistic(String orderId);
+    public void scanLogistic(String orderId) {
+        this$0.startActivity(new Intent(this$0.getContext(), MyOrderLogisticsActivity.class).putExtra("orderId", orderId)
+                .putExtra("isSeller", String.valueOf(MyOrderAllFragment.access$300(this$0))));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the reply to the ensure request started in MyOrderAllFragment$14, which it reaches
@@ -30,5 +31,8 @@ class MyOrderAllFragment$14$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg);
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已确认收货" : noResultMsg.getErrMsg());
+        MyOrderAllFragment.access$400(this$1.this$0);
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for the ensure action on an order; it takes only the order id.
@@ -28,5 +29,7 @@ class MyOrderAllFragment$14 implements MyOrderRecyclerViewAdapter.MyOrderEnsureC
     }
 
     @Override
-    public native void ensure(String orderId);
+    public void ensure(String orderId) {
+        MyModel.ensureOrder(MyOrderAllFragment.access$500(this$0), orderId, new MyOrderAllFragment$14$1(this));
+    }
 }

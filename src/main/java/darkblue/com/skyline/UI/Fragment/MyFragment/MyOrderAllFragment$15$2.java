@@ -29,5 +29,7 @@ class MyOrderAllFragment$15$2 implements MyModel.getOrderListCallBack {
     }
 
     @Override
-    public native void getOrderList(MyOrderListBean myOrderListBean);
+    public void getOrderList(MyOrderListBean myOrderListBean) {
+        this$1.this$0.showOrders(myOrderListBean, true);
+    }
 }

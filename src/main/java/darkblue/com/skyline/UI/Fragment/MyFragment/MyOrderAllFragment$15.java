@@ -27,8 +27,14 @@ class MyOrderAllFragment$15 implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        MyOrderAllFragment.access$802(this$0, 1);
+        this$0.load(new MyOrderAllFragment$15$1(this));
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        MyOrderAllFragment.access$808(this$0);
+        this$0.load(new MyOrderAllFragment$15$2(this));
+    }
 }

@@ -29,5 +29,7 @@ class MyOrderAllFragment$16 implements MyModel.getOrderListCallBack {
     }
 
     @Override
-    public native void getOrderList(MyOrderListBean myOrderListBean);
+    public void getOrderList(MyOrderListBean myOrderListBean) {
+        this$0.showOrders(myOrderListBean, false);
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the reply to the cancel-order request started in MyOrderAllFragment$5, which it reaches
@@ -30,5 +31,8 @@ class MyOrderAllFragment$5$1 implements MyModel.getCancelOrderCallBack {
     }
 
     @Override
-    public native void getCancelOrder(NoResultMsg noResultMsg);
+    public void getCancelOrder(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已取消订单" : noResultMsg.getErrMsg());
+        MyOrderAllFragment.access$400(this$1.this$0);
+    }
 }

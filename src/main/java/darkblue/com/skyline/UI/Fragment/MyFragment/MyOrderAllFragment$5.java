@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for cancelling an order; it receives both the order id and the order number.
@@ -28,5 +29,7 @@ class MyOrderAllFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderCancelCa
     }
 
     @Override
-    public native void cancelOrder(String orderId, String orderNo);
+    public void cancelOrder(String orderId, String orderNo) {
+        MyModel.cancelOrder(MyOrderAllFragment.access$500(this$0), orderId, new MyOrderAllFragment$5$1(this));
+    }
 }

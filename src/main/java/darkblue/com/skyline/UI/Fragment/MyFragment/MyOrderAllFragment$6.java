@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for a price reminder; it receives both the order id and the order number.
@@ -28,5 +29,7 @@ class MyOrderAllFragment$6 implements MyOrderRecyclerViewAdapter.MyOrderRemindPr
     }
 
     @Override
-    public native void remindPrice(String orderId, String orderNo);
+    public void remindPrice(String orderId, String orderNo) {
+        MyModel.remindOrder(MyOrderAllFragment.access$500(this$0), orderId, "price", new MyOrderAllFragment$6$1(this));
+    }
 }

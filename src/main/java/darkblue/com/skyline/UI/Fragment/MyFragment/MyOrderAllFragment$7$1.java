@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the reply to the remind-send request started in MyOrderAllFragment$7, which it reaches
@@ -30,5 +31,7 @@ class MyOrderAllFragment$7$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg);
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已提醒卖家发货" : noResultMsg.getErrMsg());
+    }
 }

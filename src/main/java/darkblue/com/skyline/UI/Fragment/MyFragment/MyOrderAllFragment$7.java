@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * Adapter callback for a shipping reminder; it receives both the order id and the order number.
@@ -28,5 +29,7 @@ class MyOrderAllFragment$7 implements MyOrderRecyclerViewAdapter.MyOrderRemindSe
     }
 
     @Override
-    public native void remindSend(String orderId, String orderNo);
+    public void remindSend(String orderId, String orderNo) {
+        MyModel.remindOrder(MyOrderAllFragment.access$500(this$0), orderId, "ship", new MyOrderAllFragment$7$1(this));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Receives the reply to the request started by the click listener MyOrderAllFragment$8$1, which it
@@ -30,5 +31,8 @@ class MyOrderAllFragment$8$1$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg);
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$2.this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已拒绝退款" : noResultMsg.getErrMsg());
+        MyOrderAllFragment.access$400(this$2.this$1.this$0);
+    }
 }

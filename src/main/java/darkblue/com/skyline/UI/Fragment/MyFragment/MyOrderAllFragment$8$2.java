@@ -27,5 +27,7 @@ class MyOrderAllFragment$8$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.this$0.noPopWindow.dismiss();
+    }
 }

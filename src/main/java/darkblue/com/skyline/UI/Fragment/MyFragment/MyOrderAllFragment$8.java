@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.Bean.ConfirmAndRefusePoiWindowMsg;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 
 /**
  * Adapter callback for the no-refund request; its click listeners are MyOrderAllFragment$8$1 and
@@ -29,5 +32,10 @@ class MyOrderAllFragment$8 implements MyOrderRecyclerViewAdapter.MyOrderApplyNoR
     }
 
     @Override
-    public native void NoRefund(String orderId);
+    public void NoRefund(String orderId) {
+        this$0.noPopWindow = new RefundPopWindow(this$0.getContext(), ConfirmAndRefusePoiWindowMsg.MyOrderApplyNoRefundCallBack);
+        this$0.noPopWindow.getView().findViewById(R.id.tv_cancel).setOnClickListener(new MyOrderAllFragment$8$2(this));
+        this$0.noPopWindow.getView().findViewById(R.id.tv_confirm).setOnClickListener(new MyOrderAllFragment$8$1(this, orderId));
+        this$0.noPopWindow.showPupoWindwo();
+    }
 }

@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.MyModel;
+
 /**
  * Click listener that holds the order id captured when it was built, so the click always acts on
  * that order.
@@ -30,5 +32,8 @@ class MyOrderAllFragment$9$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$1.this$0.popWindow.dismiss();
+        MyModel.refundOrder(MyOrderAllFragment.access$500(this$1.this$0), val$orderId, "", new MyOrderAllFragment$9$1$1(this));
+    }
 }

@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.Bean.ConfirmAndRefusePoiWindowMsg;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 
 /**
  * Adapter callback for a refund request; its click listeners are MyOrderAllFragment$9$1 and
@@ -29,5 +32,10 @@ class MyOrderAllFragment$9 implements MyOrderRecyclerViewAdapter.MyOrderApplyRef
     }
 
     @Override
-    public native void Refund(String orderId);
+    public void Refund(String orderId) {
+        this$0.popWindow = new RefundPopWindow(this$0.getContext(), ConfirmAndRefusePoiWindowMsg.MyOrderApplyRefundCallBack);
+        this$0.popWindow.getView().findViewById(R.id.tv_cancel).setOnClickListener(new MyOrderAllFragment$9$2(this));
+        this$0.popWindow.getView().findViewById(R.id.tv_confirm).setOnClickListener(new MyOrderAllFragment$9$1(this, orderId));
+        this$0.popWindow.showPupoWindwo();
+    }
 }

@@ -17,8 +17,15 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
 import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecAll;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -147,40 +154,113 @@ public class MyOrderAllFragment extends Fragment {
     }
 
 
-    /**
-     * Every native method here has its body supplied through the fixfunc registration in the
-     * static block.
-     */
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (view == null) { //防止重复创建
+            view = inflater.inflate(R.layout.fragment_order, container, false);
+            EventBus.getDefault().register(this);
+            initView();
+            initData();
+            isCreat = true;
+        } else if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
 
     @Override
-    public native void onResume();
+    public void onResume() {
+        super.onResume();
+        //回到本页时重取(首次的数据由 initData 取)
+        if (adapter.getOrderList() != null) {
+            page = 1;
+            load(new MyOrderAllFragment$2(this));
+        }
+    }
 
 
     /** 事件监听 **/
-    private native void addListener();
+    private void addListener() {
+        recyclerView.setLoadingListener(new MyOrderAllFragment$15(this));
+        adapter.setmOnItemClickListener(new MyOrderAllFragment$4(this));
+        adapter.setMyOrderCancelCallBack(new MyOrderAllFragment$5(this));
+        adapter.setMyOrderRemindPriceCallBack(new MyOrderAllFragment$6(this));
+        adapter.setMyOrderRemindSendCallBack(new MyOrderAllFragment$7(this));
+        adapter.setMyOrderApplyNoRefundCallBack(new MyOrderAllFragment$8(this));
+        adapter.setMyOrderApplyRefundCallBack(new MyOrderAllFragment$9(this));
+        adapter.setMyOrderAgreeReFundCallBack(new MyOrderAllFragment$10(this));
+        adapter.setMyOrderRemindPayCallBack(new MyOrderAllFragment$11(this));
+        adapter.setMyOrderRemindRecCallBack(new MyOrderAllFragment$12(this));
+        adapter.setMyOrderScanLogisticCallBack(new MyOrderAllFragment$13(this));
+        adapter.setMyOrderEnsureCallBack(new MyOrderAllFragment$14(this));
+    }
 
     /** 初始化数据 **/
-    private native void initData();
+    private void initData() {
+        token = TokenUtils.getToken(getContext());
+        adapter = new MyOrderRecyclerViewAdapter(getContext(), isSeller);
+        manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setEmptyView(tvEmpty);
+        addListener();
+        load(new MyOrderAllFragment$1(this));
+    }
 
     /** 更新数据 **/
-    private native void updateData();
+    private void updateData() {
+        page = 1;
+        load(new MyOrderAllFragment$3(this));
+    }
 
-    /** 按选定的时间重新加载（订单页的筛选确认） **/
-    public void onRefresh() {
-        updateData();
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
+
+    /** 按身份与所选时间(未选时不限)取第 page 页(全部状态) **/
+    void load(MyModel.getOrderListCallBack callBack) {
+        new MyModel(callBack, getContext()).getOrderList("1", token, "", page + "", isSeller ? "1" : "0",
+                isSelect ? startTime : "", isSelect ? endTime : "",
+                isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
+    }
+
+    /** 订单列表的应答, more 为加载更多 **/
+    void showOrders(MyOrderListBean bean, boolean more) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (more && (!bean.isSuccess() || bean.getResult().isEmpty())) {
+            page--; //这一页没取到, 下次仍取这一页
+            ToastUtil.showTip(getActivity(), bean.isSuccess() ? "没有更多了" : bean.getErrMsg());
+        } else if (!bean.isSuccess()) {
+            ToastUtil.showTip(getActivity(), bean.getErrMsg());
+        } else if (more) {
+            adapter.addOrderList(bean.getResult());
+        } else {
+            adapter.setOrderList(bean.getResult());
+            adapter.notifyDataSetChanged();
+        }
     }
 
 
     /** 初始化视图 **/
-    private native void initView();
+    private void initView() {
+        recyclerView = (XRecyclerView) view.findViewById(R.id.recyclerView);
+        tvEmpty = (TextView) view.findViewById(R.id.tv_empty);
+    }
 
 
 
     //时间选择事件监听
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void helloEventBus(EventBusOrderSelecAll message);
+    public void helloEventBus(EventBusOrderSelecAll message) {
+        isSelect = message.isSelect();
+        startTime = message.getStartTime();
+        endTime = message.getEndTime();
+        page = 1;
+        load(new MyOrderAllFragment$16(this));
+    }
 
 
 

@@ -32,5 +32,7 @@ class MyOrderObligationFragment$2 implements MyModel.getOrderListCallBack {
     }
 
     @Override
-    public native void getOrderList(MyOrderListBean myOrderListBean) ;
+    public void getOrderList(MyOrderListBean myOrderListBean) {
+        this$0.showOrders(myOrderListBean, false);
+    }
 }

@@ -31,5 +31,7 @@ class MyOrderObligationFragment$3 implements MyModel.getOrderListCallBack {
     }
 
     @Override
-    public native void getOrderList(MyOrderListBean myOrderListBean) ;
+    public void getOrderList(MyOrderListBean myOrderListBean) {
+        this$0.showOrders(myOrderListBean, false);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Fragment.MyFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.UI.Activity.My.MyOrderDetailActivity;
 
 /**
  * This handles a click on one order row; it receives the tapped view and that row's ResultBean
@@ -33,5 +35,9 @@ class MyOrderObligationFragment$4 implements MyOrderRecyclerViewAdapter.OnRecycl
     }
 
     @Override
-    public native void onItemClick(View view, MyOrderListBean.ResultBean resultBean) ;
+    public void onItemClick(View view, MyOrderListBean.ResultBean resultBean) {
+        this$0.startActivity(new Intent(this$0.getContext(), MyOrderDetailActivity.class)
+                .putExtra(MyOrderDetailActivity.IS_SELLER, MyOrderObligationFragment.access$300(this$0))
+                .putExtra("orderId", resultBean.getGo_order().getId() + ""));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * This handles the reply to a cancel-order request that the enclosing cancel callback started.
@@ -31,5 +32,8 @@ class MyOrderObligationFragment$5$1 implements MyModel.getCancelOrderCallBack {
     }
 
     @Override
-    public native void getCancelOrder(NoResultMsg noResultMsg) ;
+    public void getCancelOrder(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已取消订单" : noResultMsg.getErrMsg());
+        MyOrderObligationFragment.access$400(this$1.this$0);
+    }
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 //取消订单
 class MyOrderObligationFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderCancelCallBack {
@@ -31,5 +32,7 @@ class MyOrderObligationFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderC
     }
 
     @Override
-    public native void cancelOrder(String orderId,String orderNo) ;
+    public void cancelOrder(String orderId,String orderNo) {
+        MyModel.cancelOrder(MyOrderObligationFragment.access$500(this$0), orderId, new MyOrderObligationFragment$5$1(this));
+    }
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * This receives the no-payload reply to the price reminder sent by the $6 callback.
@@ -30,5 +31,7 @@ class MyOrderObligationFragment$6$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg) ;
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已提醒卖家报价" : noResultMsg.getErrMsg());
+    }
 }

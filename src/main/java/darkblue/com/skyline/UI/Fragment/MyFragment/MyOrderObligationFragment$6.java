@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * The adapter triggers this with the order id and order number of the row whose price reminder was
@@ -30,5 +31,7 @@ class MyOrderObligationFragment$6 implements MyOrderRecyclerViewAdapter.MyOrderR
     }
 
     @Override
-    public native void remindPrice(String orderId, String orderNo) ;
+    public void remindPrice(String orderId, String orderNo) {
+        MyModel.remindOrder(MyOrderObligationFragment.access$500(this$0), orderId, "price", new MyOrderObligationFragment$6$1(this));
+    }
 }

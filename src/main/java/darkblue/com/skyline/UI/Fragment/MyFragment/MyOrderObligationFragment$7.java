@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 //催促支付
 class MyOrderObligationFragment$7 implements MyOrderRecyclerViewAdapter.MyOrderRemindPayCallBack {
@@ -31,5 +32,7 @@ class MyOrderObligationFragment$7 implements MyOrderRecyclerViewAdapter.MyOrderR
     }
 
     @Override
-    public native void remindPay(String orderId) ;
+    public void remindPay(String orderId) {
+        MyModel.remindOrder(MyOrderObligationFragment.access$500(this$0), orderId, "pay", new MyOrderObligationFragment$7$1(this));
+    }
 }

@@ -30,8 +30,14 @@ class MyOrderObligationFragment$8 implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public native void onRefresh() ;
+    public void onRefresh() {
+        MyOrderObligationFragment.access$702(this$0, 1);
+        this$0.load(new MyOrderObligationFragment$8$1(this));
+    }
 
     @Override
-    public native void onLoadMore() ;
+    public void onLoadMore() {
+        MyOrderObligationFragment.access$708(this$0);
+        this$0.load(new MyOrderObligationFragment$8$2(this));
+    }
 }

@@ -17,7 +17,14 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
 import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiFu;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -134,36 +141,113 @@ public class MyOrderObligationFragment extends Fragment {
     }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (view == null) { //防止重复创建
+            view = inflater.inflate(R.layout.fragment_order, container, false);
+            initView();
+            initData();
+            isCreate = true;
+        } else if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
 
-    private native void initView();
+    private void initView() {
+        recyclerView = (XRecyclerView) view.findViewById(R.id.recyclerView);
+        tvEmpty = (TextView) view.findViewById(R.id.tv_empty);
+    }
 
-    private native void addListener();
-
-    @Override
-    public native void onStart();
-
-    private native void initData();
-
-    private native void updateData();
-
-    /** 按选定的时间重新加载（订单页的筛选确认） **/
-    public void onRefresh() {
-        updateData();
+    private void addListener() {
+        recyclerView.setLoadingListener(new MyOrderObligationFragment$8(this));
+        adapter.setmOnItemClickListener(new MyOrderObligationFragment$4(this));
+        adapter.setMyOrderCancelCallBack(new MyOrderObligationFragment$5(this));
+        adapter.setMyOrderRemindPriceCallBack(new MyOrderObligationFragment$6(this));
+        adapter.setMyOrderRemindPayCallBack(new MyOrderObligationFragment$7(this));
     }
 
     @Override
-    public native void onHiddenChanged(boolean hidden);
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    private void initData() {
+        token = TokenUtils.getToken(getContext());
+        adapter = new MyOrderRecyclerViewAdapter(getContext(), isSeller);
+        manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setEmptyView(tvEmpty);
+        addListener();
+        load(new MyOrderObligationFragment$1(this));
+    }
+
+    private void updateData() {
+        page = 1;
+        load(new MyOrderObligationFragment$3(this));
+    }
+
+    /** 按身份与所选时间(未选时不限)取第 page 页 **/
+    void load(MyModel.getOrderListCallBack callBack) {
+        new MyModel(callBack, getContext()).getOrderList("1", token, MapKey.ORDER_OBLIGAION, page + "", isSeller ? "1" : "0",
+                isSelect ? startTime : "", isSelect ? endTime : "",
+                isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
+    }
+
+    /** 订单列表的应答, more 为加载更多 **/
+    void showOrders(MyOrderListBean bean, boolean more) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (more && (!bean.isSuccess() || bean.getResult().isEmpty())) {
+            page--; //这一页没取到, 下次仍取这一页
+            ToastUtil.showTip(getActivity(), bean.isSuccess() ? "没有更多了" : bean.getErrMsg());
+        } else if (!bean.isSuccess()) {
+            ToastUtil.showTip(getActivity(), bean.getErrMsg());
+        } else if (more) {
+            adapter.addOrderList(bean.getResult());
+        } else {
+            adapter.setOrderList(bean.getResult());
+            adapter.notifyDataSetChanged();
+        }
+    }
 
     @Override
-    public native void onResume();
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isCreate) {
+            page = 1;
+            load(new MyOrderObligationFragment$10(this));
+        }
+    }
 
     @Override
-    public native void onDestroy();
+    public void onResume() {
+        super.onResume();
+        //回到本页时重取(首次的数据由 initData 取)
+        if (adapter.getOrderList() != null) {
+            page = 1;
+            load(new MyOrderObligationFragment$2(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * EventBus delivers this on the main thread, so the handler may touch views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void helloEventBus(EventBusOrderSelecDaiFu event) ;
+    public void helloEventBus(EventBusOrderSelecDaiFu event) {
+        isSelect = event.isSelect();
+        startTime = event.getStartTime();
+        endTime = event.getEndTime();
+        page = 1;
+        load(new MyOrderObligationFragment$9(this));
+    }
 }

@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback tied to one fragment instance. Its getOrderList body is native and is bound
- * when this class loads.
+ * First page of the list, requested when the fragment sets up its data.
  */
 class MyOrderReceivingFragment$1 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$1 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$0.showOrders(bean, false);
+	}
 }

@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback holding its fragment. The body of getOrderList is native and is bound by the
- * static block on class load.
+ * First page for the time range that MyOrderActivity posted.
  */
 class MyOrderReceivingFragment$10 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$10 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$0.showOrders(bean, false);
+	}
 }

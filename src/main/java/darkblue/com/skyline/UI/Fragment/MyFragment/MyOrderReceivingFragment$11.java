@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback for its fragment. getOrderList has no Java body; the hotfix helper binds it
- * when the class loads.
+ * First page again, requested when the fragment is shown after being hidden.
  */
 class MyOrderReceivingFragment$11 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$11 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$0.showOrders(bean, false);
+	}
 }

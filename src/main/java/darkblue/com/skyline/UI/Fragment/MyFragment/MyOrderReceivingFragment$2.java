@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Callback that receives an order list for the fragment it holds. Its handler body is native and
- * is bound on class load.
+ * First page again, requested when the fragment resumes with a list already shown.
  */
 class MyOrderReceivingFragment$2 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$2 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$0.showOrders(bean, false);
+	}
 }

@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback kept with its owning fragment. getOrderList is native and is bound when the
- * static block runs.
+ * First page again, requested by updateData after an action on an order.
  */
 class MyOrderReceivingFragment$3 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$3 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$0.showOrders(bean, false);
+	}
 }

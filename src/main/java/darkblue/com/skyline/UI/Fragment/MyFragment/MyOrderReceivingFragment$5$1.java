@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
- * No-result callback owned by the remind-send listener, not by the fragment directly. Its noResult
- * body is native and bound on load.
+ * Reply to the ship reminder sent by MyOrderReceivingFragment$5.
  */
 class MyOrderReceivingFragment$5$1 implements MyModel.noResultCallBack {
 	final MyOrderReceivingFragment$5 this$1;
@@ -28,5 +28,7 @@ class MyOrderReceivingFragment$5$1 implements MyModel.noResultCallBack {
 	}
 
 	@Override
-	public native void noResult(NoResultMsg msg);
+	public void noResult(NoResultMsg msg) {
+		ToastUtil.showTip(this$1.this$0.getActivity(), msg.isSuccess() ? "已提醒卖家发货" : msg.getErrMsg());
+	}
 }

@@ -7,10 +7,10 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Remind-send listener for the order adapter. It takes two strings, and its body is bound natively
- * when the class loads.
+ * Remind-send listener for the order adapter: asks the seller to ship.
  */
 class MyOrderReceivingFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderRemindSendCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -27,5 +27,7 @@ class MyOrderReceivingFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderRe
 	}
 
 	@Override
-	public native void remindSend(String first, String second);
+	public void remindSend(String first, String second) {
+		MyModel.remindOrder(MyOrderReceivingFragment.access$400(this$0), first, "ship", new MyOrderReceivingFragment$5$1(this));
+	}
 }

@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
- * No-result callback owned by the remind-receive listener rather than the fragment. Its noResult
- * body is native and bound on load.
+ * Reply to the receipt reminder sent by MyOrderReceivingFragment$6.
  */
 class MyOrderReceivingFragment$6$1 implements MyModel.noResultCallBack {
 	final MyOrderReceivingFragment$6 this$1;
@@ -28,5 +28,7 @@ class MyOrderReceivingFragment$6$1 implements MyModel.noResultCallBack {
 	}
 
 	@Override
-	public native void noResult(NoResultMsg msg);
+	public void noResult(NoResultMsg msg) {
+		ToastUtil.showTip(this$1.this$0.getActivity(), msg.isSuccess() ? "已提醒买家收货" : msg.getErrMsg());
+	}
 }

@@ -7,10 +7,10 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Remind-receive listener for the order adapter. It takes an order id, and its native body is
- * bound when the class loads.
+ * Remind-receive listener for the order adapter: the seller asks the buyer to confirm receipt.
  */
 class MyOrderReceivingFragment$6 implements MyOrderRecyclerViewAdapter.MyOrderRemindRecCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -27,5 +27,7 @@ class MyOrderReceivingFragment$6 implements MyOrderRecyclerViewAdapter.MyOrderRe
 	}
 
 	@Override
-	public native void remindRec(String orderId);
+	public void remindRec(String orderId) {
+		MyModel.remindOrder(MyOrderReceivingFragment.access$400(this$0), orderId, "receive", new MyOrderReceivingFragment$6$1(this));
+	}
 }

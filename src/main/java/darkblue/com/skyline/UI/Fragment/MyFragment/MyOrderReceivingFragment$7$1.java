@@ -8,10 +8,10 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
- * No-result callback held by the confirm listener, not the fragment itself. Its noResult body is
- * native and bound on class load.
+ * Reply to the confirm-receipt request; the list is reloaded afterwards.
  */
 class MyOrderReceivingFragment$7$1 implements MyModel.noResultCallBack {
 	final MyOrderReceivingFragment$7 this$1;
@@ -28,5 +28,8 @@ class MyOrderReceivingFragment$7$1 implements MyModel.noResultCallBack {
 	}
 
 	@Override
-	public native void noResult(NoResultMsg msg);
+	public void noResult(NoResultMsg msg) {
+		ToastUtil.showTip(this$1.this$0.getActivity(), msg.isSuccess() ? "已确认收货" : msg.getErrMsg());
+		MyOrderReceivingFragment.access$500(this$1.this$0);
+	}
 }

@@ -7,10 +7,10 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Confirm listener for an order, given its id. Its body is native and is bound by the static
- * block.
+ * Confirm-receipt listener for the order adapter, given the order id.
  */
 class MyOrderReceivingFragment$7 implements MyOrderRecyclerViewAdapter.MyOrderEnsureCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -27,5 +27,7 @@ class MyOrderReceivingFragment$7 implements MyOrderRecyclerViewAdapter.MyOrderEn
 	}
 
 	@Override
-	public native void ensure(String orderId);
+	public void ensure(String orderId) {
+		MyModel.ensureOrder(MyOrderReceivingFragment.access$400(this$0), orderId, new MyOrderReceivingFragment$7$1(this));
+	}
 }

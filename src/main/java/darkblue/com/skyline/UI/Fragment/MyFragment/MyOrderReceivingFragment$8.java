@@ -2,15 +2,16 @@ package darkblue.com.skyline.UI.Fragment.MyFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.UI.Activity.My.MyOrderLogisticsActivity;
 
 /**
- * Logistics listener for the order adapter. It takes an order id, and its native body is bound
- * when the class loads.
+ * Logistics listener for the order adapter: opens the logistics page of the order.
  */
 class MyOrderReceivingFragment$8 implements MyOrderRecyclerViewAdapter.MyOrderScanLogisticCallBack {
 	final MyOrderReceivingFragment this$0;
@@ -27,5 +28,8 @@ class MyOrderReceivingFragment$8 implements MyOrderRecyclerViewAdapter.MyOrderSc
 	}
 
 	@Override
-	public native void scanLogistic(String orderId);
+	public void scanLogistic(String orderId) {
+		this$0.startActivity(new Intent(this$0.getContext(), MyOrderLogisticsActivity.class).putExtra("orderId", orderId)
+				.putExtra("isSeller", String.valueOf(MyOrderReceivingFragment.access$300(this$0))));
+	}
 }

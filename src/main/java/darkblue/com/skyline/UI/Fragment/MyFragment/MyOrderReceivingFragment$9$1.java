@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback created by the loading listener. It reaches the fragment through that
- * listener's this$0 field. Its body is bound natively.
+ * Reply to a pull-down refresh of the loading listener; it replaces the list.
  */
 class MyOrderReceivingFragment$9$1 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment$9 this$1;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$9$1 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$1.this$0.showOrders(bean, false);
+	}
 }

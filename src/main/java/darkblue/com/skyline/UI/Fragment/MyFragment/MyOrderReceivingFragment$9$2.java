@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback owned by the loading listener. The fragment is reached via this$1.this$0,
- * and getOrderList is bound natively on load.
+ * Reply to a load-more of the loading listener; it appends the next page.
  */
 class MyOrderReceivingFragment$9$2 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment$9 this$1;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$9$2 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$1.this$0.showOrders(bean, true);
+	}
 }

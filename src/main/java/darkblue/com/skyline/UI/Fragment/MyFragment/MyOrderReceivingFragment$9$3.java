@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback belonging to the loading listener. It reaches the fragment through that
- * listener, and its native body is bound on class load.
+ * Order-list reply owned by the loading listener; it replaces the list.
  */
 class MyOrderReceivingFragment$9$3 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment$9 this$1;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$9$3 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$1.this$0.showOrders(bean, false);
+	}
 }

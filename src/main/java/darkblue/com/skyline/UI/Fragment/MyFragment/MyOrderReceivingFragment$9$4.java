@@ -10,8 +10,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 
 /**
- * Order-list callback held by the loading listener. The fragment is one hop away through this$1,
- * and the handler body is bound natively.
+ * Order-list reply owned by the loading listener; it replaces the list.
  */
 class MyOrderReceivingFragment$9$4 implements MyModel.getOrderListCallBack {
 	final MyOrderReceivingFragment$9 this$1;
@@ -28,5 +27,7 @@ class MyOrderReceivingFragment$9$4 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$1.this$0.showOrders(bean, false);
+	}
 }

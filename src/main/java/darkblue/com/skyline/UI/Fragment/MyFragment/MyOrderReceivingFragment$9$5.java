@@ -28,5 +28,7 @@ class MyOrderReceivingFragment$9$5 implements MyModel.getOrderListCallBack {
 	}
 
 	@Override
-	public native void getOrderList(MyOrderListBean bean);
+	public void getOrderList(MyOrderListBean bean) {
+		this$1.this$0.showOrders(bean, false);
+	}
 }

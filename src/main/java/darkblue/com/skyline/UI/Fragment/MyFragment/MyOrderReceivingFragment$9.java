@@ -8,8 +8,7 @@ import com.ali.fixHelper;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 /**
- * Pull-to-refresh and load-more listener for the order list. Both handler bodies are native and
- * are bound together in the static block.
+ * Pull-to-refresh and load-more listener for the order list.
  */
 class MyOrderReceivingFragment$9 implements XRecyclerView.LoadingListener {
 	final MyOrderReceivingFragment this$0;
@@ -26,8 +25,14 @@ class MyOrderReceivingFragment$9 implements XRecyclerView.LoadingListener {
 	}
 
 	@Override
-	public native void onRefresh();
+	public void onRefresh() {
+		MyOrderReceivingFragment.access$702(this$0, 1);
+		this$0.load(new MyOrderReceivingFragment$9$1(this));
+	}
 
 	@Override
-	public native void onLoadMore();
+	public void onLoadMore() {
+		MyOrderReceivingFragment.access$708(this$0);
+		this$0.load(new MyOrderReceivingFragment$9$2(this));
+	}
 }

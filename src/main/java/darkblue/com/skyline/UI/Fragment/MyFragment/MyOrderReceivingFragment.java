@@ -17,7 +17,14 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
 import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiShou;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -127,35 +134,115 @@ public class MyOrderReceivingFragment extends Fragment {
         return fragment.endTime;
     }
 
-    /**
-     * The methods from here on have no Java body. Their logic is bound by the static block.
-     */
-    private native void initData();
+    private void initData() {
+        token = TokenUtils.getToken(getContext());
+        adapter = new MyOrderRecyclerViewAdapter(getContext(), isSeller);
+        manager = new LinearLayoutManager(getContext(), LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setEmptyView(tvEmpty);
+        addListener();
+        load(new MyOrderReceivingFragment$1(this));
+    }
 
-    private native void initView();
-
-    @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
-
-    private native void addListener();
-
-    private native void updateData();
-
-    @Override
-    public native void onStart();
-
-    @Override
-    public native void onResume();
+    private void initView() {
+        recyclerView = (XRecyclerView) view.findViewById(R.id.recyclerView);
+        tvEmpty = (TextView) view.findViewById(R.id.tv_empty);
+    }
 
     @Override
-    public native void onHiddenChanged(boolean hidden);
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (view == null) { //防止重复创建
+            view = inflater.inflate(R.layout.fragment_order, container, false);
+            initView();
+            initData();
+            isCreate = true;
+        } else if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+        return view;
+    }
+
+    private void addListener() {
+        recyclerView.setLoadingListener(new MyOrderReceivingFragment$9(this));
+        adapter.setmOnItemClickListener(new MyOrderReceivingFragment$4(this));
+        adapter.setMyOrderRemindSendCallBack(new MyOrderReceivingFragment$5(this));
+        adapter.setMyOrderRemindRecCallBack(new MyOrderReceivingFragment$6(this));
+        adapter.setMyOrderEnsureCallBack(new MyOrderReceivingFragment$7(this));
+        adapter.setMyOrderScanLogisticCallBack(new MyOrderReceivingFragment$8(this));
+    }
+
+    private void updateData() {
+        page = 1;
+        load(new MyOrderReceivingFragment$3(this));
+    }
 
     @Override
-    public native void onDestroy();
+    public void onStart() {
+        super.onStart();
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        //回到本页时重取(首次的数据由 initData 取)
+        if (adapter.getOrderList() != null) {
+            page = 1;
+            load(new MyOrderReceivingFragment$2(this));
+        }
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        if (!hidden && isCreate) {
+            page = 1;
+            load(new MyOrderReceivingFragment$11(this));
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 
     /**
      * This runs on the main thread, so the handler can update views directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public native void helloEventBus(EventBusOrderSelecDaiShou bus);
+    public void helloEventBus(EventBusOrderSelecDaiShou bus) {
+        isSelect = bus.isSelect();
+        startTime = bus.getStartTime();
+        endTime = bus.getEndTime();
+        page = 1;
+        load(new MyOrderReceivingFragment$10(this));
+    }
+
+    /** 按身份与所选时间(未选时不限)取第 page 页 **/
+    void load(MyModel.getOrderListCallBack callBack) {
+        new MyModel(callBack, getContext()).getOrderList("1", token, MapKey.ORDER_RECEIVING, page + "", isSeller ? "1" : "0",
+                isSelect ? startTime : "", isSelect ? endTime : "",
+                isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
+    }
+
+    /** 订单列表的应答, more 为加载更多 **/
+    void showOrders(MyOrderListBean bean, boolean more) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (more && (!bean.isSuccess() || bean.getResult().isEmpty())) {
+            page--; //这一页没取到, 下次仍取这一页
+            ToastUtil.showTip(getActivity(), bean.isSuccess() ? "没有更多了" : bean.getErrMsg());
+        } else if (!bean.isSuccess()) {
+            ToastUtil.showTip(getActivity(), bean.getErrMsg());
+        } else if (more) {
+            adapter.addOrderList(bean.getResult());
+        } else {
+            adapter.setOrderList(bean.getResult());
+            adapter.notifyDataSetChanged();
+        }
+    }
 }

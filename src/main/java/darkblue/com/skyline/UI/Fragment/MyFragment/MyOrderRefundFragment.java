@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
-import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,13 +43,16 @@ public class MyOrderRefundFragment extends Fragment{
     private String token;
     private MyOrderRecyclerViewAdapter adapter;
     private TextView tvEmpty;
-    private String startTime;
-    private String endTime;
-    private boolean isSelect = false; //编辑按钮选中状态
+    private String startTime = "all";
+    private String endTime = "all";
+    private boolean isSelect = false; //是否按时间筛选
     private boolean isCreate = false;
     RefundPopWindow noPopWindow;
     RefundPopWindow popWindow;
     private boolean isSeller;
+    //退款中与已处理的退款(商家同意、平台同意、已退款)
+    private static final String STATUS = MapKey.ORDER_REFUND + "," + MapKey.ORDER_REFUND_SELLER_AGREE + ","
+            + MapKey.ORDER_REFUND_PLANE_AGREE + "," + MapKey.ORDER_REFUND_FINISH;
     //只能是无参啊,有参就伤啊
     @SuppressWarnings("unused")
     public MyOrderRefundFragment() {
@@ -221,7 +223,7 @@ public class MyOrderRefundFragment extends Fragment{
                         // reloads the page last fetched rather than page 1. The type argument is
                         // sell for sellers and buy otherwise, matching the other order-list
                         // requests.
-                        myModel.getOrderList("1", token, MapKey.ORDER_REFUND, page + "", "sellershop", startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");//再次调用
+                        myModel.getOrderList("1", token, STATUS, page + "", "sellershop", startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");//再次调用
                     } else { //取消退货失败
                         Toast.makeText(MyApplication.getInstance(), result.getErrMsg(), Toast.LENGTH_SHORT).show();
                     }
@@ -252,13 +254,11 @@ public class MyOrderRefundFragment extends Fragment{
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void helloEventBus(EventBusOrderSelecTui message) {
-        //是否写入监听
+        //订单页选定的时间
         isSelect = message.isSelect();
-        adapter.notifyDataSetChanged();
-        Log.i("MyOrderRefundFragment", "isSelect == " + isSelect);
-        // Pull-to-refresh is turned off while in edit mode, so a refresh cannot replace the rows
-        // while they are being selected.
-        recyclerView.setPullRefreshEnabled(!isSelect); //不允许刷新为true,允许刷新为false
+        startTime = message.getStartTime();
+        endTime = message.getEndTime();
+        updateData();
     }
 
     @Override
@@ -274,10 +274,6 @@ public class MyOrderRefundFragment extends Fragment{
         @Override
         public void onItemClick(View view, MyOrderListBean.ResultBean orderinfos) {
             Intent intent;
-            // In edit mode a tap never opens a screen.
-            if (isSelect){//true为只能选中
-                return;
-            }
             //进入查看订单页面
             intent = new Intent(getContext(), MyOrderDetailActivity.class);
             intent.putExtra(MyOrderDetailActivity.IS_SELLER, isSeller);
@@ -307,7 +303,7 @@ public class MyOrderRefundFragment extends Fragment{
             page = 1;
             //重新获取数据
             MyModel myModel = new MyModel(new OrderListCallBack5(), getContext());
-            myModel.getOrderList("1", token, MapKey.ORDER_REFUND, page + "", "sellershop",startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
+            myModel.getOrderList("1", token, STATUS, page + "", "sellershop",startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
         }
 
         @Override
@@ -317,7 +313,7 @@ public class MyOrderRefundFragment extends Fragment{
             page++;
             //重新获取数据
             MyModel myModel = new MyModel(new OrderListCallBack1(), getContext());
-            myModel.getOrderList("1", token, MapKey.ORDER_REFUND, page + "", "sellershop",startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
+            myModel.getOrderList("1", token, STATUS, page + "", "sellershop",startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
         }
     }
 

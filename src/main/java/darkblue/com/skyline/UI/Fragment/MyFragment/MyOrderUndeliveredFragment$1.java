@@ -29,6 +29,8 @@ class MyOrderUndeliveredFragment$1 implements MyModel.getOrderListCallBack {
     }
 
     @Override
-    public native void getOrderList(MyOrderListBean myOrderListBean);
+    public void getOrderList(MyOrderListBean myOrderListBean) {
+        this$0.showOrders(myOrderListBean, false);
+    }
 
 }

@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result callback for the 提醒发货 request. It reaches the fragment only through this$1.this$0.
@@ -29,6 +30,8 @@ class MyOrderUndeliveredFragment$5$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg);
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "已提醒卖家发货" : noResultMsg.getErrMsg());
+    }
 
 }

@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
 
 /**
  * 提醒发货回调
@@ -35,6 +36,8 @@ class MyOrderUndeliveredFragment$5 implements MyOrderRecyclerViewAdapter.MyOrder
      * callback contract.
      */
     @Override
-    public native void remindSend(String first, String second);
+    public void remindSend(String first, String second) {
+        MyModel.remindOrder(MyOrderUndeliveredFragment.access$500(this$0), first, "ship", new MyOrderUndeliveredFragment$5$1(this));
+    }
 
 }

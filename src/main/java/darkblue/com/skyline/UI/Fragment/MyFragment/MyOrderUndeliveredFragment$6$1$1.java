@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Result callback nested two levels deep, so it reaches the fragment through this$2.this$1.this$0.
@@ -29,6 +30,9 @@ class MyOrderUndeliveredFragment$6$1$1 implements MyModel.noResultCallBack {
     }
 
     @Override
-    public native void noResult(NoResultMsg noResultMsg);
+    public void noResult(NoResultMsg noResultMsg) {
+        ToastUtil.showTip(this$2.this$1.this$0.getActivity(), noResultMsg.isSuccess() ? "退款申请已提交" : noResultMsg.getErrMsg());
+        MyOrderUndeliveredFragment.access$600(this$2.this$1.this$0);
+    }
 
 }

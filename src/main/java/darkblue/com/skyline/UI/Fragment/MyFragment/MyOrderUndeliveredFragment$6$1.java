@@ -7,6 +7,8 @@ import android.view.View;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Model.MyModel;
+
 /**
  * Click listener created per refund request. It captures the order id at creation time.
  */
@@ -32,6 +34,9 @@ class MyOrderUndeliveredFragment$6$1 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MyOrderUndeliveredFragment.access$400(this$1.this$0).dismiss();
+        MyModel.refundOrder(MyOrderUndeliveredFragment.access$500(this$1.this$0), val$orderId, "", new MyOrderUndeliveredFragment$6$1$1(this));
+    }
 
 }

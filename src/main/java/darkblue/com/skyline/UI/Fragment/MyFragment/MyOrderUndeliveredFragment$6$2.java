@@ -26,6 +26,8 @@ class MyOrderUndeliveredFragment$6$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        MyOrderUndeliveredFragment.access$400(this$1.this$0).dismiss();
+    }
 
 }

@@ -7,6 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.Bean.ConfirmAndRefusePoiWindowMsg;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 
 /**
  * 申请退款回调
@@ -34,6 +37,12 @@ class MyOrderUndeliveredFragment$6 implements MyOrderRecyclerViewAdapter.MyOrder
      * Called with the id of the order chosen for a refund.
      */
     @Override
-    public native void Refund(String orderId);
+    public void Refund(String orderId) {
+        RefundPopWindow popWindow = MyOrderUndeliveredFragment.access$402(this$0,
+                new RefundPopWindow(this$0.getContext(), ConfirmAndRefusePoiWindowMsg.MyOrderApplyRefundCallBack));
+        popWindow.getView().findViewById(R.id.tv_cancel).setOnClickListener(new MyOrderUndeliveredFragment$6$2(this));
+        popWindow.getView().findViewById(R.id.tv_confirm).setOnClickListener(new MyOrderUndeliveredFragment$6$1(this, orderId));
+        popWindow.showPupoWindwo();
+    }
 
 }

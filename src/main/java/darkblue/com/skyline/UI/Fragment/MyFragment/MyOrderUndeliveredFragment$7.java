@@ -27,9 +27,15 @@ class MyOrderUndeliveredFragment$7 implements XRecyclerView.LoadingListener {
     }
 
     @Override
-    public native void onRefresh();
+    public void onRefresh() {
+        MyOrderUndeliveredFragment.access$902(this$0, 1);
+        this$0.load(new MyOrderUndeliveredFragment$7$1(this));
+    }
 
     @Override
-    public native void onLoadMore();
+    public void onLoadMore() {
+        MyOrderUndeliveredFragment.access$908(this$0);
+        this$0.load(new MyOrderUndeliveredFragment$7$2(this));
+    }
 
 }
