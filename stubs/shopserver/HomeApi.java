@@ -84,14 +84,7 @@ class HomeApi {
             }
             return news;
         });
-        server.on("WebHooks/getMsgCount", true, call -> {
-            Map<String, Object> counts = new LinkedHashMap<>();
-            for (int type = 1; type <= MSG_TYPES.length; type++) {
-                counts.put(MSG_TYPES[type - 1], unread(call.account, type));
-            }
-            counts.put("total", unread(call.account, 0));
-            return counts;
-        });
+        server.on("WebHooks/getMsgCount", true, call -> counts(call.account));
         server.on("WebHooks/getMsgList", true, call -> {
             int type = msgType(call);
             List<Map<String, Object>> list = new ArrayList<>();
@@ -102,22 +95,21 @@ class HomeApi {
             }
             return list;
         });
-        // 标记已读：给 id 时标一条，否则标该 type 的全部；返回标记的条数
+        // 标记已读：给 id 时标一条，否则标该 type 的全部；返回标记后的各类未读数
         server.on("WebHooks/setMsgStatus", true, call -> {
             String id = call.get("id");
             int type = id.isEmpty() ? msgType(call) : 0;
-            int marked = 0;
             boolean found = id.isEmpty();
             for (Map<String, Object> m : call.account.messages) {
                 if (id.isEmpty() ? ((Number) m.get("type")).intValue() == type : id.equals(String.valueOf(m.get("id")))) {
                     found = true;
-                    marked += 1 - (Integer) m.put("status", 1);
+                    m.put("status", 1);
                 }
             }
             if (!found) {
                 throw fail("没有该消息");
             }
-            return marked;
+            return counts(call.account);
         });
         server.on("Seller/billCount", true, call -> {
             Store.Account s = seller(call);
@@ -249,6 +241,16 @@ class HomeApi {
             }
         }
         return row("moneyMonth", n[0], "moneyAll", n[1], "quotaMonth", n[2], "quotaAll", n[3]);
+    }
+
+    /** Unread messages per type (getMsgCount's keys) and in all. */
+    private static Map<String, Object> counts(Store.Account a) {
+        Map<String, Object> counts = new LinkedHashMap<>();
+        for (int type = 1; type <= MSG_TYPES.length; type++) {
+            counts.put(MSG_TYPES[type - 1], unread(a, type));
+        }
+        counts.put("total", unread(a, 0));
+        return counts;
     }
 
     /** Unread messages of a type, 0 for all types. */

@@ -55,6 +55,40 @@ class OrderApi {
             }
             return list;
         });
+        // 代理商的商品库存: type 1 全部, 2 出售中(有库存); 每项 key 为商品名, value 为其数据
+        server.on("Seller/getGoods", true, call -> {
+            sellerOnly(call);
+            boolean selling = "2".equals(call.get("type"));
+            List<Object> list = new ArrayList<>();
+            for (Map<String, Object> good : store.goods) {
+                if (good.get("shop_id").equals(call.account.shopId) && (!selling || (Integer) good.get("stock") > 0)) {
+                    list.add(row("key", title(good), "value", row("goods_id", good.get("id"), "brand", good.get("brand"), "type", good.get("type"),
+                            "color", good.get("color"), "volume", good.get("volume"), "price", good.get("price"), "num", good.get("stock"))));
+                }
+            }
+            return list;
+        });
+        // 添加(无 goods_id)或编辑自家店铺的商品
+        server.on("Seller/saveGoods", true, call -> {
+            sellerOnly(call);
+            Map<String, Object> good = call.get("goods_id").isEmpty() ? null : store.good(id(call, "goods_id", "没有该商品"));
+            if (good != null && !good.get("shop_id").equals(call.account.shopId)) {
+                throw fail("没有该商品");
+            }
+            Map<String, Object> values = row("brand", call.need("brand", "请输入品牌"), "type", call.need("type", "请输入型号"),
+                    "color", call.need("color", "请输入颜色"), "volume", call.need("volume", "请输入容量"));
+            double price = call.getDouble("price");
+            if (price <= 0) {
+                throw fail("价格须大于0");
+            }
+            if (good == null) {
+                good = row("id", store.nextId(), "shop_id", call.account.shopId);
+                store.goods.add(good);
+            }
+            good.putAll(values);
+            good.putAll(row("name", values.get("brand") + " " + values.get("type"), "price", price, "stock", Math.max(call.getInt("num"), 0)));
+            return null;
+        });
         server.on("Index/search", false, call -> {
             String word = call.need("content", "请输入搜索内容").toLowerCase();
             List<Object> list = new ArrayList<>();

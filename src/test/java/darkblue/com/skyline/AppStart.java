@@ -24,6 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import payserver.PayServer;
 import shopserver.ShopServer;
 
 /**
@@ -39,6 +40,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         ShopServer.start();
+        PayServer.start();
+        cn.zalreria.iprotect.KbdTestSupport.load();
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity activity = null;

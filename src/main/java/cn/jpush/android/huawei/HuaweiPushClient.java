@@ -177,21 +177,50 @@ public final class HuaweiPushClient implements HuaweiApiAvailability.OnUpdateLis
         }
     }
 
+    // 连上 HMS：申请 token，答复交给 HuaweiTokenCallback
     @Override
-    public final native void onConnected();
+    public final void onConnected() {
+        HuaweiPush.HuaweiPushApi.getToken(apiClient).setResultCallback(new HuaweiTokenCallback(this));
+    }
+
+    // 连接中断：重连
+    @Override
+    public final void onConnectionSuspended(int cause) {
+        Logger.warn(strings[0], new StringBuilder(strings[1]).append(cause).toString());
+        apiClient.connect();
+    }
+
+    // 连接失败：有界面时请 HMS 处理（安装或更新 HMS），结果回到 PushConnector.a(Context, int, int)，请求码 1000
+    @Override
+    public final void onConnectionFailed(ConnectionResult connectionResult) {
+        int code = connectionResult.getErrorCode();
+        Logger.warn(strings[0], new StringBuilder(strings[2]).append(code).toString());
+        Activity activity = b();
+        HuaweiApiAvailability availability = HuaweiApiAvailability.getInstance();
+        if (activity != null && availability.isUserResolvableError(code)) {
+            availability.resolveError(activity, code, 1000, this);
+        }
+    }
 
     @Override
-    public final native void onConnectionSuspended(int cause);
+    public final void onUpdateFailed(ConnectionResult connectionResult) {
+        Logger.error(strings[0], new StringBuilder(strings[3]).append(connectionResult.getErrorCode()).toString());
+    }
 
-    @Override
-    public final native void onConnectionFailed(ConnectionResult connectionResult);
+    private boolean c() {
+        return apiClient != null && apiClient.isConnected();
+    }
 
-    @Override
-    public final native void onUpdateFailed(ConnectionResult connectionResult);
+    // PushConnector 记下的当前界面；由 HuaweiPushHandler 建立时没有界面
+    private Activity b() {
+        return manager == null ? null : manager.activity;
+    }
 
-    private native boolean c();
-
-    private native Activity b();
-
-    protected final native String a();
+    // HMS 的 token：连上时取得，否则为空
+    protected final String a() {
+        if (!c()) {
+            return null;
+        }
+        return HuaweiPush.HuaweiPushApi.getToken(apiClient).await().getTokenRes().getToken();
+    }
 }

@@ -121,12 +121,27 @@ public final class HuaweiPushHandler extends PushHandlerBase {
         }
     }
 
+    // 注册：连接 HMS，连上后 HuaweiPushClient 申请 token
     @Override
-    protected final native void a(Context context);
+    protected final void a(Context context) {
+        if (client.apiClient == null) {
+            Logger.warn(strings[0], strings[1]);
+            return;
+        }
+        client.apiClient.connect();
+    }
 
+    // 关闭：断开 HMS
     @Override
-    protected final native void b(Context context);
+    protected final void b(Context context) {
+        if (client.apiClient != null) {
+            client.apiClient.disconnect();
+        }
+    }
 
+    // HMS 的 token（未连上时为空）
     @Override
-    protected final native String c(Context context);
+    protected final String c(Context context) {
+        return client.a();
+    }
 }

@@ -4,6 +4,8 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 
+import cn.jpush.android.log.Logger;
+
 import com.ali.fixHelper;
 import com.huawei.hms.support.api.client.ResultCallback;
 import com.huawei.hms.support.api.push.TokenResult;
@@ -102,6 +104,12 @@ final class HuaweiTokenCallback implements ResultCallback<TokenResult> {
         }
     }
 
+    // HMS 对 token 申请的答复：返回码非 0 为失败
     @Override
-    public final native void onResult(TokenResult tokenResult);
+    public final void onResult(TokenResult tokenResult) {
+        int code = tokenResult.getTokenRes().getRetCode();
+        if (code != 0) {
+            Logger.warn(strings[0], new StringBuilder(strings[1]).append(code).toString());
+        }
+    }
 }

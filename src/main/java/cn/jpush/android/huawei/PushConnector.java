@@ -174,9 +174,31 @@ public final class PushConnector {
         }
     }
 
-    public final native void a(Context context, int first, int second);
+    // 界面的 onActivityResult：HMS 处理错误的界面（请求码 1000）成功返回后重连
+    public final void a(Context context, int first, int second) {
+        if (client == null || client.apiClient == null || first != 1000) {
+            return;
+        }
+        if (second == Activity.RESULT_OK) {
+            client.apiClient.connect();
+        } else {
+            Logger.warn(strings[1], new StringBuilder(strings[2]).append(second).toString());
+        }
+    }
 
-    public final native void a(Activity activity);
+    // 界面的 onStart：记下界面，连接 HMS
+    public final void a(Activity activity) {
+        this.activity = activity;
+        if (client != null && client.apiClient != null && !client.apiClient.isConnected()) {
+            client.apiClient.connect();
+        }
+    }
 
-    public final native void b(Activity activity);
+    // 界面的 onStop：断开 HMS
+    public final void b(Activity activity) {
+        this.activity = null;
+        if (client != null && client.apiClient != null) {
+            client.apiClient.disconnect();
+        }
+    }
 }

@@ -15,11 +15,21 @@ public abstract class PushHandlerBase {
         }
     }
 
-    protected native String c(Context context);
+    // 厂商通道的 token；没有厂商通道时为空
+    protected String c(Context context) {
+        return null;
+    }
 
-    protected native void a(Context context);
+    // 打开厂商通道（注册）；没有厂商通道时无事可做
+    protected void a(Context context) {
+    }
 
-    protected native void b(Context context);
+    // 关闭厂商通道
+    protected void b(Context context) {
+    }
 
-    protected native void d(Context context);
+    // 恢复厂商通道：重新注册
+    protected void d(Context context) {
+        a(context);
+    }
 }

@@ -185,13 +185,42 @@ public class PushServiceManager {
         }
     }
 
-    private native void a(Context context);
+    // 第一次用到时按本机 ROM 建立设置
+    private void a(Context context) {
+        if (settings == null) {
+            settings = new ServiceSettings(context);
+        }
+    }
 
-    public final native void a(Context context, Bundle bundle);
+    // 推送服务发来的指令：用户 uid 和要进入的状态
+    public final void a(Context context, Bundle bundle) {
+        a(context, bundle.getLong(strings[0]), bundle.getInt(strings[1]));
+    }
 
-    public final native void a(Context context, long value);
+    // 推送服务以 uid 注册成功：打开厂商通道
+    public final void a(Context context, long value) {
+        a(context, value, 1);
+    }
 
-    public final native void b(Context context, long value);
+    // 停止推送：关闭厂商通道
+    public final void b(Context context, long value) {
+        a(context, value, 2);
+    }
 
-    public final native void a(Context context, long value, int flag);
+    // state：0 未开始，1 已打开，2 已停止。本机没有厂商通道或 uid 未注册（<= 0）时不动
+    public final void a(Context context, long value, int flag) {
+        a(context);
+        PushHandlerBase handler = settings.handler;
+        if (handler == null || value <= 0 || state == flag) {
+            return;
+        }
+        if (flag == 2) {
+            handler.b(context);
+        } else if (state == 2) {
+            handler.d(context);
+        } else {
+            handler.a(context);
+        }
+        state = flag;
+    }
 }

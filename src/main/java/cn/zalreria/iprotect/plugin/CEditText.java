@@ -2,9 +2,11 @@ package cn.zalreria.iprotect.plugin;
 
 import a.does.not.Exists2;
 
+import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
@@ -14,6 +16,8 @@ import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.WindowManager;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
@@ -106,23 +110,52 @@ public class CEditText extends EditText{
 	/*
 	 * start edit activity
 	 */
-	private native void onStartActivity();
+	private void onStartActivity() {
+		if (clearWhenOpenKbd) {
+			clear();
+		}
+		if (infoReceiver == null) {
+			infoReceiver = new CEditTextReceiver();
+			cETContext.registerReceiver(infoReceiver, new IntentFilter(infoReceiver.receiverHandle));
+		}
+		cETContext.startActivity(new Intent(cETContext, CKbdActivity.class).putExtras(createKbdAttrSet()));
+	}
 	/* 
 	 * close edit activity
 	 */
-	private native void onCloseActivity();
+	private void onCloseActivity() {
+		onSetContentWithMask();
+		if (infoReceiver != null) {
+			cETContext.unregisterReceiver(infoReceiver);
+			infoReceiver = null;
+		}
+	}
 	/*
 	 * try to close ckbd
 	 */
-	public native void closeCKbd();
+	public void closeCKbd() {
+		if (initial) {
+			cETContext.sendBroadcast(new Intent(CKBD_RECEIVED + "_" + ckbd.kbd_handle).putExtra("command", "close")
+					.putExtra("handle", ckbd.kbd_handle).setPackage(cETContext.getPackageName()));
+		}
+	}
 	/**
 	 * Open the system softinput.
 	 */
-	private native void openSystemSoftKeyboard();
+	private void openSystemSoftKeyboard() {
+		if (cETContext instanceof Activity) {
+			((Activity) cETContext).getWindow().setSoftInputMode(softInputMode);
+		}
+	}
 	/**
 	 * hide the system softinput.
 	 */
-	private native void hideSystemInput();
+	private void hideSystemInput() {
+		if (cETContext instanceof Activity) {
+			((Activity) cETContext).getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_ALWAYS_HIDDEN);
+		}
+		((InputMethodManager) cETContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+	}
 	/**
 	 * Field initializers read ckbd.kbd_handle, so an instance must only be created after ckbd is
 	 * set, or construction throws NullPointerException.
@@ -146,63 +179,241 @@ public class CEditText extends EditText{
 			}
 		}
 
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			kbdHandle = intent.getIntExtra("handle", -1);
+			cKbdInfo = intent.getStringExtra("info");
+			if (kbdHandle != ckbd.kbd_handle) {
+				return;
+			}
+			if (closeInfo.equals(cKbdInfo)) {
+				onCloseActivity();
+			} else if (updateInfo.equals(cKbdInfo) || openInfo.equals(cKbdInfo)) {
+				onSetContentWithMask();
+			}
+		}
 	}
-	private native Bundle createKbdAttrSet();
+	// 键盘界面的属性(CKbdActivity.keyboardAttrsInit 读取)
+	private Bundle createKbdAttrSet() {
+		Bundle bundle = new Bundle();
+		bundle.putString("name", cEditTextName);
+		bundle.putShort("finishMode", finishMode);
+		bundle.putShort("softkbdView", softkbdView);
+		bundle.putBoolean("vibrator", vibrator);
+		bundle.putBoolean("popMode", popMode);
+		bundle.putBoolean("isZoomOut", isZoomOut);
+		bundle.putFloat("zoomOutScaleX", zoomOutScaleX);
+		bundle.putFloat("zoomOutScaleY", zoomOutScaleY);
+		bundle.putBoolean("clearWhenOnPause", clearWhenOnPause);
+		return bundle;
+	}
 
-	public native void onDestroy();
+	public void onDestroy() {
+		if (initial) {
+			closeCKbd();
+			onCloseActivity();
+			openSystemSoftKeyboard();
+			ckbd.destroy();
+			initial = false;
+		}
+	}
 	
-	protected native void onVisibilityChanged(View changedView, int visibility);
-	public native void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect);
+	protected void onVisibilityChanged(View changedView, int visibility) {
+		super.onVisibilityChanged(changedView, visibility);
+		if (initial && visibility != View.VISIBLE) {
+			closeCKbd();
+		}
+	}
+	public void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+		super.onFocusChanged(focused, direction, previouslyFocusedRect);
+		if (!initial) {
+			return;
+		}
+		if (focused) {
+			hideSystemInput();
+		} else {
+			openSystemSoftKeyboard();
+			closeCKbd();
+		}
+	}
 	
 	/*
 	 * set contentType（0:支持数字、英文、符号；1：仅数字；2：仅英文；4：仅符号）
 	 */
-	public native void setContentType(int type);
+	public void setContentType(int type) {
+		ckbd.setContentType(type);
+	}
 
 	//以下属性接口的实现在CC-iProtect plugin动态库中
-	public native void setMaxLength(short length);
-	public native void setMinLength(short length);
-	public native short getLength();
-	public native void setAccepts(String regexp);
-	public native void setMode(short mode);
-	public native void setSoftkbdStype(short style);
-	public native void setSoftkbdMode(short mode);
-	public native void setDictionaryFilter(String file_name);
-	public native void setAlgorithmCode(String code);
-	public native void setChallengeCode(byte[] code);
-	public native void setCalcFactor(String code);
-	public native boolean publicKeyDER(String der);
-	public native boolean publicKeyModulus(String modulus);
-	public native boolean publicKeyECC(String ecc1, String ecc2);
-	public native boolean publicKeyAppDER(String der);
-	public native boolean publicKeyAppModulus(String modulus);
-	public native boolean publicKeyAppBlob(String blob);
-	public native boolean publicKeyBlob(String blob);
-	public native void setHashRandom(String hash_code);
-	public native char getComplexDegree();
+	public void setMaxLength(short length) {
+		ckbd.setMaxLength(length);
+	}
+	public void setMinLength(short length) {
+		ckbd.setMinLength(length);
+	}
+	public short getLength() {
+		return ckbd.getPlaitextLen();
+	}
+	public void setAccepts(String regexp) {
+		ckbd.setAccepts(regexp);
+	}
+	public void setMode(short mode) {
+		ckbd.setMode(mode);
+	}
+	public void setSoftkbdStype(short style) {
+		ckbd.setKbdStyle(style);
+	}
+	public void setSoftkbdMode(short mode) {
+		ckbd.setKbdMode(mode);
+	}
+	public void setDictionaryFilter(String file_name) {
+		ckbd.setDictionaryFilter(file_name);
+	}
+	public void setAlgorithmCode(String code) {
+		ckbd.setAlgorithmCode(code);
+	}
+	public void setChallengeCode(byte[] code) {
+		ckbd.setChallengeCode(code);
+	}
+	public void setCalcFactor(String code) {
+		ckbd.setCalcFactor(code);
+	}
+	public boolean publicKeyDER(String der) {
+		return ckbd.publicKeyDER(der);
+	}
+	public boolean publicKeyModulus(String modulus) {
+		return ckbd.publicKeyModulus(modulus);
+	}
+	public boolean publicKeyECC(String ecc1, String ecc2) {
+		return ckbd.publicKeyECC(ecc1, ecc2);
+	}
+	public boolean publicKeyAppDER(String der) {
+		return ckbd.publicKeyAppDER(der);
+	}
+	public boolean publicKeyAppModulus(String modulus) {
+		return ckbd.publicKeyAppModulus(modulus);
+	}
+	public boolean publicKeyAppBlob(String blob) {
+		return ckbd.publicKeyAppBlob(blob);
+	}
+	public boolean publicKeyBlob(String blob) {
+		return ckbd.publicKeyBlob(blob);
+	}
+	public void setHashRandom(String hash_code) {
+		ckbd.setHashRandom(hash_code);
+	}
+	public char getComplexDegree() {
+		return ckbd.getComplexDegree();
+	}
 	
-	public native long getVersion();
-	public native String getMeasureValue();
-	public native String getPinValue(String pub_key);
-	public native byte[] getEncryptedPinCode();
-	public native String getReceiverAction();
-	public native String getValue(String pub_key);
+	public long getVersion() {
+		return ckbd.getVersion();
+	}
+	public String getMeasureValue() {
+		return ckbd.getMeasureValue();
+	}
+	public String getPinValue(String pub_key) {
+		return ckbd.getPinCiphertext(pub_key);
+	}
+	public byte[] getEncryptedPinCode() {
+		return ckbd.getEncryptedPinCode();
+	}
+	public String getReceiverAction() {
+		return CET_RECEIVED + "_" + ckbd.kbd_handle;
+	}
+	public String getValue(String pub_key) {
+		return ckbd.getCiphertext(pub_key);
+	}
 	
-	public native String lastError();
-	public native short verify();
-	public native void setZoomOut(float scaleX, float scaleY);
-	protected native void onCreateContextMenu(ContextMenu menu);
+	public String lastError() {
+		return ckbd.lastError();
+	}
+	public short verify() {
+		return ckbd.verify();
+	}
+	public void setZoomOut(float scaleX, float scaleY) {
+		isZoomOut = true;
+		zoomOutScaleX = scaleX;
+		zoomOutScaleY = scaleY;
+	}
+	// 不提供复制、粘贴菜单
+	protected void onCreateContextMenu(ContextMenu menu) {
+		menu.clear();
+	}
 
-	public native void setHighlightColor(int color);
+	// 不显示选中高亮
+	public void setHighlightColor(int color) {
+		super.setHighlightColor(Color.TRANSPARENT);
+	}
 	/**
 	 * Takes the attribute set built by CEditTextAttrSet; until it succeeds, calls guarded by
 	 * initial are skipped.
 	 */
-	public native boolean initialize(CEditTextAttrSet attrSet);
-	public native boolean onTouchEvent(MotionEvent event);
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
-	public native void openCKbd();
-	public native void clear();
-	private native void onSetContentWithMask();
+	public boolean initialize(CEditTextAttrSet attrSet) {
+		ckbd = new CKbdJniLib(attrSet.name);
+		initial = ckbd.kbd_handle >= 0;
+		if (!initial) {
+			return false;
+		}
+		cEditTextName = attrSet.name;
+		maskStr = String.valueOf(attrSet.maskChar);
+		textColor = attrSet.textColor;
+		vibrator = attrSet.kbdVibrator;
+		softkbdView = attrSet.softkbdView;
+		softkbdType = attrSet.softkbdType;
+		clearWhenOpenKbd = attrSet.clearWhenOpenKbd;
+		clearWhenOnPause = attrSet.clearWhenOnPause;
+		isZoomOut = attrSet.isZoomOut;
+		zoomOutScaleX = attrSet.zoomOutScaleX;
+		zoomOutScaleY = attrSet.zoomOutScaleY;
+		if (cETContext instanceof Activity) {
+			softInputMode = ((Activity) cETContext).getWindow().getAttributes().softInputMode;
+		}
+		ckbd.setKbdType(softkbdType);
+		ckbd.setKbdStyle(attrSet.softkbdStype);
+		ckbd.setKbdMode(attrSet.softkbdMode);
+		ckbd.setSwitchMode(attrSet.switchMode);
+		ckbd.setAccepts(attrSet.accepts);
+		ckbd.setMaxLength(attrSet.maxLength);
+		ckbd.setMinLength(attrSet.minLength);
+		ckbd.setContentType(attrSet.contentType);
+		ckbd.setKbdRandom(attrSet.kbdRandom);
+		ckbd.setKbdVibrator(vibrator);
+		ckbd.setPopMode(popMode);
+		setFinishMode(attrSet.finishMode);
+		ckbd.clearPlaintext();
+		setTextColor(textColor);
+		setLongClickable(false);
+		setOnTouchListener(new CEditTextTouchListener(this));
+		onSetContentWithMask();
+		return true;
+	}
+	// 不弹系统输入法，也不移动光标；打开安全键盘由 CEditTextTouchListener 负责
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			requestFocus();
+		}
+		hideSystemInput();
+		return true;
+	}
+	// 实体键盘不能输入
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		return keyCode == KeyEvent.KEYCODE_BACK ? super.onKeyDown(keyCode, event) : true;
+	}
+	public void openCKbd() {
+		if (initial) {
+			onStartActivity();
+		}
+	}
+	public void clear() {
+		ckbd.clearPlaintext();
+		onSetContentWithMask();
+	}
+	private void onSetContentWithMask() {
+		StringBuilder mask = new StringBuilder();
+		for (int i = ckbd.getPlaitextLen(); i > 0; i--) {
+			mask.append(maskStr);
+		}
+		setText(mask);
+		setSelection(mask.length());
+	}
 }

@@ -3,9 +3,11 @@ package cn.zalreria.iprotect.plugin;
 import a.does.not.Exists2;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Build;
 import android.view.MotionEvent;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import com.ali.fixHelper;
@@ -30,8 +32,22 @@ public class CEditTextNoKBD extends EditText {
 		super(context);
 		cContext = context;
     }
-	public native void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect);
-	public native boolean onTouchEvent(MotionEvent event);
-	public native boolean getDefaultEditable();
-	public native void setHighlightColor(int color);
+	public void onFocusChanged(boolean focused, int direction, Rect previouslyFocusedRect) {
+		super.onFocusChanged(focused, direction, previouslyFocusedRect);
+		((InputMethodManager) cContext.getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(getWindowToken(), 0);
+	}
+	// 不弹系统输入法
+	public boolean onTouchEvent(MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_DOWN) {
+			requestFocus();
+		}
+		return true;
+	}
+	// 内容只由嵌入的键盘写入
+	public boolean getDefaultEditable() {
+		return false;
+	}
+	public void setHighlightColor(int color) {
+		super.setHighlightColor(Color.TRANSPARENT);
+	}
 }

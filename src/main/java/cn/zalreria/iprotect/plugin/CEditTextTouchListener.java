@@ -27,5 +27,11 @@ class CEditTextTouchListener implements View.OnTouchListener {
 		owner = object;
 	}
 	
-	public native boolean onTouch(View v, MotionEvent event);
+	// 抬起手指时打开安全键盘，其余交给 CEditText.onTouchEvent
+	public boolean onTouch(View v, MotionEvent event) {
+		if (event.getAction() == MotionEvent.ACTION_UP && v.isEnabled()) {
+			owner.openCKbd();
+		}
+		return false;
+	}
 }

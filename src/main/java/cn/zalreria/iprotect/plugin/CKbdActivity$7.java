@@ -25,6 +25,11 @@ class CKbdActivity$7 implements Runnable {
         this.this$0 = cKbdActivity;
     }
 
+    // onStop 之后：应用已转入后台则关闭键盘 (1 = CKBD_ACTIVITY_CLOSE)
     @Override
-    public native void run();
+    public void run() {
+        if (CKbdActivity.isApplicationBackground(CKbdActivity.access$12(this$0))) {
+            CKbdActivity.access$20(this$0).sendEmptyMessage(1);
+        }
+    }
 }

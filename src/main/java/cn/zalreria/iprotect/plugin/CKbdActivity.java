@@ -7,24 +7,33 @@ import android.app.ActivityManager;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.AssetManager;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Debug;
 import android.os.Handler;
 import android.os.Message;
 import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.RelativeLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Arrays;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
@@ -118,29 +127,173 @@ public class CKbdActivity extends Activity {
 	 */
 	private float zoomOutScaleX = 0.6666667f;//Zoom out X轴比例
 	private float  zoomOutScaleY = 0.6666667f; //Zoom out Y轴比例
-	private native void keyboardAttrsInit();
-	private native void keyboardLayoutInit();
-	private native void multiFuncLayoutInit();
-	public native int getFileId(String name, String type);
+	// 键盘属性：CEditText/CKeyBoard.createKbdAttrSet() 放进 Intent 的 Bundle
+	private void keyboardAttrsInit() {
+		Bundle bundle = getIntent().getExtras();
+		ckbd = new CKbdJniLib(bundle.getString("name"));
+		finishMode = bundle.getShort("finishMode");
+		softkbdView = bundle.getShort("softkbdView");
+		vibrator_flag = bundle.getBoolean("vibrator");
+		pop_flag = bundle.getBoolean("popMode", true);
+		isZoomOut = bundle.getBoolean("isZoomOut");
+		zoomOutScaleX = bundle.getFloat("zoomOutScaleX", zoomOutScaleX);
+		zoomOutScaleY = bundle.getFloat("zoomOutScaleY", zoomOutScaleY);
+		clearWhenOnPause = bundle.getBoolean("clearWhenOnPause", true);
+		messages = ckbd.getStringMessages();
+	}
+	private void keyboardLayoutInit() {
+		kbdView = new GLSurfaceView(this);
+		kbdView.setRenderer(kbdRenderer);
+		kbdView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+		kbdView.setOnTouchListener(kbdViewListener);
+		btmLayout.addView(kbdView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+		// 按键气泡叠在键盘上
+		kbdPopView = new GLSurfaceView(this);
+		kbdPopView.setZOrderMediaOverlay(true);
+		kbdPopView.setRenderer(kbdPopRenderer);
+		kbdPopView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+		btmLayout.addView(kbdPopView, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+		// 上侧bar右边的键值提示
+		kbdPopTopView = new GLSurfaceView(this);
+		kbdPopTopView.setRenderer(kbdPopTopRenderer);
+		kbdPopTopView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+		RelativeLayout.LayoutParams popTopParams = new RelativeLayout.LayoutParams(kbdHeight / 5,
+				RelativeLayout.LayoutParams.MATCH_PARENT);
+		popTopParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+		topLayout.addView(kbdPopTopView, popTopParams);
+		// 引擎先按布局尺寸分键位，GL 报告实际尺寸后再更新
+		ckbd.setSurfaceChanged(PixelFormat.RGB_565, kbdWidth, kbdHeight);
+	}
+	// 上侧bar：标题；带输入框的样式(SOFT_KBD_WITH_EDITTEXT)下显示掩码内容
+	private void multiFuncLayoutInit() {
+		TextView title = new TextView(this);
+		title.setText(messages[0]);
+		title.setGravity(Gravity.CENTER);
+		topLayout.addView(title, new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
+				RelativeLayout.LayoutParams.MATCH_PARENT));
+	}
+	public int getFileId(String name, String type) {
+		return getResources().getIdentifier(name, type, getPackageName());
+	}
 	@Override
-	public native void onCreate(Bundle savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		ckbdContext = this;
+		keyboardAttrsInit();
+		checkDebugState();
+		compaticityJudge();
+		rootLayoutInit();
+		multiFuncLayoutInit();
+		keyboardLayoutInit();
+		if (vibrator_flag) {
+			vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+		}
+		commandReceiver = new CKbdReceiver();
+		registerReceiver(commandReceiver, new IntentFilter(CKBD_RECEIVED + "_" + ckbd.kbd_handle));
+	}
 	@Override
-	public native void onStart();
-	private native void refreshCKbdView();
-	private native void setEditTextContent();
+	public void onStart() {
+		super.onStart();
+		mainHandler.sendEmptyMessage(CKBD_ACTIVITY_OPEN);
+	}
+	private void refreshCKbdView() {
+		kbdView.requestRender();
+		kbdPopView.requestRender();
+		kbdPopTopView.requestRender();
+	}
+	private void setEditTextContent() {
+		if (softkbdView == CEditTextAttrSet.SOFT_KBD_WITH_EDITTEXT) {
+			char[] mask = new char[ckbd.getPlaitextLen()];
+			Arrays.fill(mask, '*');
+			((TextView) topLayout.getChildAt(0)).setText(new String(mask));
+		}
+	}
 	@Override
-	protected native void onResume();
-	private native void rootLayoutInit();
-	private native void checkDebugState();
-	private native void compaticityJudge();
+	protected void onResume() {
+		super.onResume();
+		kbdView.onResume();
+		kbdPopView.onResume();
+		kbdPopTopView.onResume();
+		refreshCKbdView();
+	}
+	// 根布局铺满屏幕(透明)，键盘在底部，上侧bar在键盘之上
+	private void rootLayoutInit() {
+		rootLayout = new RelativeLayout(this);
+		rootLayout.setId(LAYOUT_ROOT_ID);
+		rootLayout.setOnTouchListener(rootLayoutListener);
+		btmLayout = new RelativeLayout(this);
+		btmLayout.setId(LAYOUT_BTM_ID);
+		RelativeLayout.LayoutParams btmParams = new RelativeLayout.LayoutParams(kbdWidth, kbdHeight);
+		btmParams.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+		btmParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		rootLayout.addView(btmLayout, btmParams);
+		topLayout = new RelativeLayout(this);
+		topLayout.setId(LAYOUT_TOP_ID);
+		topLayout.setBackgroundColor(Color.LTGRAY);
+		topLayout.setClickable(true);
+		RelativeLayout.LayoutParams topParams = new RelativeLayout.LayoutParams(kbdWidth, kbdHeight / 5);
+		topParams.addRule(RelativeLayout.ABOVE, LAYOUT_BTM_ID);
+		topParams.addRule(RelativeLayout.CENTER_HORIZONTAL);
+		rootLayout.addView(topLayout, topParams);
+		setContentView(rootLayout);
+	}
+	// 调试器连上时清空输入并关闭键盘
+	private void checkDebugState() {
+		if (Debug.isDebuggerConnected()) {
+			ckbd.clearPlaintext();
+			Toast.makeText(this, messages[3], Toast.LENGTH_SHORT).show();
+			mainHandler.sendEmptyMessage(CKBD_ACTIVITY_CLOSE);
+		}
+	}
+	// 按屏幕算键盘尺寸：竖屏占屏高 2/5，横屏占 1/2；ZoomOut 时按比例缩小
+	private void compaticityJudge() {
+		DisplayMetrics metrics = getResources().getDisplayMetrics();
+		phoneWidth = metrics.widthPixels;
+		phoneHeight = metrics.heightPixels;
+		vertical = phoneHeight > phoneWidth ? 1 : 0;
+		kbdWidth = phoneWidth;
+		kbdHeight = vertical == 1 ? phoneHeight * 2 / 5 : phoneHeight / 2;
+		if (isZoomOut) {
+			kbdWidth = (int) (kbdWidth * zoomOutScaleX);
+			kbdHeight = (int) (kbdHeight * zoomOutScaleY);
+		}
+	}
 	@Override
-	protected native void onPause();
+	protected void onPause() {
+		super.onPause();
+		kbdView.onPause();
+		kbdPopView.onPause();
+		kbdPopTopView.onPause();
+		if (clearWhenOnPause && !isFinishing()) {
+			ckbd.clearPlaintext();
+			setEditTextContent();
+			sendUpdateInfo(ckbd.kbd_handle);
+		}
+	}
+	// 应用转入后台时关闭键盘
 	@Override
-	protected native void onStop();
+	protected void onStop() {
+		super.onStop();
+		if (!isFinishing()) {
+			mainHandler.post(new CKbdActivity$7(this));
+		}
+	}
 	@Override
-	public native void onDestroy();
+	public void onDestroy() {
+		super.onDestroy();
+		unregisterReceiver(commandReceiver);
+		ckbd.setSurfaceClose();
+	}
 	@Override
-	public native boolean onKeyDown(int keyCode, KeyEvent event);
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode == KeyEvent.KEYCODE_BACK) {
+			mainHandler.sendEmptyMessage(CKBD_ACTIVITY_CLOSE);
+			return true;
+		}
+		return super.onKeyDown(keyCode, event);
+	}
 
 	// 以下访问方法由 native 实现按名称调用
 	static String access$19(CKbdActivity activity) {
@@ -236,12 +389,32 @@ public class CKbdActivity extends Activity {
 	}
 
 	@Override
-	public native void onConfigurationChanged(Configuration newConfig);
+	public void onConfigurationChanged(Configuration newConfig) {
+		super.onConfigurationChanged(newConfig);
+		compaticityJudge();
+		btmLayout.getLayoutParams().width = kbdWidth;
+		btmLayout.getLayoutParams().height = kbdHeight;
+		topLayout.getLayoutParams().width = kbdWidth;
+		topLayout.getLayoutParams().height = kbdHeight / 5;
+		kbdPopTopView.getLayoutParams().width = kbdHeight / 5;
+		rootLayout.requestLayout();
+		ckbd.setSurfaceChanged(PixelFormat.RGB_565, kbdWidth, kbdHeight);
+	}
 
-	private native void sendOpenInfo();
-	private native void sendCloseInfo(int kbdHandle, float mPhonescale,
-			float mKeyboardScale);
-	private native void sendUpdateInfo(int kbdHandle);
+	// 发给 CEditText/CKeyBoard 的广播：CET.ACTION_EDIT.HANDLE_<handle>，info 为 OpenInfo/UpdateInfo/CloseInfo
+	private void sendOpenInfo() {
+		sendBroadcast(new Intent(CET_RECEIVED + "_" + ckbd.kbd_handle).putExtra("info", "OpenInfo")
+				.putExtra("handle", ckbd.kbd_handle).setPackage(getPackageName()));
+	}
+	private void sendCloseInfo(int kbdHandle, float mPhonescale,
+			float mKeyboardScale) {
+		sendBroadcast(new Intent(CET_RECEIVED + "_" + kbdHandle).putExtra("info", "CloseInfo").putExtra("handle", kbdHandle)
+				.putExtra("phoneScale", mPhonescale).putExtra("keyboardScale", mKeyboardScale).setPackage(getPackageName()));
+	}
+	private void sendUpdateInfo(int kbdHandle) {
+		sendBroadcast(new Intent(CET_RECEIVED + "_" + kbdHandle).putExtra("info", "UpdateInfo").putExtra("handle", kbdHandle)
+				.setPackage(getPackageName()));
+	}
     /**
      * This defaults to true.
      */
@@ -263,7 +436,13 @@ public class CKbdActivity extends Activity {
 		}
 
 		@Override
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			command = intent.getStringExtra("command");
+			kbdHandle = intent.getIntExtra("handle", -1);
+			if (kbdHandle == ckbd.kbd_handle && closeCommand.equals(command)) {
+				mainHandler.sendEmptyMessage(CKBD_ACTIVITY_CLOSE);
+			}
+		}
 	}
 
 	public static boolean isApplicationBackground(Context context) {
@@ -312,8 +491,14 @@ public class CKbdActivity extends Activity {
 			}
 		}
 
+		// 点到键盘以外的地方：关闭键盘
 		@Override
-		public native boolean onTouch(View v, MotionEvent event);
+		public boolean onTouch(View v, MotionEvent event) {
+			if (event.getAction() == MotionEvent.ACTION_DOWN) {
+				mainHandler.sendEmptyMessage(CKBD_ACTIVITY_CLOSE);
+			}
+			return true;
+		}
 	};
 
 	/**
@@ -327,8 +512,24 @@ public class CKbdActivity extends Activity {
 			}
 		}
 
+		// 引擎的答复：1 按下一个键，2 内容变化，3 完成(完成键，或 finishMode 0 时输满最大长度)
 		@Override
-		public native boolean onTouch(View v, MotionEvent event);
+		public boolean onTouch(View v, MotionEvent event) {
+			checkDebugState();
+			int result = ckbd.touchEvent(event.getAction(), event.getX(), event.getY());
+			if (result == 1 && vibrator_flag) {
+				vibrator.vibrate(30);
+			}
+			if (result >= 2) {
+				setEditTextContent();
+				sendUpdateInfo(ckbd.kbd_handle);
+			}
+			if (result == 3 && finishMode == CEditTextAttrSet.SOFT_KBD_FINISH_MODE_CLOSE) {
+				mainHandler.sendEmptyMessage(CKBD_ACTIVITY_CLOSE);
+			}
+			refreshCKbdView();
+			return true;
+		}
 
 	};
 
@@ -342,11 +543,17 @@ public class CKbdActivity extends Activity {
 		}
 
 		@Override
-		public native void onDrawFrame(GL10 gl);
+		public void onDrawFrame(GL10 gl) {
+			ckbd.setDrawFrame();
+		}
 		@Override
-		public native void onSurfaceChanged(GL10 gl, int width, int height);
+		public void onSurfaceChanged(GL10 gl, int width, int height) {
+			ckbd.setSurfaceChanged(PixelFormat.RGB_565, width, height);
+		}
 		@Override
-		public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+		public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+			ckbd.setSurfaceCreated();
+		}
 
 	};
 	private GLSurfaceView.Renderer kbdPopRenderer = new GLSurfaceView.Renderer() {
@@ -358,11 +565,17 @@ public class CKbdActivity extends Activity {
 		}
 
 		@Override
-		public native void onDrawFrame(GL10 gl);
+		public void onDrawFrame(GL10 gl) {
+			ckbd.setPopDrawFrame(pop_flag);
+		}
 		@Override
-		public native void onSurfaceChanged(GL10 gl, int width, int height);
+		public void onSurfaceChanged(GL10 gl, int width, int height) {
+			ckbd.setPopSurfaceChanged(width, height);
+		}
 		@Override
-		public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+		public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+			ckbd.setPopSurfaceCreated();
+		}
 	};
 	private GLSurfaceView.Renderer kbdPopTopRenderer = new GLSurfaceView.Renderer() {
 		static {
@@ -373,11 +586,17 @@ public class CKbdActivity extends Activity {
 		}
 
 		@Override
-		public native void onDrawFrame(GL10 gl);
+		public void onDrawFrame(GL10 gl) {
+			ckbd.setPopTopDrawFrame();
+		}
 		@Override
-		public native void onSurfaceChanged(GL10 gl, int width, int height);
+		public void onSurfaceChanged(GL10 gl, int width, int height) {
+			ckbd.setPopTopSurfaceChanged(width, height);
+		}
 		@Override
-		public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+		public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+			ckbd.setPopTopSurfaceCreated();
+		}
 	};
 
 	/**
@@ -392,6 +611,14 @@ public class CKbdActivity extends Activity {
 		}
 
 		@Override
-		public native void handleMessage(Message msg);
+		public void handleMessage(Message msg) {
+			if (msg.what == CKBD_ACTIVITY_OPEN && activity_flag) {
+				activity_flag = false;
+				sendOpenInfo();
+			} else if (msg.what == CKBD_ACTIVITY_CLOSE && !isFinishing()) {
+				sendCloseInfo(ckbd.kbd_handle, isZoomOut ? zoomOutScaleX : 1, isZoomOut ? zoomOutScaleY : 1);
+				finish();
+			}
+		}
 	};
 }

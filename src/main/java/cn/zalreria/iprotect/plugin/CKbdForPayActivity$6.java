@@ -25,6 +25,14 @@ class CKbdForPayActivity$6 implements View.OnClickListener {
         this.this$0 = cKbdForPayActivity;
     }
 
+    // 取消：清空输入，返回 ACT_CANCEL
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        CKbdJniLib ckbd = CKbdForPayActivity.access$0(this$0);
+        ckbd.clearPlaintext();
+        CKbdForPayActivity.access$6(this$0, ckbd.kbd_handle);
+        this$0.setResult(CKbdForPayActivity.ACT_CANCEL);
+        CKbdForPayActivity.access$5(this$0, ckbd.kbd_handle, 1, 1);
+        this$0.finish();
+    }
 }

@@ -25,6 +25,11 @@ class CKbdForPayActivity$7 implements View.OnClickListener {
         this.this$0 = cKbdForPayActivity;
     }
 
+    // 切换(如换一种支付方式)：返回 ACT_SWITH，输入保留
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.setResult(CKbdForPayActivity.ACT_SWITH);
+        CKbdForPayActivity.access$5(this$0, CKbdForPayActivity.access$0(this$0).kbd_handle, 1, 1);
+        this$0.finish();
+    }
 }

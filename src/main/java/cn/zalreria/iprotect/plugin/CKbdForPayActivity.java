@@ -6,14 +6,24 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.content.res.Configuration;
+import android.graphics.Color;
+import android.graphics.PixelFormat;
 import android.opengl.GLSurfaceView;
 import android.os.Build;
 import android.os.Bundle;
+import android.os.Debug;
 import android.os.Vibrator;
+import android.util.DisplayMetrics;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -85,28 +95,137 @@ public class CKbdForPayActivity extends Activity {
     private boolean activity_flag = true; // 判断是否是该页面的第一次启动
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ckbdContext = this;
+        keyboardAttrsInit();
+        checkDebugState();
+        payMiddleInfoInit();
+        payKeyboardInit();
+        if (vibrator_flag) {
+            vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
+        }
+        commandReceiver = new CKbdReceiver();
+        registerReceiver(commandReceiver, new IntentFilter(CKBD_RECEIVED + "_" + ckbd.kbd_handle));
+    }
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        kbdView.onResume();
+        kbdInputView.onResume();
+        kbdPopView.onResume();
+        kbdPopTopView.onResume();
+    }
     @Override
-    protected native void onPause();
+    protected void onPause() {
+        super.onPause();
+        kbdView.onPause();
+        kbdInputView.onPause();
+        kbdPopView.onPause();
+        kbdPopTopView.onPause();
+    }
     @Override
-    public native void onStart();
+    public void onStart() {
+        super.onStart();
+        if (activity_flag) {
+            activity_flag = false;
+            sendOpenInfo();
+        }
+    }
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        super.onConfigurationChanged(newConfig);
+        kbdView.requestRender();
+        kbdInputView.requestRender();
+    }
     /**
      * The property value is passed as Object, so the native side decides how to interpret it per
      * key.
      */
-    private native void setKeyBoardProperty(String key, Object value);
-    private native void checkDebugState();
-    private native void keyboardAttrsInit();
-    private native void payMiddleInfoInit();
-    private native void payKeyboardInit();
-    private native void sendOpenInfo();
-    private native void sendCloseInfo(int kbdHandle, float mPhonescale,
-                                      float mKeyboardScale);
-    private native void sendUpdateInfo(int kbdHandle);
+    private void setKeyBoardProperty(String key, Object value) {
+        if ("name".equals(key)) {
+            ckbd = new CKbdJniLib((String) value);
+        } else if ("vibrator".equals(key)) {
+            vibrator_flag = (Boolean) value;
+        }
+    }
+    // 调试器连上时清空输入并取消
+    private void checkDebugState() {
+        if (Debug.isDebuggerConnected()) {
+            ckbd.clearPlaintext();
+            Toast.makeText(this, messages[3], Toast.LENGTH_SHORT).show();
+            setResult(ACT_CANCEL);
+            sendCloseInfo(ckbd.kbd_handle, 1, 1);
+            finish();
+        }
+    }
+    // CKeyBoard.createKbdAttrSet() 的 Bundle；支付键盘在屏幕底部，占屏高 2/5
+    private void keyboardAttrsInit() {
+        Bundle bundle = getIntent().getExtras();
+        for (String key : bundle.keySet()) {
+            setKeyBoardProperty(key, bundle.get(key));
+        }
+        DisplayMetrics metrics = getResources().getDisplayMetrics();
+        phoneWidth = metrics.widthPixels;
+        phoneHeight = metrics.heightPixels;
+        kbdWidth = phoneWidth;
+        kbdHeight = phoneHeight * 2 / 5;
+        messages = ckbd.getStringMessages();
+    }
+    // 键盘上方一栏：取消、输入框(GL，显示已输位数)、切换
+    private void payMiddleInfoInit() {
+        LinearLayout bar = new LinearLayout(this);
+        bar.setBackgroundColor(Color.WHITE);
+        Button cancel = new Button(this);
+        cancel.setText(messages[1]);
+        cancel.setOnClickListener(new CKbdForPayActivity$6(this));
+        bar.addView(cancel);
+        kbdInputView = new GLSurfaceView(this);
+        kbdInputView.setRenderer(kbdInputRenderer);
+        kbdInputView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        bar.addView(kbdInputView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
+        Button swith = new Button(this);
+        swith.setText(messages[2]);
+        swith.setOnClickListener(new CKbdForPayActivity$7(this));
+        bar.addView(swith);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(kbdWidth, kbdHeight / 4, Gravity.BOTTOM);
+        params.bottomMargin = kbdHeight;
+        addContentView(bar, params);
+    }
+    private void payKeyboardInit() {
+        kbdView = new GLSurfaceView(this);
+        kbdView.setRenderer(kbdRenderer);
+        kbdView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        kbdView.setOnTouchListener(kbdViewListener);
+        addContentView(kbdView, new FrameLayout.LayoutParams(kbdWidth, kbdHeight, Gravity.BOTTOM));
+        kbdPopView = new GLSurfaceView(this);
+        kbdPopView.setZOrderMediaOverlay(true);
+        kbdPopView.setRenderer(kbdPopRenderer);
+        kbdPopView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        addContentView(kbdPopView, new FrameLayout.LayoutParams(kbdWidth, kbdHeight, Gravity.BOTTOM));
+        kbdPopTopView = new GLSurfaceView(this);
+        kbdPopTopView.setRenderer(kbdPopTopRenderer);
+        kbdPopTopView.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
+        FrameLayout.LayoutParams popTopParams = new FrameLayout.LayoutParams(kbdWidth, kbdHeight / 4, Gravity.BOTTOM);
+        popTopParams.bottomMargin = kbdHeight + kbdHeight / 4;
+        addContentView(kbdPopTopView, popTopParams);
+        // 引擎先按布局尺寸分键位，GL 报告实际尺寸后再更新
+        ckbd.setSurfaceChanged(PixelFormat.RGB_565, kbdWidth, kbdHeight);
+    }
+    // 发给 CKeyBoard 的广播：CET.ACTION_EDIT.HANDLE_<handle>，info 为 OpenInfo/UpdateInfo/CloseInfo
+    private void sendOpenInfo() {
+        sendBroadcast(new Intent(CET_RECEIVED + "_" + ckbd.kbd_handle).putExtra("info", "OpenInfo")
+                .putExtra("handle", ckbd.kbd_handle).setPackage(getPackageName()));
+    }
+    private void sendCloseInfo(int kbdHandle, float mPhonescale,
+                                      float mKeyboardScale) {
+        sendBroadcast(new Intent(CET_RECEIVED + "_" + kbdHandle).putExtra("info", "CloseInfo").putExtra("handle", kbdHandle)
+                .putExtra("phoneScale", mPhonescale).putExtra("keyboardScale", mKeyboardScale).setPackage(getPackageName()));
+    }
+    private void sendUpdateInfo(int kbdHandle) {
+        sendBroadcast(new Intent(CET_RECEIVED + "_" + kbdHandle).putExtra("info", "UpdateInfo").putExtra("handle", kbdHandle)
+                .setPackage(getPackageName()));
+    }
 
     // 以下访问方法由 native 实现按名称调用
     static String access$11(CKbdForPayActivity activity) {
@@ -176,13 +295,33 @@ public class CKbdForPayActivity extends Activity {
         }
 
         @Override
-        public native void onReceive(Context context, Intent intent);
+        public void onReceive(Context context, Intent intent) {
+            command = intent.getStringExtra("command");
+            kbdHandle = intent.getIntExtra("handle", -1);
+            if (kbdHandle == ckbd.kbd_handle && closeCommand.equals(command) && !isFinishing()) {
+                CKbdForPayActivity.this.setResult(ACT_CANCEL);
+                sendCloseInfo(kbdHandle, 1, 1);
+                finish();
+            }
+        }
     }
 
     @Override
-    public native void onDestroy();
+    public void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(commandReceiver);
+        ckbd.setSurfaceClose();
+    }
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            setResult(ACT_CANCEL);
+            sendCloseInfo(ckbd.kbd_handle, 1, 1);
+            finish();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
     /**
      * 键盘View触摸监听
      */
@@ -195,8 +334,28 @@ public class CKbdForPayActivity extends Activity {
             }
         }
 
+        // 引擎的答复：1 按下一个键，2 内容变化，3 完成(完成键，或 finishMode 0 时输满最大长度)
         @Override
-        public native boolean onTouch(View v, MotionEvent event);
+        public boolean onTouch(View v, MotionEvent event) {
+            checkDebugState();
+            int result = ckbd.touchEvent(event.getAction(), event.getX(), event.getY());
+            if (result == 1 && vibrator_flag) {
+                vibrator.vibrate(30);
+            }
+            if (result >= 2) {
+                sendUpdateInfo(ckbd.kbd_handle);
+                kbdInputView.requestRender();
+            }
+            if (result == 3 && !isFinishing()) {
+                setResult(ACT_FINISH);
+                sendCloseInfo(ckbd.kbd_handle, 1, 1);
+                finish();
+            }
+            kbdView.requestRender();
+            kbdPopView.requestRender();
+            kbdPopTopView.requestRender();
+            return true;
+        }
     };
 
     private GLSurfaceView.Renderer kbdRenderer = new GLSurfaceView.Renderer() {
@@ -208,11 +367,17 @@ public class CKbdForPayActivity extends Activity {
         }
 
         @Override
-        public native void onDrawFrame(GL10 gl);
+        public void onDrawFrame(GL10 gl) {
+            ckbd.setDrawFrame();
+        }
         @Override
-        public native void onSurfaceChanged(GL10 gl, int width, int height);
+        public void onSurfaceChanged(GL10 gl, int width, int height) {
+            ckbd.setSurfaceChanged(PixelFormat.RGB_565, width, height);
+        }
         @Override
-        public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+        public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            ckbd.setSurfaceCreated();
+        }
 
     };
     private GLSurfaceView.Renderer kbdPopRenderer = new GLSurfaceView.Renderer() {
@@ -224,11 +389,17 @@ public class CKbdForPayActivity extends Activity {
         }
 
         @Override
-        public native void onDrawFrame(GL10 gl);
+        public void onDrawFrame(GL10 gl) {
+            ckbd.setPopDrawFrame(true);
+        }
         @Override
-        public native void onSurfaceChanged(GL10 gl, int width, int height);
+        public void onSurfaceChanged(GL10 gl, int width, int height) {
+            ckbd.setPopSurfaceChanged(width, height);
+        }
         @Override
-        public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+        public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            ckbd.setPopSurfaceCreated();
+        }
     };
     private GLSurfaceView.Renderer kbdPopTopRenderer = new GLSurfaceView.Renderer() {
         static {
@@ -239,11 +410,17 @@ public class CKbdForPayActivity extends Activity {
         }
 
         @Override
-        public native void onDrawFrame(GL10 gl);
+        public void onDrawFrame(GL10 gl) {
+            ckbd.setPopTopDrawFrame();
+        }
         @Override
-        public native void onSurfaceChanged(GL10 gl, int width, int height);
+        public void onSurfaceChanged(GL10 gl, int width, int height) {
+            ckbd.setPopTopSurfaceChanged(width, height);
+        }
         @Override
-        public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+        public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            ckbd.setPopTopSurfaceCreated();
+        }
     };
     /**
      * This renderer drives the input surface, kbdInputView.
@@ -257,10 +434,16 @@ public class CKbdForPayActivity extends Activity {
         }
 
         @Override
-        public native void onDrawFrame(GL10 gl);
+        public void onDrawFrame(GL10 gl) {
+            ckbd.setInputDrawFrame();
+        }
         @Override
-        public native void onSurfaceChanged(GL10 gl, int width, int height);
+        public void onSurfaceChanged(GL10 gl, int width, int height) {
+            ckbd.setInputSurfaceChanged(width, height);
+        }
         @Override
-        public native void onSurfaceCreated(GL10 gl, EGLConfig config);
+        public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+            ckbd.setInputSurfaceCreated();
+        }
     };
 }

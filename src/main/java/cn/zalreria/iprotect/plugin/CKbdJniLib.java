@@ -163,76 +163,182 @@ public class CKbdJniLib {
 	private native void setNativeInputSurfaceChanged(int handle, int width, int height);
 
 	//jni 调用方法,base方法
-	public native int getNativeHandle();
-	public native long getVersion();
-	public native String lastError();
-	public native boolean publicKeyDER(String der);
-	public native boolean publicKeyECC(String x, String y);
-	public native boolean publicKeyModulus(String modulus);
-	public native boolean publicKeyAppDER(String der);
-	public native boolean publicKeyAppBlob(String blob);
-	public native boolean publicKeyAppModulus(String modulus);
+	public int getNativeHandle() {
+		return kbd_handle;
+	}
+	public long getVersion() {
+		return getNativeVersion(kbd_handle);
+	}
+	public String lastError() {
+		return getNativeLastError(kbd_handle);
+	}
+	public boolean publicKeyDER(String der) {
+		return setNativePublicKeyDER(kbd_handle, der);
+	}
+	public boolean publicKeyECC(String x, String y) {
+		return setNativePublicKeyECC(kbd_handle, x, y);
+	}
+	public boolean publicKeyModulus(String modulus) {
+		return setNativePublicKeyModulus(kbd_handle, modulus);
+	}
+	public boolean publicKeyAppDER(String der) {
+		return setNativePublicKeyAppDER(kbd_handle, der);
+	}
+	public boolean publicKeyAppBlob(String blob) {
+		return setNativePublicKeyAppBlob(kbd_handle, blob);
+	}
+	public boolean publicKeyAppModulus(String modulus) {
+		return setNativePublicKeyAppModulus(kbd_handle, modulus);
+	}
 
-	public native void setMode(short mode);
-	public native void setAccepts(String accepts);
-	public native void setAlgorithmCode(String algorithm_code);
-	public native void setChallengeCode(byte[] challenge_code);
-	public native void setHashRandom(String hash_random);
-	public native void setFinishMode(short mode);
-	public native void setContentType(int content_type);
-	public native void setMinLength(short minlength);
-	public native void setMaxLength(short maxlength);
-	public native String getCiphertext(String spliter);
-	public native String getPinCiphertext(String spliter);
-	public native String[] getStringMessages();
-	public native boolean publicKeyBlob(String blob);
-	public native void setDictionaryFilter(String dic_name);
-	public native char getComplexDegree();
-	public native byte[] getEncryptedPinCode();
-	public native short getPlaitextLen();
-	public native int clearPlaintext();
-	public native void setCalcFactor(String factor);
+	public void setMode(short mode) {
+		setNativeMode(kbd_handle, mode);
+	}
+	public void setAccepts(String accepts) {
+		setNativeAccepts(kbd_handle, accepts);
+	}
+	public void setAlgorithmCode(String algorithm_code) {
+		setNativeAlgorithmCode(kbd_handle, algorithm_code);
+	}
+	public void setChallengeCode(byte[] challenge_code) {
+		setNativeChallengeCode(kbd_handle, challenge_code);
+	}
+	public void setHashRandom(String hash_random) {
+		setNativeHashRandom(kbd_handle, hash_random);
+	}
+	public void setFinishMode(short mode) {
+		setNativeFinishMode(kbd_handle, mode);
+	}
+	public void setContentType(int content_type) {
+		setNativeContentType(kbd_handle, content_type);
+	}
+	public void setMinLength(short minlength) {
+		setNativeMinLength(kbd_handle, minlength);
+	}
+	public void setMaxLength(short maxlength) {
+		setNativeMaxLength(kbd_handle, maxlength);
+	}
+	public String getCiphertext(String spliter) {
+		return getNativeContent(kbd_handle, spliter);
+	}
+	public String getPinCiphertext(String spliter) {
+		return getNativePinContent(kbd_handle, spliter);
+	}
+	public String[] getStringMessages() {
+		return getNativeMessages();
+	}
+	public boolean publicKeyBlob(String blob) {
+		return setNativePublicKeyBlob(kbd_handle, blob);
+	}
+	public void setDictionaryFilter(String dic_name) {
+		setNativeDictionaryFilter(kbd_handle, dic_name);
+	}
+	public char getComplexDegree() {
+		return getNativeDegree(kbd_handle);
+	}
+	public byte[] getEncryptedPinCode() {
+		return getNativeEncryptedPinCode(kbd_handle);
+	}
+	public short getPlaitextLen() {
+		return getNativeContentLen(kbd_handle);
+	}
+	public int clearPlaintext() {
+		return clearNativePlaintext(kbd_handle);
+	}
+	public void setCalcFactor(String factor) {
+		setNativeKbdFactor(kbd_handle, factor);
+	}
 
-	public native void setSwitchMode(short switch_mode);
-	public native void setKbdStyle(short kbd_style);
-	public native void setKbdMode(short kbd_mode);
-	public native void setKbdType(short kbd_type);
-	public native short verify();
-	public native void setKbdVibrator(boolean vibrator);
-	public native void setKbdRandom(boolean kbd_random);
-	public native boolean getKbdVibrator();
-	public native String getMeasureValue();
+	public void setSwitchMode(short switch_mode) {
+		setNativeSwitchMode(kbd_handle, switch_mode);
+	}
+	public void setKbdStyle(short kbd_style) {
+		setNativeKbdStyle(kbd_handle, kbd_style);
+	}
+	public void setKbdMode(short kbd_mode) {
+		setNativeKbdMode(kbd_handle, kbd_mode);
+	}
+	public void setKbdType(short kbd_type) {
+		setNativeKbdType(kbd_handle, kbd_type);
+	}
+	public short verify() {
+		return getNativeVerify(kbd_handle);
+	}
+	public void setKbdVibrator(boolean vibrator) {
+		setNativeKbdVibrator(kbd_handle, vibrator);
+	}
+	public void setKbdRandom(boolean kbd_random) {
+		setNativeKbdRandom(kbd_handle, kbd_random);
+	}
+	public boolean getKbdVibrator() {
+		return getNativeKbdVibrator(kbd_handle);
+	}
+	public String getMeasureValue() {
+		return getNativeMeasureValue(kbd_handle);
+	}
 
 	//SurfaceView
-	public native void setSurfaceCreated();
-	public native void setSurfaceChanged(int format, int width, int height);
-	public native void setSurfaceClose();
-	public native void setDrawFrame();
+	public void setSurfaceCreated() {
+		setNativeSurfaceCreated(kbd_handle);
+	}
+	public void setSurfaceChanged(int format, int width, int height) {
+		setNativeSurfaceChanged(kbd_handle, format, width, height);
+	}
+	public void setSurfaceClose() {
+		setNativeSurfaceClose(kbd_handle);
+	}
+	public void setDrawFrame() {
+		setNativeDrawFrame(kbd_handle);
+	}
 
-	public native int touchEvent(int touch_type, float x, float y);
+	public int touchEvent(int touch_type, float x, float y) {
+		return setNativeTouchPos(kbd_handle, touch_type, x, y);
+	}
 
 	//弹出键盘
-	public native void setPopSurfaceCreated();
-	public native void setPopSurfaceChanged(int width, int height);
-	public native void setPopDrawFrame(boolean isShow);
-	public native void setPopMode(boolean pop_mode);
+	public void setPopSurfaceCreated() {
+		setNativePopSurfaceCreated(kbd_handle);
+	}
+	public void setPopSurfaceChanged(int width, int height) {
+		setNativePopSurfaceChanged(kbd_handle, width, height);
+	}
+	public void setPopDrawFrame(boolean isShow) {
+		setNativePopDrawFrame(kbd_handle, isShow);
+	}
+	public void setPopMode(boolean pop_mode) {
+		setNativePopMode(kbd_handle, pop_mode);
+	}
 
 	//弹出键盘上键值提示
-	public native void setPopTopSurfaceCreated();
-	public native void setPopTopSurfaceChanged(int width, int height);
-	public native void setPopTopDrawFrame();
+	public void setPopTopSurfaceCreated() {
+		setNativePopTopSurfaceCreated(kbd_handle);
+	}
+	public void setPopTopSurfaceChanged(int width, int height) {
+		setNativePopTopSurfaceChanged(kbd_handle, width, height);
+	}
+	public void setPopTopDrawFrame() {
+		setNativePopTopDrawFrame(kbd_handle);
+	}
 
 	//输入框可变化
-	public native void setInputDrawFrame();
-	public native void setInputSurfaceCreated();
-	public native void setInputSurfaceChanged(int width, int height);
+	public void setInputDrawFrame() {
+		setNativeInputDrawFrame(kbd_handle);
+	}
+	public void setInputSurfaceCreated() {
+		setNativeInputSurfaceCreated(kbd_handle);
+	}
+	public void setInputSurfaceChanged(int width, int height) {
+		setNativeInputSurfaceChanged(kbd_handle, width, height);
+	}
 
 
 	/**
 	 * Public teardown. Whether kbd_handle becomes invalid afterwards depends on the native side,
 	 * not on Java.
 	 */
-	public native void destroy();
+	public void destroy() {
+		destroyNativeSession(kbd_handle);
+	}
 
 	static {
 		// Must run before loadLibrary. Any native method called before this static block finishes

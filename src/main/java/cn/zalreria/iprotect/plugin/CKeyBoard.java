@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Build;
 import android.os.Bundle;
 
@@ -84,67 +85,232 @@ public class CKeyBoard {
 	}
 
 	// 软键盘Init
-	public native boolean initCSoftKeyBoard(CEditTextAttrSet attrSet);
-	public native void destroy();
-	public native String getReceiverAction();
-	public native void setCalcFactor(String factor);
+	public boolean initCSoftKeyBoard(CEditTextAttrSet attrSet) {
+		initial = ckbd.kbd_handle >= 0;
+		if (!initial) {
+			return false;
+		}
+		this.attrSet = new CEditTextAttrSet(attrSet);
+		ckbd.setKbdType(attrSet.softkbdType);
+		ckbd.setKbdStyle(attrSet.softkbdStype);
+		ckbd.setKbdMode(attrSet.softkbdMode);
+		ckbd.setSwitchMode(attrSet.switchMode);
+		ckbd.setAccepts(attrSet.accepts);
+		ckbd.setMaxLength(attrSet.maxLength);
+		ckbd.setMinLength(attrSet.minLength);
+		ckbd.setContentType(attrSet.contentType);
+		ckbd.setKbdRandom(attrSet.kbdRandom);
+		ckbd.setKbdVibrator(attrSet.kbdVibrator);
+		ckbd.setFinishMode(attrSet.finishMode);
+		ckbd.setPopMode(popMode);
+		ckbd.clearPlaintext();
+		return true;
+	}
+	public void destroy() {
+		closeCKbd();
+		onCloseActivity();
+		ckbd.destroy();
+		initial = false;
+	}
+	public String getReceiverAction() {
+		return CET_RECEIVED + "_" + ckbd.kbd_handle;
+	}
+	public void setCalcFactor(String factor) {
+		ckbd.setCalcFactor(factor);
+	}
 
 	//
 	// 反馈接口
 	//
-	public native void setStateInterface(CKeyBoardStateInterface stateInterface);
-	public native void setWebViewStateFuncName(String info);
+	public void setStateInterface(CKeyBoardStateInterface stateInterface) {
+		ckbdStateInterface = stateInterface;
+	}
+	public void setWebViewStateFuncName(String info) {
+		ckbdStateFuncName = info;
+	}
 	/**
 	 * Private native callbacks, reached from outside only through access$2 and access$3.
 	 */
-	private native void onCloseActivity();
-	private native void onStartActivity();
+	// 键盘关闭后不再收键盘界面的广播
+	private void onCloseActivity() {
+		if (infoReceiver != null) {
+			context.unregisterReceiver(infoReceiver);
+			infoReceiver = null;
+		}
+	}
+	// 收键盘界面的广播(状态回调)，再打开键盘界面
+	private void onStartActivity() {
+		listen();
+		context.startActivity(new Intent(context, CKbdActivity.class).putExtras(createKbdAttrSet())
+				.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+	}
+	private void listen() {
+		if (attrSet.clearWhenOpenKbd) {
+			ckbd.clearPlaintext();
+		}
+		if (infoReceiver == null) {
+			infoReceiver = new CEditTextReceiver();
+			context.registerReceiver(infoReceiver, new IntentFilter(infoReceiver.receiverHandle));
+		}
+	}
 
 	/*-------------------ckbd-----------------*/
 
 	// jni调用方法
-	public native short getLength();//输入位数
-	public native long getVersion();//获取版本信息
-	public native String lastError();
-	public native boolean publicKeyDER(String der);
-	public native boolean publicKeyECC(String x, String y);
-	public native boolean publicKeyModulus(String modulus);
-	public native boolean publicKeyBlob(String blob);
-	public native boolean publicKeyAppDER(String der);
-	public native boolean publicKeyAppBlob(String blob);
-	public native boolean publicKeyAppModulus(String modulus);
-	public native void setMode(short mode);
-	public native void setAccepts(String accepts);
-	public native void setAlgorithmCode(String algorithm_code);
-	public native void setChallengeCode(byte[] challenge_code);
-	public native void setHashRandom(String hash_random);
-	public native void setFinishMode(short mode);
-	public native void setContentType(int content_type);
-	public native void setMinLength(short minlength);
-	public native void setMaxLength(short maxlength);
-	public native void setDictionaryFilter(String dic_name);//字符过滤接口
-	public native void setZoomOut(float widthZoomOut,float heightZoomOut);
-	public native char getComplexDegree();//获取复杂度
+	//输入位数
+	public short getLength() {
+		return ckbd.getPlaitextLen();
+	}
+	//获取版本信息
+	public long getVersion() {
+		return ckbd.getVersion();
+	}
+	public String lastError() {
+		return ckbd.lastError();
+	}
+	public boolean publicKeyDER(String der) {
+		return ckbd.publicKeyDER(der);
+	}
+	public boolean publicKeyECC(String x, String y) {
+		return ckbd.publicKeyECC(x, y);
+	}
+	public boolean publicKeyModulus(String modulus) {
+		return ckbd.publicKeyModulus(modulus);
+	}
+	public boolean publicKeyBlob(String blob) {
+		return ckbd.publicKeyBlob(blob);
+	}
+	public boolean publicKeyAppDER(String der) {
+		return ckbd.publicKeyAppDER(der);
+	}
+	public boolean publicKeyAppBlob(String blob) {
+		return ckbd.publicKeyAppBlob(blob);
+	}
+	public boolean publicKeyAppModulus(String modulus) {
+		return ckbd.publicKeyAppModulus(modulus);
+	}
+	public void setMode(short mode) {
+		ckbd.setMode(mode);
+	}
+	public void setAccepts(String accepts) {
+		ckbd.setAccepts(accepts);
+	}
+	public void setAlgorithmCode(String algorithm_code) {
+		ckbd.setAlgorithmCode(algorithm_code);
+	}
+	public void setChallengeCode(byte[] challenge_code) {
+		ckbd.setChallengeCode(challenge_code);
+	}
+	public void setHashRandom(String hash_random) {
+		ckbd.setHashRandom(hash_random);
+	}
+	public void setFinishMode(short mode) {
+		attrSet.finishMode = mode;
+		ckbd.setFinishMode(mode);
+	}
+	public void setContentType(int content_type) {
+		ckbd.setContentType(content_type);
+	}
+	public void setMinLength(short minlength) {
+		ckbd.setMinLength(minlength);
+	}
+	public void setMaxLength(short maxlength) {
+		ckbd.setMaxLength(maxlength);
+	}
+	//字符过滤接口
+	public void setDictionaryFilter(String dic_name) {
+		ckbd.setDictionaryFilter(dic_name);
+	}
+	public void setZoomOut(float widthZoomOut,float heightZoomOut) {
+		attrSet.isZoomOut = true;
+		attrSet.zoomOutScaleX = widthZoomOut;
+		attrSet.zoomOutScaleY = heightZoomOut;
+	}
+	//获取复杂度
+	public char getComplexDegree() {
+		return ckbd.getComplexDegree();
+	}
     
-	public native String getValue(String spliter);
-	public native String getPinValue(String spliter);
-	public native String getMeasureValue();//返回复杂度
-	public native Bundle createKbdAttrSet();
-	public native void setSoftkbdType(short type);
+	public String getValue(String spliter) {
+		return ckbd.getCiphertext(spliter);
+	}
+	public String getPinValue(String spliter) {
+		return ckbd.getPinCiphertext(spliter);
+	}
+	//返回复杂度
+	public String getMeasureValue() {
+		return ckbd.getMeasureValue();
+	}
+	// 键盘界面的属性(CKbdActivity.keyboardAttrsInit 读取)
+	public Bundle createKbdAttrSet() {
+		Bundle bundle = new Bundle();
+		bundle.putString("name", cKbdName);
+		bundle.putShort("finishMode", attrSet.finishMode);
+		bundle.putShort("softkbdView", attrSet.softkbdView);
+		bundle.putBoolean("vibrator", attrSet.kbdVibrator);
+		bundle.putBoolean("popMode", popMode);
+		bundle.putBoolean("isZoomOut", attrSet.isZoomOut);
+		bundle.putFloat("zoomOutScaleX", attrSet.zoomOutScaleX);
+		bundle.putFloat("zoomOutScaleY", attrSet.zoomOutScaleY);
+		bundle.putBoolean("clearWhenOnPause", attrSet.clearWhenOnPause);
+		return bundle;
+	}
+	public void setSoftkbdType(short type) {
+		attrSet.softkbdType = type;
+		ckbd.setKbdType(type);
+	}
 
-	public native char getMaskChar();//字符显示类型
-	public native void setMaskChar(char maskChar);
-    public native void openCKbd();
-	public native void closeCKbd();
-	public native void setSoftkbdMode(short mode);
-	public native void setSoftkbdStyle(short style);
-	public native void setSoftkbdRandom(boolean random);
-	public native void setSoftkbdView(short view);
-	public native short verify ();
-	public native byte[] getEncryptedPinCode();
-	public native void openCkbdForPay (Activity parentActivity, int pay_finish_mode);
-    public native void setVibrator(boolean status);
-	public native void clear();
+	//字符显示类型
+	public char getMaskChar() {
+		return attrSet.maskChar;
+	}
+	public void setMaskChar(char maskChar) {
+		attrSet.maskChar = maskChar;
+	}
+	public void openCKbd() {
+		if (initial) {
+			onStartActivity();
+		}
+	}
+	public void closeCKbd() {
+		if (initial) {
+			context.sendBroadcast(new Intent(CKBD_RECEIVED + "_" + ckbd.kbd_handle).putExtra("command", "close")
+					.putExtra("handle", ckbd.kbd_handle).setPackage(context.getPackageName()));
+		}
+	}
+	public void setSoftkbdMode(short mode) {
+		ckbd.setKbdMode(mode);
+	}
+	public void setSoftkbdStyle(short style) {
+		ckbd.setKbdStyle(style);
+	}
+	public void setSoftkbdRandom(boolean random) {
+		ckbd.setKbdRandom(random);
+	}
+	public void setSoftkbdView(short view) {
+		attrSet.softkbdView = view;
+	}
+	public short verify() {
+		return ckbd.verify();
+	}
+	public byte[] getEncryptedPinCode() {
+		return ckbd.getEncryptedPinCode();
+	}
+	// 支付键盘：结果码(CKbdForPayActivity.ACT_FINISH/ACT_CANCEL/ACT_SWITH)回到 parentActivity.onActivityResult，
+	// requestCode 为键盘句柄；pay_finish_mode 0 时输满最大长度即返回，1 时按完成键才返回
+	public void openCkbdForPay(Activity parentActivity, int pay_finish_mode) {
+		ckbd.setFinishMode((short) pay_finish_mode);
+		listen();
+		parentActivity.startActivityForResult(new Intent(parentActivity, CKbdForPayActivity.class)
+				.putExtras(createKbdAttrSet()), ckbd.kbd_handle);
+	}
+    public void setVibrator(boolean status) {
+		attrSet.kbdVibrator = status;
+		ckbd.setKbdVibrator(status);
+	}
+	public void clear() {
+		ckbd.clearPlaintext();
+	}
 
 	static {
 		// Sets up the native method table before any instance is created.
@@ -173,7 +339,20 @@ public class CKeyBoard {
 		String closeInfo  = "CloseInfo";
 		String openInfo   = "OpenInfo";
 
+		// 状态回调：receive(键盘名, OpenInfo/UpdateInfo/CloseInfo, 页面函数名, 已输位数)
 		@Override
-		public native void onReceive(Context context, Intent intent);
+		public void onReceive(Context context, Intent intent) {
+			kbdHandle = intent.getIntExtra("handle", -1);
+			cKbdInfo = intent.getStringExtra("info");
+			if (kbdHandle != ckbd.kbd_handle) {
+				return;
+			}
+			if (ckbdStateInterface != null) {
+				ckbdStateInterface.receive(cKbdName, cKbdInfo, ckbdStateFuncName, ckbd.getPlaitextLen());
+			}
+			if (closeInfo.equals(cKbdInfo)) {
+				onCloseActivity();
+			}
+		}
 	}
 }

@@ -31,6 +31,10 @@ class CWebProxyBridge$1 implements CKeyBoardStateInterface
   { 
     bridge = paramCWebProxyBridge; }
 
+  // 调页面的 JS 函数：funcName('kbdName', 'UpdateInfo', 位数)
   @Override
-  public native void receive(String kbdName, String receiveInfo, String funcName, int state);
+  public void receive(String kbdName, String receiveInfo, String funcName, int state)
+  {
+    CWebProxyBridge.access$0(bridge).loadUrl("javascript:" + funcName + "('" + kbdName + "','" + receiveInfo + "'," + state + ")");
+  }
 }

@@ -44,6 +44,11 @@ public class CWebProxyBridge
 		}
 	}
 
+	private CKeyBoard getKeyBoard(String kbdName)
+	{
+		return cKeyBoards.get(saKbdName.indexOf(kbdName));
+	}
+
 	/**
 	 * Lets the callback class reach the WebView to send state back to the page.
 	 */
@@ -64,90 +69,213 @@ public class CWebProxyBridge
 	}
 
 	@JavascriptInterface
-	public native boolean createKeyBoard(String kbdName);
+	public boolean createKeyBoard(String kbdName)
+	{
+		if (saKbdName.contains(kbdName) || saKbdName.size() >= KBD_MAX_NUM)
+		{
+			return false;
+		}
+		CKeyBoard keyBoard = new CKeyBoard(context, kbdName);
+		CEditTextAttrSet attrSet = new CEditTextAttrSet();
+		attrSet.name = kbdName;
+		if (!keyBoard.initCSoftKeyBoard(attrSet))
+		{
+			return false;
+		}
+		cKeyBoards.add(keyBoard);
+		saKbdName.add(kbdName);
+		return true;
+	}
 
 	@JavascriptInterface
-	public native void destroyKeyBoard(String kbdName);
+	public void destroyKeyBoard(String kbdName)
+	{
+		getKeyBoard(kbdName).destroy();
+		cKeyBoards.remove(saKbdName.indexOf(kbdName));
+		saKbdName.remove(kbdName);
+	}
 
 	@JavascriptInterface
-	public native void openKeyBoard(String kbdName);
+	public void openKeyBoard(String kbdName)
+	{
+		getKeyBoard(kbdName).openCKbd();
+	}
 
 	@JavascriptInterface
-	public native void closeKeyBoard(String kbdName);
+	public void closeKeyBoard(String kbdName)
+	{
+		getKeyBoard(kbdName).closeCKbd();
+	}
 
 	@JavascriptInterface
-	public native void clearKeyBoard(String kbdName);
+	public void clearKeyBoard(String kbdName)
+	{
+		getKeyBoard(kbdName).clear();
+	}
 
 	@JavascriptInterface
-	public native short getLength (String kbdName);
+	public short getLength (String kbdName)
+	{
+		return getKeyBoard(kbdName).getLength();
+	}
 
 	@JavascriptInterface
-	public native String getPinValue(String kbdName, String randomName);
+	public String getPinValue(String kbdName, String randomName)
+	{
+		return getKeyBoard(kbdName).getPinValue(randomName);
+	}
 
 	@JavascriptInterface
-	public native String getValue(String kbdName, String randomName);
+	public String getValue(String kbdName, String randomName)
+	{
+		return getKeyBoard(kbdName).getValue(randomName);
+	}
 
 	/**
 	 * Results are written into cipherArg. The int return reports the status.
 	 */
 	@JavascriptInterface
-	public native int getCipherText(String kbdName, String randomName, String factorName, String encrypt_type, String pubkey, StringBuffer cipherArg);
+	public int getCipherText(String kbdName, String randomName, String factorName, String encrypt_type, String pubkey, StringBuffer cipherArg)
+	{
+		CKeyBoard keyBoard = getKeyBoard(kbdName);
+		keyBoard.setCalcFactor(factorName);
+		keyBoard.setAlgorithmCode(encrypt_type);
+		if (!keyBoard.publicKeyModulus(pubkey))
+		{
+			return -1;
+		}
+		short verify = keyBoard.verify();
+		if (verify != 0)
+		{
+			return verify;
+		}
+		cipherArg.append(keyBoard.getValue(randomName));
+		return 0;
+	}
 
     @JavascriptInterface
-	public native String getMeasureValue(String kbdName);
+	public String getMeasureValue(String kbdName)
+	{
+		return getKeyBoard(kbdName).getMeasureValue();
+	}
 
 	@JavascriptInterface
-	public native char getComplexDegree(String kbdName);
+	public char getComplexDegree(String kbdName)
+	{
+		return getKeyBoard(kbdName).getComplexDegree();
+	}
 
 	@JavascriptInterface
-	public native void setZoomOut(String kbdName, float widthZoomOut, float heightZoomOut);
+	public void setZoomOut(String kbdName, float widthZoomOut, float heightZoomOut)
+	{
+		getKeyBoard(kbdName).setZoomOut(widthZoomOut, heightZoomOut);
+	}
 
     @JavascriptInterface
-	public native long getVersion(String kbdName);
+	public long getVersion(String kbdName)
+	{
+		return getKeyBoard(kbdName).getVersion();
+	}
 
 	@JavascriptInterface
-	public native boolean publicKeyECC           (String kbdName, String X, String Y);
+	public boolean publicKeyECC           (String kbdName, String X, String Y)
+	{
+		return getKeyBoard(kbdName).publicKeyECC(X, Y);
+	}
 	@JavascriptInterface
-	public native boolean publicKeyModulus       (String kbdName,String pubkeyMod);
+	public boolean publicKeyModulus       (String kbdName,String pubkeyMod)
+	{
+		return getKeyBoard(kbdName).publicKeyModulus(pubkeyMod);
+	}
 	@JavascriptInterface
-	public native boolean publicKeyAppModulus    (String kbdName, String pubkeyAppMod);
+	public boolean publicKeyAppModulus    (String kbdName, String pubkeyAppMod)
+	{
+		return getKeyBoard(kbdName).publicKeyAppModulus(pubkeyAppMod);
+	}
 
 	@JavascriptInterface
-	public native void setKeyBoardType(String kbdName, short type);
+	public void setKeyBoardType(String kbdName, short type)
+	{
+		getKeyBoard(kbdName).setSoftkbdType(type);
+	}
 	/**
 	 * Two setKeyBoardRandom overloads exist, taking a short and a boolean. JavaScript argument
 	 * types decide which one is called.
 	 */
 	@JavascriptInterface
-	public native void setKeyBoardRandom(String kbdName, short mode);
+	public void setKeyBoardRandom(String kbdName, short mode)
+	{
+		getKeyBoard(kbdName).setSoftkbdRandom(mode != 0);
+	}
 	@JavascriptInterface
-	public native void setKeyBoardStyle(String kbdName, short style);
+	public void setKeyBoardStyle(String kbdName, short style)
+	{
+		getKeyBoard(kbdName).setSoftkbdStyle(style);
+	}
 	@JavascriptInterface
-	public native void setKeyBoardRandom(String kbdName, boolean status);
+	public void setKeyBoardRandom(String kbdName, boolean status)
+	{
+		getKeyBoard(kbdName).setSoftkbdRandom(status);
+	}
 	@JavascriptInterface
-	public native void setKeyBoardView(String kbdName, short view);
+	public void setKeyBoardView(String kbdName, short view)
+	{
+		getKeyBoard(kbdName).setSoftkbdView(view);
+	}
 	@JavascriptInterface
-	public native void setAccepts(String kbdName, String accepts);
+	public void setAccepts(String kbdName, String accepts)
+	{
+		getKeyBoard(kbdName).setAccepts(accepts);
+	}
 	@JavascriptInterface
-	public native void setAlgorithmCode(String kbdName, String algCode);
+	public void setAlgorithmCode(String kbdName, String algCode)
+	{
+		getKeyBoard(kbdName).setAlgorithmCode(algCode);
+	}
 	@JavascriptInterface
-	public native void setDictionaryFilter(String kbdName, String dicName);
+	public void setDictionaryFilter(String kbdName, String dicName)
+	{
+		getKeyBoard(kbdName).setDictionaryFilter(dicName);
+	}
 	@JavascriptInterface
-	public native void setContentType(String kbdName, int content_type);
+	public void setContentType(String kbdName, int content_type)
+	{
+		getKeyBoard(kbdName).setContentType(content_type);
+	}
 	@JavascriptInterface
-	public native void setMinLength(String kbdName, short minlength);
+	public void setMinLength(String kbdName, short minlength)
+	{
+		getKeyBoard(kbdName).setMinLength(minlength);
+	}
 	@JavascriptInterface
-	public native void setMaxLength(String kbdName, short maxlength);
+	public void setMaxLength(String kbdName, short maxlength)
+	{
+		getKeyBoard(kbdName).setMaxLength(maxlength);
+	}
 	@JavascriptInterface
-	public native void setFinishMode(String kbdName, short mode);
+	public void setFinishMode(String kbdName, short mode)
+	{
+		getKeyBoard(kbdName).setFinishMode(mode);
+	}
 	/**
 	 * funcName names the page-side function that receives keyboard state callbacks.
 	 */
 	@JavascriptInterface
-    public native void setStateInterface(String kbdName, String funcName);
+	public void setStateInterface(String kbdName, String funcName)
+	{
+		CKeyBoard keyBoard = getKeyBoard(kbdName);
+		keyBoard.setWebViewStateFuncName(funcName);
+		keyBoard.setStateInterface(new CWebProxyBridge$1(this));
+	}
 
 	@JavascriptInterface
-	public native short verify(String kbdName);
+	public short verify(String kbdName)
+	{
+		return getKeyBoard(kbdName).verify();
+	}
 	@JavascriptInterface
-	public native String lastError(String kbdName);
+	public String lastError(String kbdName)
+	{
+		return getKeyBoard(kbdName).lastError();
+	}
 }

@@ -35,5 +35,10 @@ public class IntentVolleyError extends MR_VolleyError {
      * Implemented natively, so the message does not come from the superclass text.
      */
     @Override
-    public native String getMessage();
+    public String getMessage() {
+        if (intent != null) {
+            return "User needs to (re)enter credentials.";
+        }
+        return super.getMessage();
+    }
 }

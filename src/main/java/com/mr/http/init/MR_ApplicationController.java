@@ -2,6 +2,7 @@ package com.mr.http.init;
 
 import android.app.Application;
 
+import com.android.volley.Request;
 import com.android.volley.RequestQueue;
 import com.android.volley.toolbox.Volley;
 
@@ -17,5 +18,15 @@ public class MR_ApplicationController {
     public static void initData(Application application, Map<String, String> keys) {
         mKeys = keys;
         mRequestQueue = Volley.newRequestQueue(application.getApplicationContext());
+    }
+
+    public static RequestQueue getRequestQueue() {
+        return mRequestQueue;
+    }
+
+    /** 加入请求队列；标签随回调交回 */
+    public static <T> void addToRequestQueue(Request<T> request, String tag) {
+        request.setTag(tag);
+        mRequestQueue.add(request);
     }
 }

@@ -3,10 +3,17 @@ package com.velrorio.pay.model;
 import a.does.not.Exists2;
 
 import android.os.Build;
+import android.os.Bundle;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.ali.fixHelper;
+
+import org.json.JSONObject;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Shared holder for one request object and its response object. Each subclass fills both fields in
@@ -32,8 +39,38 @@ public class BaseModel<T,K> implements Parcelable{
      * class initialiser having run first.
      */
     @Override
-    public native int describeContents();
+    public int describeContents() {
+        return 0;
+    }
 
     @Override
-    public native void writeToParcel(Parcel paramParcel, int paramInt);
+    public void writeToParcel(Parcel paramParcel, int paramInt) {
+        // 模型只在本进程内传递，不写入内容
+    }
+
+    /**
+     * 请求的公有字段按字段名作键（值为 null 的不上送）
+     */
+    static Map<String, String> fields(Object request) {
+        Map<String, String> map = new HashMap<String, String>();
+        try {
+            for (Field field : request.getClass().getFields()) {
+                if (field.get(request) != null) {
+                    map.put(field.getName(), (String) field.get(request));
+                }
+            }
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+        return map;
+    }
+
+    /**
+     * 支付应答：交易结果放进 bundle，供结果页显示
+     */
+    static void payResult(JSONObject json, Bundle bundle) {
+        for (String key : new String[]{"orderNo", "totAmt", "payTime", "bnkName", "crdNoLast"}) {
+            bundle.putString(key, json.optString(key));
+        }
+    }
 }

@@ -52,7 +52,12 @@ public class ModelAccountPay
     /**
      * Native method, so its behaviour on a missing key or null input is not defined in this file.
      */
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseAccountPay.e(paramJSONObject.optString("orderNo"));
+      responseAccountPay.f(paramJSONObject.optString("totAmt"));
+      responseAccountPay.i(paramJSONObject.optString("payTime"));
+      payResult(paramJSONObject, bundle);
+    }
     
   }
   
@@ -79,7 +84,9 @@ public class ModelAccountPay
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -52,7 +52,9 @@ public class ModelAuthByFourFactor
     /**
      * Native parser. It fills responseAuthByFourFactor from the server JSON.
      */
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseAuthByFourFactor.a(paramJSONObject.optString("token"));
+    }
     
   }
   
@@ -89,7 +91,9 @@ public class ModelAuthByFourFactor
 
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -41,7 +41,9 @@ public class ModelBankLimit
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
     
   }
   
@@ -64,7 +66,9 @@ public class ModelBankLimit
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

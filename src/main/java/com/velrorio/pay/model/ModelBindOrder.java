@@ -60,7 +60,9 @@ public class ModelBindOrder
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -49,7 +49,9 @@ public class ModelBindQuickCrd
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseBindQuickCrd.a(paramJSONObject.optString("agrNo")); // 新绑卡的协议号
+    }
     
   }
   
@@ -86,7 +88,9 @@ public class ModelBindQuickCrd
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
       

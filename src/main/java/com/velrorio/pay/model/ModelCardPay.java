@@ -51,7 +51,14 @@ public class ModelCardPay
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseCardPay.a(paramJSONObject.optString("crdNoLast"));
+      responseCardPay.b(paramJSONObject.optString("capCrdName"));
+      responseCardPay.h(paramJSONObject.optString("bnkNo"));
+      responseCardPay.i(paramJSONObject.optString("bnkName"));
+      responseCardPay.j(paramJSONObject.optString("crdTyp"));
+      payResult(paramJSONObject, bundle);
+    }
     
   }
 
@@ -85,7 +92,9 @@ public class ModelCardPay
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -45,7 +45,9 @@ public class ModelCertification
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseCertification.a(paramJSONObject.optString("message"));
+    }
     
   }
   
@@ -81,7 +83,9 @@ public class ModelCertification
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

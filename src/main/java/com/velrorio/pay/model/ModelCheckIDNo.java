@@ -44,7 +44,11 @@ public class ModelCheckIDNo
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseIdNo.a(paramJSONObject.optString("capCrdName")); // 该证件已开户时的户名，否则为空
+      responseIdNo.b(paramJSONObject.optString("mobileNo"));
+      responseIdNo.c(paramJSONObject.optString("userNo"));
+    }
     
   }
   
@@ -71,7 +75,9 @@ public class ModelCheckIDNo
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

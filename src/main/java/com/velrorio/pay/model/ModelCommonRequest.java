@@ -41,7 +41,9 @@ public class ModelCommonRequest
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
     
   }
   
@@ -72,7 +74,9 @@ public class ModelCommonRequest
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

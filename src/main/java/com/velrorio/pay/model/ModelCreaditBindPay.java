@@ -50,7 +50,16 @@ public class ModelCreaditBindPay
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      responseAccountPay.a(paramJSONObject.optString("capCrdName"));
+      responseAccountPay.b(paramJSONObject.optString("crdNoLast"));
+      responseAccountPay.c(paramJSONObject.optString("bnkPhone"));
+      responseAccountPay.e(paramJSONObject.optString("orderNo"));
+      responseAccountPay.f(paramJSONObject.optString("totAmt"));
+      responseAccountPay.h(paramJSONObject.optString("agrNo"));   // 新绑卡的协议号
+      responseAccountPay.i(paramJSONObject.optString("payTime"));
+      payResult(paramJSONObject, bundle);
+    }
 
   }
 
@@ -91,7 +100,9 @@ public class ModelCreaditBindPay
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

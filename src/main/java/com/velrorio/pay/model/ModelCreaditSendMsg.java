@@ -46,7 +46,9 @@ public class ModelCreaditSendMsg
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
     
   }
   
@@ -84,7 +86,9 @@ public class ModelCreaditSendMsg
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -49,7 +49,9 @@ public class ModelDeleteBindCrd
     /**
      * Unlike most parsers here, this one declares JSONException, so callers must handle it.
      */
-    public native void parseResponseParams(JSONObject paramJSONObject)  throws JSONException;
+    public void parseResponseParams(JSONObject paramJSONObject)  throws JSONException {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
 
   }
 
@@ -79,7 +81,9 @@ public class ModelDeleteBindCrd
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -45,7 +45,15 @@ public class ModelDoLogin
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      ResponseLogin.a(paramJSONObject.optString("userNo"));
+      ResponseLogin.b(paramJSONObject.optString("userName"));
+      ResponseLogin.c(paramJSONObject.optString("mobileNo"));
+      ResponseLogin.d(paramJSONObject.optString("idNo"));
+      ResponseLogin.e(paramJSONObject.optString("idTyp"));
+      ResponseLogin.f(paramJSONObject.optString("payPwdFlg")); // "1" 已设支付密码
+      ResponseLogin.g(paramJSONObject.optString("mercUserNo"));
+    }
     
   }
 
@@ -75,7 +83,9 @@ public class ModelDoLogin
 
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -41,7 +41,9 @@ Exists2.class.toString();
 
 public Response() {}
 
-public native void parseResponseParams(JSONObject paramJSONObject);
+public void parseResponseParams(JSONObject paramJSONObject) {
+  // 应答只有公共字段（returnCode、message），由界面读取
+}
 
 }
 
@@ -63,7 +65,9 @@ public native void parseResponseParams(JSONObject paramJSONObject);
 
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

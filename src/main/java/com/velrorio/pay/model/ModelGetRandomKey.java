@@ -45,7 +45,9 @@ public class ModelGetRandomKey
     
     public Response() {}
     
-    public native void parseResponseParams(JSONObject paramJSONObject);
+    public void parseResponseParams(JSONObject paramJSONObject) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
     
   }
   
@@ -67,7 +69,9 @@ public class ModelGetRandomKey
 
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -5,10 +5,13 @@ import a.does.not.Exists2;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.model.bank.BankCard;
 import com.velrorio.pay.model2.CardGroup;
 
+import java.util.ArrayList;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -52,7 +55,15 @@ public class ModelQryBindCrdInfo
     /**
      * Declares JSONException, so callers must handle malformed replies.
      */
-    public native void parseResponseParams(JSONObject paramJSONObject) throws JSONException;
+    public void parseResponseParams(JSONObject paramJSONObject) throws JSONException {
+      responseBindCardList.a(paramJSONObject.optString("title"));
+      ArrayList<BankCard> cards = new ArrayList<BankCard>();
+      JSONArray list = paramJSONObject.getJSONArray("crdList");
+      for (int i = 0; i < list.length(); i++) {
+        cards.add(new BankCard(list.getJSONObject(i).toString()));
+      }
+      responseBindCardList.a(cards);
+    }
     
   }
 
@@ -77,7 +88,9 @@ public class ModelQryBindCrdInfo
         
         public Request() {}
         
-        public native Map<String, String> toMap();
+        public Map<String, String> toMap() {
+          return fields(this);
+        }
         
       }
 

@@ -5,10 +5,13 @@ import a.does.not.Exists2;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.model.bank.BankBranch;
 import com.velrorio.pay.model2.BankBranchList;
 
+import java.util.ArrayList;
 import java.util.Map;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -41,7 +44,9 @@ public class ModelQryBnkInfo extends BaseModel<ModelQryBnkInfo.Request, ModelQry
     /**
      * Implemented in native code.
      */
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   /**
@@ -60,6 +65,13 @@ public class ModelQryBnkInfo extends BaseModel<ModelQryBnkInfo.Request, ModelQry
     /**
      * Can throw JSONException to the caller.
      */
-    public native void parseResponseParams(JSONObject json) throws JSONException;
+    public void parseResponseParams(JSONObject json) throws JSONException {
+      ArrayList<BankBranch> branches = new ArrayList<BankBranch>();
+      JSONArray list = json.getJSONArray("bnkList");
+      for (int i = 0; i < list.length(); i++) {
+        branches.add(new BankBranch(list.getJSONObject(i).toString()));
+      }
+      responseBankCardList.a(branches);
+    }
   }
 }

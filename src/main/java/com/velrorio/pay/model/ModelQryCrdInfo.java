@@ -34,7 +34,9 @@ public class ModelQryCrdInfo extends BaseModel<ModelQryCrdInfo.Request, ModelQry
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {
@@ -53,6 +55,11 @@ public class ModelQryCrdInfo extends BaseModel<ModelQryCrdInfo.Request, ModelQry
     /**
      * Unlike the bank query, this declares no checked JSONException.
      */
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      responseCardInfo.a(json.optString("bnkName"));
+      responseCardInfo.b(json.optString("bnkNo"));
+      responseCardInfo.c(json.optString("bindFlg")); // "1" 此卡已绑在某账户上
+      responseCardInfo.d(json.optString("crdTyp"));  // "01" 借记卡, "02" 信用卡
+    }
   }
 }

@@ -34,7 +34,9 @@ public class ModelQryUserInfo extends BaseModel<ModelQryUserInfo.Request, ModelQ
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {
@@ -50,6 +52,11 @@ public class ModelQryUserInfo extends BaseModel<ModelQryUserInfo.Request, ModelQ
       }
     }
 
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      responseUserInfo.a(json.optString("userNo"));
+      responseUserInfo.b(json.optString("userName"));
+      responseUserInfo.c(json.optString("mobileNo"));
+      responseUserInfo.d(json.optString("idNo"));
+    }
   }
 }

@@ -37,7 +37,9 @@ public class ModelQryUserNo extends BaseModel<ModelQryUserNo.Request, ModelQryUs
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {
@@ -53,6 +55,10 @@ public class ModelQryUserNo extends BaseModel<ModelQryUserNo.Request, ModelQryUs
       }
     }
 
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      responseQryUserNo.a(json.optString("userNo"));   // 空表示该商户用户尚未开户
+      responseQryUserNo.b(json.optString("mobileNo"));
+      responseQryUserNo.c(json.optString("payPwdFlg")); // "1" 已设支付密码
+    }
   }
 }

@@ -34,7 +34,9 @@ public class ModelRandomKey extends BaseModel<ModelRandomKey.Request, ModelRando
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   /**
@@ -48,6 +50,8 @@ public class ModelRandomKey extends BaseModel<ModelRandomKey.Request, ModelRando
       }
     }
 
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
   }
 }

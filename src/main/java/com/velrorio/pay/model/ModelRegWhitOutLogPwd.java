@@ -39,7 +39,9 @@ public class ModelRegWhitOutLogPwd extends BaseModel<ModelRegWhitOutLogPwd.Reque
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   /**
@@ -56,6 +58,8 @@ public class ModelRegWhitOutLogPwd extends BaseModel<ModelRegWhitOutLogPwd.Reque
     /**
      * Declares no checked exception.
      */
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
   }
 }

@@ -38,7 +38,9 @@ public class ModelResetLoginPwd extends BaseModel<ModelResetLoginPwd.Request, Mo
     /**
      * Implemented in native code.
      */
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {

@@ -37,7 +37,9 @@ public class ModelResetPayPwdInSdk extends BaseModel<ModelResetPayPwdInSdk.Reque
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   /**
@@ -51,6 +53,8 @@ public class ModelResetPayPwdInSdk extends BaseModel<ModelResetPayPwdInSdk.Reque
       }
     }
 
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
   }
 }

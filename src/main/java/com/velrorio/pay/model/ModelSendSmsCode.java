@@ -37,7 +37,9 @@ public class ModelSendSmsCode extends BaseModel<ModelSendSmsCode.Request, ModelS
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {
@@ -51,6 +53,8 @@ public class ModelSendSmsCode extends BaseModel<ModelSendSmsCode.Request, ModelS
     /**
      * Can throw JSONException to the caller, unlike most sibling parsers.
      */
-    public native void parseResponseParams(JSONObject json) throws JSONException;
+    public void parseResponseParams(JSONObject json) throws JSONException {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
   }
 }

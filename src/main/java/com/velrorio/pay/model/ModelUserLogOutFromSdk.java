@@ -34,7 +34,9 @@ public class ModelUserLogOutFromSdk extends BaseModel<ModelUserLogOutFromSdk.Req
       }
     }
 
-    public native Map<String, String> toMap();
+    public Map<String, String> toMap() {
+      return fields(this);
+    }
   }
 
   public class Response {
@@ -49,6 +51,8 @@ public class ModelUserLogOutFromSdk extends BaseModel<ModelUserLogOutFromSdk.Req
     /**
      * Implemented in native code and declares no checked exception.
      */
-    public native void parseResponseParams(JSONObject json);
+    public void parseResponseParams(JSONObject json) {
+      // 应答只有公共字段（returnCode、message），由界面读取
+    }
   }
 }

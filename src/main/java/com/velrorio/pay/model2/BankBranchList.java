@@ -29,5 +29,7 @@ public class BankBranchList {
     /**
      * Native setter for the branch list. There is no matching getter in this class.
      */
-    public native void a(ArrayList<BankBranch> p0);
+    public void a(ArrayList<BankBranch> p0) {
+        branches = p0;
+    }
 }

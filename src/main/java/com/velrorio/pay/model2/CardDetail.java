@@ -34,43 +34,83 @@ public class CardDetail {
      * Ten get/set pairs, each sharing a letter. All are native with no Java bodies, so nothing
      * here enforces the format of any value.
      */
-    public native String a();
+    public String a() {
+        return cardNo;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        cardNo = p0;
+    }
 
-    public native String b();
+    public String b() {
+        return cardHolder;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        cardHolder = p0;
+    }
 
-    public native String c();
+    public String c() {
+        return expiry;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        expiry = p0;
+    }
 
-    public native String d();
+    public String d() {
+        return cvv;
+    }
 
-    public native void d(String p0);
+    public void d(String p0) {
+        cvv = p0;
+    }
 
-    public native String e();
+    public String e() {
+        return country;
+    }
 
-    public native void e(String p0);
+    public void e(String p0) {
+        country = p0;
+    }
 
-    public native String f();
+    public String f() {
+        return address;
+    }
 
-    public native void f(String p0);
+    public void f(String p0) {
+        address = p0;
+    }
 
-    public native String g();
+    public String g() {
+        return zipCode;
+    }
 
-    public native void g(String p0);
+    public void g(String p0) {
+        zipCode = p0;
+    }
 
-    public native String h();
+    public String h() {
+        return bankCode;
+    }
 
-    public native void h(String p0);
+    public void h(String p0) {
+        bankCode = p0;
+    }
 
-    public native String i();
+    public String i() {
+        return bankName;
+    }
 
-    public native void i(String p0);
+    public void i(String p0) {
+        bankName = p0;
+    }
 
-    public native String j();
+    public String j() {
+        return cardType;
+    }
 
-    public native void j(String p0);
+    public void j(String p0) {
+        cardType = p0;
+    }
 }

@@ -30,12 +30,18 @@ public class CardGroup {
     /**
      * Both overloads of a are setters, one for the card list and one for a String.
      */
-    public native void a(ArrayList<BankCard> p0);
+    public void a(ArrayList<BankCard> p0) {
+        cards = p0;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        title = p0;
+    }
 
     /**
      * Getter for the card list. It is native, so whether it returns a copy is not shown.
      */
-    public native ArrayList<BankCard> a();
+    public ArrayList<BankCard> a() {
+        return cards;
+    }
 }

@@ -26,15 +26,27 @@ public class Contact {
      * Setters a, b and c are declared before getters a, b and c. The same letter pairs a setter
      * with a getter.
      */
-    public native void a(String p0);
+    public void a(String p0) {
+        contactName = p0;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        contactPhone = p0;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        contactEmail = p0;
+    }
 
-    public native String a();
+    public String a() {
+        return contactName;
+    }
 
-    public native String b();
+    public String b() {
+        return contactPhone;
+    }
 
-    public native String c();
+    public String c() {
+        return contactEmail;
+    }
 }

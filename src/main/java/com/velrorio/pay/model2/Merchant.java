@@ -30,31 +30,59 @@ public class Merchant {
      * Seven get/set pairs, each sharing a letter. All are native, so their behaviour is not
      * visible in Java.
      */
-    public native String a();
+    public String a() {
+        return merchantNo;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        merchantNo = p0;
+    }
 
-    public native String b();
+    public String b() {
+        return merchantName;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        merchantName = p0;
+    }
 
-    public native String c();
+    public String c() {
+        return merchantPhone;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        merchantPhone = p0;
+    }
 
-    public native String d();
+    public String d() {
+        return merchantAddress;
+    }
 
-    public native void d(String p0);
+    public void d(String p0) {
+        merchantAddress = p0;
+    }
 
-    public native String e();
+    public String e() {
+        return merchantType;
+    }
 
-    public native void e(String p0);
+    public void e(String p0) {
+        merchantType = p0;
+    }
 
-    public native String f();
+    public String f() {
+        return merchantStatus;
+    }
 
-    public native void f(String p0);
+    public void f(String p0) {
+        merchantStatus = p0;
+    }
 
-    public native String g();
+    public String g() {
+        return merchantLevel;
+    }
 
-    public native void g(String p0);
+    public void g(String p0) {
+        merchantLevel = p0;
+    }
 }

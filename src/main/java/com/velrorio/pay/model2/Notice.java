@@ -23,7 +23,11 @@ public class Notice {
     /**
      * Getter and setter share the letter a. Both are native.
      */
-    public native String a();
+    public String a() {
+        return message;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        message = p0;
+    }
 }

@@ -35,43 +35,83 @@ public class OrderInfo {
      * Each letter pairs a getter with a setter taking String. Neither has a Java body, so their
      * behaviour is whatever the native implementation provides.
      */
-    public native String a();
+    public String a() {
+        return accountName;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        accountName = p0;
+    }
 
-    public native String b();
+    public String b() {
+        return accountNo;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        accountNo = p0;
+    }
 
-    public native String c();
+    public String c() {
+        return phone;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        phone = p0;
+    }
 
-    public native String d();
+    public String d() {
+        return idNo;
+    }
 
-    public native void d(String p0);
+    public void d(String p0) {
+        idNo = p0;
+    }
 
-    public native String e();
+    public String e() {
+        return orderNo;
+    }
 
-    public native void e(String p0);
+    public void e(String p0) {
+        orderNo = p0;
+    }
 
-    public native String f();
+    public String f() {
+        return amount;
+    }
 
-    public native void f(String p0);
+    public void f(String p0) {
+        amount = p0;
+    }
 
-    public native String g();
+    public String g() {
+        return sign;
+    }
 
-    public native void g(String p0);
+    public void g(String p0) {
+        sign = p0;
+    }
 
-    public native String h();
+    public String h() {
+        return token;
+    }
 
-    public native void h(String p0);
+    public void h(String p0) {
+        token = p0;
+    }
 
-    public native String i();
+    public String i() {
+        return time;
+    }
 
-    public native void i(String p0);
+    public void i(String p0) {
+        time = p0;
+    }
 
-    public native String j();
+    public String j() {
+        return remark;
+    }
 
-    public native void j(String p0);
+    public void j(String p0) {
+        remark = p0;
+    }
 }

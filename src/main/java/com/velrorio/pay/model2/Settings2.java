@@ -25,15 +25,27 @@ public class Settings2 {
     /**
      * Three get/set pairs, each sharing a letter. All are native.
      */
-    public native String a();
+    public String a() {
+        return language;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        language = p0;
+    }
 
-    public native String b();
+    public String b() {
+        return timeout;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        timeout = p0;
+    }
 
-    public native String c();
+    public String c() {
+        return theme;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        theme = p0;
+    }
 }

@@ -23,7 +23,11 @@ public class Token {
     /**
      * Getter and setter share the letter a. Both are native, with no Java body.
      */
-    public native String a();
+    public String a() {
+        return value;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        value = p0;
+    }
 }

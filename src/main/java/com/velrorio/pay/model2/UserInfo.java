@@ -27,19 +27,35 @@ public class UserInfo {
      * Four get/set pairs, each sharing a letter. All are native, so any validation of the values
      * happens outside Java.
      */
-    public native String a();
+    public String a() {
+        return name;
+    }
 
-    public native void a(String p0);
+    public void a(String p0) {
+        name = p0;
+    }
 
-    public native String b();
+    public String b() {
+        return code;
+    }
 
-    public native void b(String p0);
+    public void b(String p0) {
+        code = p0;
+    }
 
-    public native String c();
+    public String c() {
+        return status;
+    }
 
-    public native void c(String p0);
+    public void c(String p0) {
+        status = p0;
+    }
 
-    public native String d();
+    public String d() {
+        return type;
+    }
 
-    public native void d(String p0);
+    public void d(String p0) {
+        type = p0;
+    }
 }

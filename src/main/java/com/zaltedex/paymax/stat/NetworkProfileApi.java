@@ -3,12 +3,19 @@ package com.zaltedex.paymax.stat;
 import a.does.not.Exists2;
 
 import android.content.Context;
+import android.net.Proxy;
+import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Build;
+import android.telephony.CellLocation;
 import android.telephony.TelephonyManager;
+import android.telephony.gsm.GsmCellLocation;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -37,19 +44,78 @@ public class NetworkProfileApi {
 
 	}
 
-	protected native void init(Context context);
+	protected void init(Context context) {
+		telManager = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+	}
 
-    public native String getPhoneNetWorkType(Context context);
+    public String getPhoneNetWorkType(Context context) {
+		try {
+			return getNetWorkTypeString(telManager.getNetworkType());
+		} catch (SecurityException e) {
+			return NETWORK_TYPES[0];
+		}
+	}
 
-	public native boolean hasNetworkProxy();
+	public boolean hasNetworkProxy() {
+		return !TextUtils.isEmpty(Proxy.getDefaultHost());
+	}
 
-	public native String getSimGid1(Context context);
+	/**
+	 * API 18 以前系统不给出 GID1。
+	 */
+	public String getSimGid1(Context context) {
+		return "";
+	}
 
-	public native JSONArray getCurrentWifiScannable(Context context);
+	/**
+	 * 最近一次扫描到的 WLAN 热点：bssid、ssid、level（dBm）。
+	 */
+	public JSONArray getCurrentWifiScannable(Context context) {
+		JSONArray wifiList = new JSONArray();
+		try {
+			WifiManager wifiManager = (WifiManager) context.getApplicationContext()
+					.getSystemService(Context.WIFI_SERVICE);
+			for (ScanResult result : wifiManager.getScanResults()) {
+				wifiList.put(new JSONObject().put("bssid", result.BSSID).put("ssid", result.SSID)
+						.put("level", result.level));
+			}
+		} catch (SecurityException | JSONException e) {
+			// 无权限：不给热点
+		}
+		return wifiList;
+	}
 
-	public native JSONArray getScannableBaseStations(Context context);
+	/**
+	 * 当前 GSM 基站：cid、lac。
+	 */
+	public JSONArray getScannableBaseStations(Context context) {
+		JSONArray stations = new JSONArray();
+		try {
+			CellLocation location = telManager.getCellLocation();
+			if (location instanceof GsmCellLocation) {
+				GsmCellLocation gsm = (GsmCellLocation) location;
+				stations.put(new JSONObject().put("cid", gsm.getCid()).put("lac", gsm.getLac()));
+			}
+		} catch (SecurityException | JSONException e) {
+			// 无位置权限：不给基站
+		}
+		return stations;
+	}
 
-	public native String getNetWorkTypeString(int networkType);
+	/**
+	 * TelephonyManager.NETWORK_TYPE_* 的名称；表外的类型为 UNKNOWN。
+	 */
+	public String getNetWorkTypeString(int networkType) {
+		return networkType >= 0 && networkType < NETWORK_TYPES.length ? NETWORK_TYPES[networkType] : NETWORK_TYPES[0];
+	}
 
-	public native JSONObject getCdmaLocationJson(int sid, int nid);
+	public JSONObject getCdmaLocationJson(int sid, int nid) {
+		JSONObject location = new JSONObject();
+		try {
+			location.put("sid", sid).put("nid", nid);
+		} catch (JSONException e) {
+			// 键不为空，不会发生
+		}
+		return location;
+	}
 }

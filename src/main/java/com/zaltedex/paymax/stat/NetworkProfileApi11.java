@@ -3,6 +3,7 @@ package com.zaltedex.paymax.stat;
 import a.does.not.Exists2;
 
 import android.os.Build;
+import android.text.TextUtils;
 
 import com.ali.fixHelper;
 
@@ -22,6 +23,8 @@ public class NetworkProfileApi11 extends NetworkProfileApi5 {
 
 	}
 
-	public native boolean hasNetworkProxy();
+	public boolean hasNetworkProxy() {
+		return !TextUtils.isEmpty(System.getProperty("http.proxyHost"));
+	}
 
 }

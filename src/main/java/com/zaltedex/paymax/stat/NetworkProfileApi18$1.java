@@ -33,8 +33,13 @@ class NetworkProfileApi18$1 extends BroadcastReceiver {
 	}
 
 	/**
-	 * Body is native, so the shown code says nothing about how the lock is used.
+	 * 扫描结果到了：注销自己，唤醒等在锁上的 getCurrentWifiScannable。
 	 */
-	public native void onReceive(Context context, Intent intent);
+	public void onReceive(Context context, Intent intent) {
+		val$context.unregisterReceiver(this);
+		synchronized (val$lock) {
+			val$lock.notifyAll();
+		}
+	}
 
 }

@@ -4,10 +4,13 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.telephony.CellLocation;
+import android.telephony.cdma.CdmaCellLocation;
 
 import com.ali.fixHelper;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 
 /**
  * Overrides only getScannableBaseStations. Everything else comes from NetworkProfileApi.
@@ -25,6 +28,21 @@ public class NetworkProfileApi5 extends NetworkProfileApi {
 
 	}
 
-	public native JSONArray getScannableBaseStations(Context context);
+	/**
+	 * 当前是 CDMA 基站时给出 sid、nid、bid，否则同上级。
+	 */
+	public JSONArray getScannableBaseStations(Context context) {
+		try {
+			CellLocation location = telManager.getCellLocation();
+			if (location instanceof CdmaCellLocation) {
+				CdmaCellLocation cdma = (CdmaCellLocation) location;
+				return new JSONArray().put(getCdmaLocationJson(cdma.getSystemId(), cdma.getNetworkId())
+						.put("bid", cdma.getBaseStationId()));
+			}
+		} catch (SecurityException | JSONException e) {
+			// 无位置权限：不给基站
+		}
+		return super.getScannableBaseStations(context);
+	}
 
 }

@@ -4,6 +4,8 @@ import a.does.not.Exists2;
 
 import android.annotation.TargetApi;
 import android.os.Build;
+import android.os.Environment;
+import android.os.StatFs;
 
 import com.ali.fixHelper;
 
@@ -24,6 +26,15 @@ public class StorageInfoApi18 extends StorageInfoApi {
 	}
 
 	@TargetApi(18)
-	public native long[] getStorageInfo();
+	public long[] getStorageInfo() {
+		StatFs data = new StatFs(Environment.getDataDirectory().getPath());
+		long[] info = { data.getBlockCountLong() * data.getBlockSizeLong(),
+				data.getAvailableBlocksLong() * data.getBlockSizeLong(), 0 };
+		if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState())) {
+			StatFs sd = new StatFs(Environment.getExternalStorageDirectory().getPath());
+			info[2] = sd.getBlockCountLong() * sd.getBlockSizeLong();
+		}
+		return info;
+	}
 
 }

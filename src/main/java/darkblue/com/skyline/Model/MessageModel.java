@@ -22,6 +22,14 @@ public class MessageModel {
                 MessageDetailBean.class, callBack::getMsgList);
     }
 
+    /**
+     * 把 type 类的消息标为已读, 应答为标记后的各类未读数
+     */
+    public static void setMsgStatus(String token, String type, getMsgCountCallBack callBack) {
+        ModelHttp.post(HttpConstant.MESSAGE_CHANGE_MSG_STATUS, ModelHttp.map(MapKey.TOKEN, token, MapKey.USER_SEND_SMS_TYPE, type),
+                MessageCountBean.class, callBack::getMsgCount);
+    }
+
     public interface getMsgCountCallBack {
         void getMsgCount(MessageCountBean bean);
     }

@@ -5,6 +5,7 @@ import darkblue.com.skyline.Bean.GosnBean.NoResultMsgTwo;
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeBuyerDetailBean;
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeDataBean;
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGetSenderListBean;
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGoodInventoryBean;
 import darkblue.com.skyline.Utils.HttpUtil.HttpConstant;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 
@@ -48,6 +49,28 @@ public class SellerHomeModel {
                                 getScanSendCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_ENSURE_SENDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
                 "sender_id", senderId, "express", express, "imei", imei), NoResultMsgTwo.class, callBack::getScanSend);
+    }
+
+    /**
+     * 代理商的商品: type 1 全部库存, 2 出售中(有库存)
+     */
+    public static void getGoods(String token, String type, getGoodsCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_GOODS_LIST, ModelHttp.map(MapKey.TOKEN, token, "type", type),
+                SellerHomeGoodInventoryBean.class, callBack::getGoods);
+    }
+
+    /**
+     * 添加(goodsId 为空)或编辑商品: 手机分类(品牌、型号、颜色、容量)、价格与库存数量
+     */
+    public static void saveGoods(String token, String goodsId, String brand, String type, String color, String volume,
+                                 String price, String num, noResultCallBack callBack) {
+        ModelHttp.post(HttpConstant.SELLER_HOME_GOODS_SAVE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_GOOD_ID, goodsId,
+                "brand", brand, "type", type, "color", color, "volume", volume, "price", price, "num", num),
+                NoResultMsg.class, callBack::noResult);
+    }
+
+    public interface getGoodsCallBack {
+        void getGoods(SellerHomeGoodInventoryBean bean);
     }
 
     public interface getHomeDataCallBack {

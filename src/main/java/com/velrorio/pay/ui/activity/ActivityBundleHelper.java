@@ -22,7 +22,12 @@ public class ActivityBundleHelper {
 		}
 	}
 
-	private native Bundle b(Bundle source);
+	/**
+	 * 复制一份，空的给一个新 Bundle
+	 */
+	private Bundle b(Bundle source) {
+		return source == null ? new Bundle() : new Bundle(source);
+	}
 
 	/**
 	 * Keeps the activity reference. It is protected, so subclasses can use it.
@@ -31,5 +36,12 @@ public class ActivityBundleHelper {
 		this.activity = activity;
 	}
 
-	public native Bundle a(Bundle extras);
+	/**
+	 * 界面收到的参数加上 extras（同名的取 extras 的）
+	 */
+	public Bundle a(Bundle extras) {
+		Bundle bundle = b(activity.getIntent().getExtras());
+		bundle.putAll(b(extras));
+		return bundle;
+	}
 }

@@ -32,5 +32,8 @@ class CardItemClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		SDK_StartJarActivity.access$3800(activity).putInt("cardIndex", position);
+		SDK_StartJarActivity.access$4700(activity);
+	}
 }

@@ -6,6 +6,7 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.ui.dialog.ChoiceAdapter;
 
 /**
@@ -30,6 +31,17 @@ class ChoiceItemListener implements ChoiceAdapter.ItemClickListener {
 		this.activity = activity;
 	}
 
+	/**
+	 * 选卡弹窗的一行：点行是用这张卡付款，点右侧的删除是删这张卡
+	 */
 	@Override
-	public native void onItemClick(View view, int position);
+	public void onItemClick(View view, int position) {
+		SDK_StartJarActivity.access$4500(activity).dismiss();
+		SDK_StartJarActivity.access$4400(activity).putInt("cardIndex", position);
+		if (view.getId() == R.id.item_right) {
+			SDK_StartJarActivity.access$5200(activity);
+		} else {
+			SDK_StartJarActivity.access$4700(activity);
+		}
+	}
 }

@@ -28,6 +28,11 @@ class DialogCancelListener implements DialogInterface.OnCancelListener {
 		this.activity = activity;
 	}
 
+	/**
+	 * 付款弹窗关掉时停掉验证码倒计时
+	 */
 	@Override
-	public native void onCancel(DialogInterface dialog);
+	public void onCancel(DialogInterface dialog) {
+		SDK_StartJarActivity.access$4000(activity, 0);
+	}
 }

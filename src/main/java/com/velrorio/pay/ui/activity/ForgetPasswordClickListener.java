@@ -2,10 +2,12 @@ package com.velrorio.pay.ui.activity;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.ui.activity.forget.FindLoginPwdActivity;
 
 /**
  * Click handler for the forget-password link on the login screen.
@@ -29,5 +31,8 @@ class ForgetPasswordClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.startActivityForResult(new Intent(SDK_LoginActivity.access$4000(activity), FindLoginPwdActivity.class)
+				.putExtras(SDK_LoginActivity.access$3900(activity)), 2);
+	}
 }

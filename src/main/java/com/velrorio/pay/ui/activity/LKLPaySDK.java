@@ -21,5 +21,10 @@ public class LKLPaySDK {
 		}
 	}
 
-	public native void start(Activity activity, Bundle args, Handler callback);
+	/**
+	 * 在宿主的主线程上开始：查用户、登录、进收银台；结果（what 为 0 成功、1 失败、2 取消，obj 为说明）发回 callback
+	 */
+	public void start(Activity activity, Bundle args, Handler callback) {
+		activity.runOnUiThread(new StartSdkRunnable(this, activity, args, callback));
+	}
 }

@@ -30,5 +30,7 @@ class LoginButtonClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		SDK_LoginActivity.access$3800(activity);
+	}
 }

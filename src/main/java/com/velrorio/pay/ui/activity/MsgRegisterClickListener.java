@@ -29,5 +29,8 @@ class MsgRegisterClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 标题栏右边：回到密码登录
+		activity.finish();
+	}
 }

@@ -4,8 +4,10 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 
 /**
  * Click handler for the send-code button on the SMS login screen.
@@ -29,5 +31,13 @@ class MsgSendCodeClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		String phone = SDK_MsgLoginActivity.access$3800(activity,
+				SDK_MsgLoginActivity.access$4200(activity).getText().toString().trim());
+		if (phone.length() != 11) {
+			Toast.makeText(SDK_MsgLoginActivity.access$4000(activity), R.string.ERROR_MOB_LENGTH, Toast.LENGTH_SHORT).show();
+		} else {
+			SDK_MsgLoginActivity.access$3900(activity);
+		}
+	}
 }

@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -29,5 +30,11 @@ class MsgSubmitClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (SDK_MsgLoginActivity.access$4300(activity) == null) {
+			Toast.makeText(SDK_MsgLoginActivity.access$4400(activity), "请先获取验证码", Toast.LENGTH_SHORT).show();
+		} else {
+			SDK_MsgLoginActivity.access$4500(activity);
+		}
+	}
 }

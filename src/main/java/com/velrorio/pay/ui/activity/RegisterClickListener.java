@@ -2,6 +2,7 @@ package com.velrorio.pay.ui.activity;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -29,5 +30,9 @@ class RegisterClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 标题栏右边：改用短信验证码登录
+		activity.startActivityForResult(new Intent(SDK_LoginActivity.access$4000(activity), SDK_MsgLoginActivity.class)
+				.putExtras(SDK_LoginActivity.access$4100(activity)), 1);
+	}
 }

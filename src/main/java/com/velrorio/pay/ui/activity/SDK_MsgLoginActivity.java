@@ -11,8 +11,10 @@ import android.view.KeyEvent;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.model.ModelDoLogin;
 import com.velrorio.pay.model.ModelSendCode;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
@@ -91,30 +93,118 @@ public class SDK_MsgLoginActivity extends CommonBaseActivity {
         activity.f();
     }
 
-    private native void e();
-    private native void f();
-    private native void g();
+    /**
+     * 给 phoneNumber 发登录验证码
+     */
+    private void e() {
+        sendCodeModel = new ModelSendCode();
+        sendCodeModel.request.codeType = "1";
+        sendCodeModel.request.mobilelNo = phoneNumber;
+        loadingDialog.show();
+        a("SendCode", sendCodeModel.request.toMap());
+    }
+
+    /**
+     * 手机号加验证码登录
+     */
+    private void f() {
+        verifyCode = codeInput.getText().toString().trim();
+        if (verifyCode.length() != 6) {
+            Toast.makeText(context, R.string.ERROR_CODE_LENGTH, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        loginModel = new ModelDoLogin();
+        loginModel.request.merchantId = bundle.getString("appId");
+        loginModel.request.mercUserNo = bundle.getString("userId");
+        loginModel.request.userId = phoneNumber;
+        loginModel.request.logPwd = verifyCode;
+        loginModel.request.logTyp = "1";
+        loadingDialog.show();
+        a("DoLogin", loginModel.request.toMap());
+    }
+
+    /**
+     * 验证码按钮倒计时 60 秒
+     */
+    private void g() {
+        onMessageReceived(uiHandler.obtainMessage(1, 60, 0));
+    }
     @Override
-    protected native void initView();
+    protected void initView() {
+        b(R.layout.activity_msg_login);
+        a("短信登录");
+        phoneInput = a(R.id.et_phoneNum);
+        codeInput = a(R.id.et_codeNum);
+        sendCodeButton = a(R.id.btn_sendCode);
+        loginButton = a(R.id.btn_login);
+        tipView = a(R.id.title_right);
+        tipView.setText("密码登录");
+    }
     @Override
-    protected native void initData(Bundle args);
+    protected void initData(Bundle args) {
+        loadingDialog = new LoadingDialog(this);
+        phoneInput.setText(bundle.getString("mobileNo"));
+    }
     @Override
-    protected native void onMessageReceived(Message msg);
+    protected void onMessageReceived(Message msg) {
+        if (msg.what == 1) {
+            sendCodeButton.setEnabled(msg.arg1 <= 0);
+            sendCodeButton.setText(msg.arg1 > 0 ? msg.arg1 + "秒后重发" : "获取验证码");
+            if (msg.arg1 > 0) {
+                uiHandler.sendMessageDelayed(uiHandler.obtainMessage(1, msg.arg1 - 1, 0), 1000);
+            }
+        }
+    }
     @Override
-    protected native void initListeners();
+    protected void initListeners() {
+        sendCodeButton.setOnClickListener(new MsgSendCodeClickListener(this));
+        loginButton.setOnClickListener(new MsgSubmitClickListener(this));
+        tipView.setOnClickListener(new MsgRegisterClickListener(this));
+    }
     @Override
-    protected native void loadData();
+    protected void loadData() {
+    }
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode,
-                                           Intent data);
+    protected void onActivityResult(int requestCode, int resultCode,
+                                           Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
     @Override
-    public native void onErrorResponse(String tag, MR_VolleyError error,
-                                       String requestData);
+    public void onErrorResponse(String tag, MR_VolleyError error,
+                                       String requestData) {
+        loadingDialog.dismiss();
+        Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
+    }
     @Override
-    public native void onResponse(String tag, JSONObject response,
-                                  String requestData);
+    public void onResponse(String tag, JSONObject response,
+                                  String requestData) {
+        loadingDialog.dismiss();
+        if (!"000000".equals(response.optString("returnCode"))) {
+            Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
+        } else if ("SendCode".equals(tag)) {
+            Toast.makeText(context, R.string.SEND_CODE_SUCCESS, Toast.LENGTH_SHORT).show();
+            g();
+        } else {
+            loginModel.response.parseResponseParams(response);
+            bundle.putString("userNo", loginModel.response.ResponseLogin.a());
+            bundle.putString("mobileNo", loginModel.response.ResponseLogin.c());
+            bundle.putString("payPwdFlg", loginModel.response.ResponseLogin.f());
+            setResult(RESULT_OK, new Intent().putExtras(bundle));
+            finish();
+        }
+    }
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 离开时停掉倒计时
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            uiHandler.removeMessages(1);
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 
     /**
      * Declared after the methods, but these are still instance fields set up at construction.

@@ -35,6 +35,11 @@ public class SessionBundleHolder {
 		}
 		return instance;
 	}
-	public native void a(Bundle bundle);
-	public native Bundle b();
+	public void a(Bundle bundle) {
+		this.bundle = bundle;
+	}
+
+	public Bundle b() {
+		return bundle;
+	}
 }

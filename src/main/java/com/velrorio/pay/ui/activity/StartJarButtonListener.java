@@ -29,5 +29,9 @@ class StartJarButtonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 使用新卡
+		SDK_StartJarActivity.access$4500(activity).dismiss();
+		activity.b(SDK_StartJarActivity.access$3800(activity));
+	}
 }

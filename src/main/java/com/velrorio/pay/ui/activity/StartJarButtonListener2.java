@@ -37,6 +37,9 @@ class StartJarButtonListener2 implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 关闭付款弹窗
+		SDK_StartJarActivity.access$4800(activity).cancel();
+	}
 
 }

@@ -27,7 +27,12 @@ class StartJarCancelListener implements DialogInterface.OnCancelListener {
 		this.activity = activity;
 	}
 
+	/**
+	 * 选卡弹窗关掉时回到付款弹窗
+	 */
 	@Override
-	public native void onCancel(DialogInterface dialog);
+	public void onCancel(DialogInterface dialog) {
+		SDK_StartJarActivity.access$4800(activity).show();
+	}
 
 }

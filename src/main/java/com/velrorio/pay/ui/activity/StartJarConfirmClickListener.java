@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
 
@@ -29,5 +30,13 @@ class StartJarConfirmClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		if (SDK_StartJarActivity.access$4800(activity).inputView.length() != 6) {
+			Toast.makeText(SDK_StartJarActivity.access$4200(activity), "请输入6位数字", Toast.LENGTH_SHORT).show();
+		} else if ("delete".equals(SDK_StartJarActivity.access$5000(activity))) {
+			SDK_StartJarActivity.access$5100(activity);
+		} else {
+			SDK_StartJarActivity.access$5600(activity);
+		}
+	}
 }

@@ -37,6 +37,9 @@ class StartJarFourthButtonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 关闭选卡弹窗
+		SDK_StartJarActivity.access$4500(activity).cancel();
+	}
 
 }

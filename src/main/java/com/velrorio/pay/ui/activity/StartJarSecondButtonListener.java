@@ -37,6 +37,10 @@ class StartJarSecondButtonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 换卡：打开选卡弹窗
+		SDK_StartJarActivity.access$4800(activity).dismiss();
+		SDK_StartJarActivity.access$4500(activity).show();
+	}
 
 }

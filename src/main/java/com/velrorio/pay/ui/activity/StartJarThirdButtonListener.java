@@ -37,6 +37,9 @@ class StartJarThirdButtonListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 获取短信验证码
+		SDK_StartJarActivity.access$5300(activity);
+	}
 
 }

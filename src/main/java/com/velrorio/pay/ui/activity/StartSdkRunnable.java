@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.Messenger;
 
 import com.ali.fixHelper;
 
@@ -39,5 +40,9 @@ class StartSdkRunnable implements Runnable {
 	}
 
 	@Override
-	public native void run();
+	public void run() {
+		// 结果经会话参数里的 Messenger 回到宿主的 Handler
+		bundle.putParcelable("handler", new Messenger(handler));
+		new RegisterListener(activity, bundle.getString("userId"), bundle).a();
+	}
 }

@@ -27,5 +27,7 @@ class BaseActivityClickListener implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.onBackPressed();
+    }
 }

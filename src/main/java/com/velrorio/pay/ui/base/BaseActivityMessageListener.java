@@ -32,5 +32,7 @@ class BaseActivityMessageListener implements MessageCallback{
     }
 
     @Override
-    public native void a(Message message);
+    public void a(Message message) {
+        activity.a(message);
+    }
 }

@@ -11,9 +11,16 @@ import android.os.Looper;
 import android.os.Message;
 import android.support.v4.app.FragmentActivity;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
+import com.velrorio.pay.app.config.AppConfig;
+import com.velrorio.pay.ui.statusbar.StatusBarUtils;
 import com.velrorio.pay.ui.thread.UIHandler;
+import com.mr.http.init.MR_ApplicationController;
+import com.mr.http.util.HttpUtils;
 import com.mr.http.util.IRequestListener;
 
 import java.util.Map;
@@ -58,59 +65,126 @@ public abstract class CommonBaseActivity extends FragmentActivity implements IRe
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        context = this;
+        intent = getIntent();
+        bundle = intent.getExtras() != null ? intent.getExtras() : new Bundle();
+        e();
+        a();
+        a(savedInstanceState);
+        b();
+        c();
+    }
 
     @Override
-    public native void onConfigurationChanged(Configuration newConfig);
+    public void onConfigurationChanged(Configuration newConfig) {
+        // 横竖屏切换不重建界面
+        super.onConfigurationChanged(newConfig);
+    }
 
     /**
      * This is a generic lookup by view id. The caller picks T, so a wrong type only shows up as a
      * cast failure at the use site.
      */
-    public native <T extends View> T a(int id);
+    @SuppressWarnings("unchecked")
+    public <T extends View> T a(int id) {
+        return (T) findViewById(id);
+    }
 
     @Override
-    protected native void onRestart();
+    protected void onRestart() {
+        super.onRestart();
+        d();
+    }
 
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        g();
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        // 离开界面时撤掉它发出的请求
+        if (MR_ApplicationController.getRequestQueue() != null) {
+            MR_ApplicationController.getRequestQueue().cancelAll(tag);
+        }
+        super.onDestroy();
+    }
 
-    private native void e();
+    /** 状态栏染成标题栏的颜色 */
+    private void e() {
+        StatusBarUtils.applyStatusBar(this, getResources().getColor(R.color.title_bg));
+    }
 
-    private native void f();
+    /** 标题栏左边的返回 */
+    private void f() {
+        View back = a(R.id.action_bar_back);
+        if (back != null) {
+            back.setOnClickListener(new BaseActivityClickListener(this));
+        }
+    }
 
-    private native void g();
+    /** 主线程消息交给在前台的界面 */
+    private void g() {
+        uiHandler.a(new BaseActivityMessageListener(this));
+    }
 
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        d();
+        super.onBackPressed();
+    }
 
     /**
      * Subclasses must supply these four hooks: a(), a(Bundle), a(Message), b() and c(). This base
      * class only drives them.
      */
-    protected abstract void a();
+    protected void a() { initView(); }
 
-    protected abstract void a(Bundle savedInstanceState);
+    protected void a(Bundle savedInstanceState) { initData(savedInstanceState); }
 
-    protected abstract void a(Message msg);
+    protected void a(Message msg) { onMessageReceived(msg); }
 
-    protected native void a(String title);
+    /** 同一组钩子的另一套名字（部分界面用它们） */
+    protected void initView() {}
+
+    protected void initData(Bundle data) {}
+
+    protected void onMessageReceived(Message msg) {}
+
+    protected void initListeners() {}
+
+    protected void loadData() {}
+
+    protected void a(String title) {
+        ((TextView) a(R.id.action_bar_back)).setText(title);
+    }
 
     /**
      * This is a request entry point taking a path and a map of string parameters. Subclasses
      * receive the results through IRequestListener.
      */
-    public native void a(String path, Map<String, String> params);
+    public void a(String path, Map<String, String> params) {
+        HttpUtils.request(this, path, this, params, AppConfig.baseUrl + path + AppConfig.pageSuffix, tag);
+    }
 
-    protected abstract void b();
+    protected void b() { initListeners(); }
 
-    protected native void b(int resId);
+    protected void b(int resId) {
+        setContentView(resId);
+        f();
+    }
 
-    protected abstract void c();
+    protected void c() { loadData(); }
 
-    public native void d();
+    /** 收起软键盘 */
+    public void d() {
+        View focus = getCurrentFocus();
+        if (focus != null) {
+            ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
+    }
 
 }

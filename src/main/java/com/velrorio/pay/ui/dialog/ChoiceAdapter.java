@@ -5,6 +5,7 @@ import a.does.not.Exists2;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.model.bank.BankCard;
 
 import java.util.ArrayList;
@@ -67,29 +69,90 @@ public class ChoiceAdapter extends BaseAdapter {
 		void onItemClick(View view, int position);
 	}
 
-	public native void a(ItemClickListener itemClickListener);
+	public void a(ItemClickListener itemClickListener) {
+		this.itemClickListener = itemClickListener;
+	}
 
-	public native void a(ArrayList<BankCard> items);
+	public void a(ArrayList<BankCard> items) {
+		this.items = items;
+		this.rows = b();
+		a();
+	}
 
-	private native ArrayList<HashMap<String, String>> b();
+	/**
+	 * 每张卡一行显示文字：银行、卡种、尾号
+	 */
+	private ArrayList<HashMap<String, String>> b() {
+		ArrayList<HashMap<String, String>> list = new ArrayList<HashMap<String, String>>();
+		for (BankCard card : items) {
+			HashMap<String, String> row = new HashMap<String, String>();
+			row.put("name", String.format("%s%s(%s)", card.bankName, "02".equals(card.cardType) ? "信用卡" : "储蓄卡",
+					card.cardNoLast));
+			list.add(row);
+		}
+		return list;
+	}
 
 	@Override
-	public native int getCount();
+	public int getCount() {
+		return rows.size();
+	}
 
 	@Override
-	public native Object getItem(int position);
+	public Object getItem(int position) {
+		return rows.get(position);
+	}
 
 	@Override
-	public native long getItemId(int position);
+	public long getItemId(int position) {
+		return position;
+	}
 
 	@Override
-	public native View getView(int position, View convertView, ViewGroup parent);
+	public View getView(int position, View convertView, ViewGroup parent) {
+		ViewHolder holder;
+		if (convertView == null) {
+			convertView = LayoutInflater.from(context).inflate(R.layout.item_bank_card, parent, false);
+			holder = new ViewHolder();
+			holder.root = (LinearLayout) convertView.findViewById(R.id.item_left);
+			holder.checkBox = (CheckBox) convertView.findViewById(R.id.cb_choose);
+			holder.nameText = (TextView) convertView.findViewById(R.id.tv_bankCardName);
+			holder.codeText = (TextView) convertView.findViewById(R.id.item_right);
+			convertView.setTag(holder);
+		} else {
+			holder = (ViewHolder) convertView.getTag();
+		}
+		// 左边占满一行，删除区在右边滑出
+		holder.root.getLayoutParams().width = parent.getWidth();
+		convertView.scrollTo(0, 0);
+		holder.nameText.setText(rows.get(position).get("name"));
+		holder.checkBox.setChecked(Boolean.TRUE.equals(checkedStates.get(position)));
+		holder.codeText.setVisibility(mode == 1 ? View.VISIBLE : View.GONE);
+		holder.codeText.setOnClickListener(new ChoiceItemClickListener(this, position));
+		return convertView;
+	}
 
-	public native void b(int position);
+	/**
+	 * 选中一行（单选）
+	 */
+	public void b(int position) {
+		checkedStates.clear();
+		checkedStates.put(position, true);
+		selectedName = rows.get(position).get("name");
+		notifyDataSetChanged();
+	}
 
-	public native void a();
+	/**
+	 * 清除选中
+	 */
+	public void a() {
+		checkedStates.clear();
+		notifyDataSetChanged();
+	}
 
-	public native BankCard a(int position);
+	public BankCard a(int position) {
+		return items.get(position);
+	}
 
 	// This holds the row views so getView can reuse convertView without looking up the children
 	// again.

@@ -6,15 +6,20 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Build;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.model.bank.BankCard;
 import com.velrorio.pay.utils.ui.SwipeListView;
 
@@ -59,13 +64,37 @@ public class ChoiceDialog extends Dialog {
     /**
      * This resolves an Activity from the Context given to it.
      */
-    private native Activity a(Context context);
+    private Activity a(Context context) {
+        return context instanceof Activity ? (Activity) context : a(((ContextWrapper) context).getBaseContext());
+    }
 
 	@SuppressLint("InflateParams")
-	private native void a();
+	private void a() {
+		contentView = LayoutInflater.from(context).inflate(R.layout.dialog_choose_pay_way, null);
+		closeView = (ImageView) contentView.findViewById(R.id.iv_dismiss);
+		titleView = (TextView) contentView.findViewById(R.id.tv_title);
+		listView = (SwipeListView) contentView.findViewById(R.id.lv_payWay);
+		container = (RelativeLayout) contentView.findViewById(R.id.rly_addCard);
+		messageView = (TextView) contentView.findViewById(R.id.tv_foot);
+		adapter = new ChoiceAdapter(context, 1);
+		adapter.a(items);
+		listView.setAdapter(adapter);
+		listView.setOnItemClickListener(new ChoiceDialogItemListener(this));
+		setOwnerActivity(a(context));
+	}
 
-	private native void b();
+	/**
+	 * 贴在屏幕底部、占满宽度
+	 */
+	private void b() {
+		getWindow().setGravity(Gravity.BOTTOM);
+		getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(contentView);
+		b();
+	}
 }

@@ -29,5 +29,8 @@ class ChoiceDialogItemListener implements AdapterView.OnItemClickListener{
     }
 
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        dialog.adapter.b(position);
+        ChoiceAdapter.access$3800(dialog.adapter).onItemClick(view, position);
+    }
 }

@@ -33,5 +33,7 @@ class ChoiceItemClickListener implements View.OnClickListener{
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        ChoiceAdapter.access$3800(adapter).onItemClick(v, position);
+    }
 }

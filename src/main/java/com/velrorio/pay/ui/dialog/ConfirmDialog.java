@@ -11,6 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 
 /**
  * 提示框对话框
@@ -40,8 +41,18 @@ public class ConfirmDialog extends Dialog {
 		a(activity);
 	}
 
-	private native void a(Activity activity);
+	private void a(Activity activity) {
+		setContentView(R.layout.activity_register_toast);
+		titleView = (TextView) findViewById(R.id.title_content);
+		messageView = (TextView) findViewById(R.id.text_withdraw_money2);
+		confirmButton = (Button) findViewById(R.id.btn_commit_pay);
+		setOwnerActivity(activity);
+	}
 
 	@Override
-	protected native void onCreate(Bundle savedInstanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// 提示须点确定才关闭
+		setCanceledOnTouchOutside(false);
+	}
 }

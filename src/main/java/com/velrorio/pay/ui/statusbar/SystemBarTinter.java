@@ -10,9 +10,13 @@ import android.content.res.Configuration;
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.os.Build;
+import android.util.DisplayMetrics;
+import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.widget.FrameLayout;
 
 import com.ali.fixHelper;
 
@@ -115,14 +119,58 @@ public class SystemBarTinter {
 		}
 	}
 
-	public native void a(int color);
+	/**
+	 * 系统栏底色
+	 */
+	public void a(int color) {
+		if (translucentStatus) {
+			statusBarView.setBackgroundColor(color);
+		}
+		if (navigationTinted) {
+			navigationBarView.setBackgroundColor(color);
+		}
+	}
 
-	public native void a(boolean enabled);
+	/**
+	 * 显示或隐藏染色的系统栏底
+	 */
+	public void a(boolean enabled) {
+		if (translucentStatus) {
+			statusBarView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+		}
+		navigationTinted = enabled && translucentNavigation;
+		if (translucentNavigation) {
+			navigationBarView.setVisibility(enabled ? View.VISIBLE : View.GONE);
+		}
+	}
 
-	private native void a(Context context, ViewGroup decorView);
+	private void a(Context context, ViewGroup decorView) {
+		statusBarView = new View(context);
+		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, config.b());
+		params.gravity = Gravity.TOP;
+		if (translucentNavigation && !config.a()) {
+			params.rightMargin = config.e();
+		}
+		statusBarView.setLayoutParams(params);
+		statusBarView.setVisibility(View.GONE);
+		decorView.addView(statusBarView);
+	}
 
 	@SuppressLint("RtlHardcoded")
-	private native void b(Context context, ViewGroup decorView);
+	private void b(Context context, ViewGroup decorView) {
+		navigationBarView = new View(context);
+		FrameLayout.LayoutParams params;
+		if (config.a()) {
+			params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, config.d());
+			params.gravity = Gravity.BOTTOM;
+		} else {
+			params = new FrameLayout.LayoutParams(config.e(), FrameLayout.LayoutParams.MATCH_PARENT);
+			params.gravity = Gravity.RIGHT;
+		}
+		navigationBarView.setLayoutParams(params);
+		navigationBarView.setVisibility(View.GONE);
+		decorView.addView(navigationBarView);
+	}
 
 	/**
 	 * Snapshot of bar sizes and orientation, taken once when it is constructed. It does not update
@@ -148,19 +196,40 @@ public class SystemBarTinter {
 			}
 		}
 
+		/**
+		 * 屏幕短边的 dp 数
+		 */
 		@SuppressLint("NewApi")
-		private native float a(Activity activity);
+		private float a(Activity activity) {
+			DisplayMetrics metrics = new DisplayMetrics();
+			activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+			return Math.min(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
+		}
 
 		@TargetApi(14)
-		private native int a(Context context);
+		private int a(Context context) {
+			return a(context.getResources(), portrait ? "navigation_bar_height" : "navigation_bar_height_landscape");
+		}
 
-		private native int a(Resources res, String name);
+		/**
+		 * 系统的 dimen 资源，没有时为 0
+		 */
+		private int a(Resources res, String name) {
+			int id = res.getIdentifier(name, "dimen", "android");
+			return id > 0 ? res.getDimensionPixelSize(id) : 0;
+		}
 
 		@TargetApi(14)
-		private native int b(Context context);
+		private int b(Context context) {
+			return a(context.getResources(), "navigation_bar_width");
+		}
 
 		@TargetApi(14)
-		private native int c(Context context);
+		private int c(Context context) {
+			TypedValue value = new TypedValue();
+			context.getTheme().resolveAttribute(android.R.attr.actionBarSize, value, true);
+			return TypedValue.complexToDimensionPixelSize(value.data, context.getResources().getDisplayMetrics());
+		}
 
 		private SystemBarConfig(Activity activity, boolean translucentStatus,
 								boolean traslucentNavigation) {
@@ -186,10 +255,27 @@ public class SystemBarTinter {
 			translucentNavigationFlag = traslucentNavigation;
 		}
 
-		public native boolean a();
-		public native int b();
-		public native boolean c();
-		public native int d();
-		public native int e();
+		/**
+		 * 导航栏在底部（竖屏或大屏）
+		 */
+		public boolean a() {
+			return screenDiagonal >= 600 || portrait;
+		}
+
+		public int b() {
+			return statusBarHeight;
+		}
+
+		public boolean c() {
+			return hasNavigationBar;
+		}
+
+		public int d() {
+			return navigationBarHeight;
+		}
+
+		public int e() {
+			return navigationBarWidth;
+		}
 	}
 }

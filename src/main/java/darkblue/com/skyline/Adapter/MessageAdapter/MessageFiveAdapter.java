@@ -4,6 +4,7 @@ import a.does.not.Exists2;
 
 import android.content.Context;
 import android.os.Build;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Message.MessageDetailBean;
+import darkblue.com.skyline.R;
 
 /**
  * Detail adapter whose content comes from one bean rather than a list. The type is fixed at
@@ -52,16 +54,40 @@ public class MessageFiveAdapter extends BaseAdapter {
     }
 
     @Override
-    public native int getCount();
+    public int getCount() {
+        return bean.getResult().size();
+    }
 
     @Override
-    public native MessageDetailBean.ResultBean getItem(int position);
+    public MessageDetailBean.ResultBean getItem(int position) {
+        return bean.getResult().get(position);
+    }
 
     @Override
-    public native long getItemId(int position);
+    public long getItemId(int position) {
+        return position;
+    }
 
     @Override
-    public native View getView(int position, View convertView, ViewGroup parent);
+    public View getView(int position, View convertView, ViewGroup parent) {
+        ViewHolder holder;
+        if (convertView == null) {
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_message_five, parent, false);
+            holder = new ViewHolder();
+            holder.ivPicture = (ImageView) convertView.findViewById(R.id.iv_picture);
+            holder.tvTitle = (TextView) convertView.findViewById(R.id.tv_title);
+            holder.tvDetail = (TextView) convertView.findViewById(R.id.tv_detail);
+            holder.tvTime = (TextView) convertView.findViewById(R.id.tv_time);
+            convertView.setTag(holder);
+        } else {
+            holder = (ViewHolder) convertView.getTag();
+        }
+        MessageDetailBean.ResultBean item = getItem(position);
+        holder.tvTitle.setText(item.getTitle());
+        holder.tvDetail.setText(item.getContent());
+        holder.tvTime.setText(item.getTime());
+        return convertView;
+    }
 
     class ViewHolder {
         ImageView ivPicture;

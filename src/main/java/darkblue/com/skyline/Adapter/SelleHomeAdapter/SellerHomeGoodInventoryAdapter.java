@@ -27,6 +27,11 @@ public class SellerHomeGoodInventoryAdapter extends BaseAdapter {
         this.context=context;
     }
 
+    public void setListBeen(List<SellerHomeGoodInventoryDataBean> listBeen) {
+        this.listBeen = listBeen;
+        notifyDataSetChanged();
+    }
+
 
     @Override
     public int getCount() {

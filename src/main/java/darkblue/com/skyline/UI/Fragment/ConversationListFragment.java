@@ -30,8 +30,13 @@ public class ConversationListFragment extends EaseConversationListFragment {
 
 
     @Override
-    protected native void setUpView() ;
+    protected void setUpView() {
+        //点击会话交给所在的消息页 (setConversationListItemClickListener)
+        super.setUpView();
+    }
 
     @Override
-    public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) ;
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return super.onCreateView(inflater, container, savedInstanceState);
+    }
 }

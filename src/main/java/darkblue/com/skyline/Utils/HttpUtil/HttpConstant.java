@@ -117,6 +117,8 @@ public class HttpConstant {
     public final static String SELLER_HOME_ORDER_SENDER_LIST = MAIN_ADDRESS + "Seller/getGiveUser";   //代理商获取送货人列表
     public final static String SELLER_HOME_ORDER_SENDER_ADD = MAIN_ADDRESS + "Seller/setSongUser";   //代理商送货人添加
     public final static String SELLER_HOME_ORDER_DELETE_SENDER = MAIN_ADDRESS + "Seller/deleteSongUser";   //代理商送货人删除
+    public final static String SELLER_HOME_GOODS_LIST = MAIN_ADDRESS + "Seller/getGoods";   //代理商的商品库存
+    public final static String SELLER_HOME_GOODS_SAVE = MAIN_ADDRESS + "Seller/saveGoods";   //代理商添加或编辑商品
     public final static String SELLER_CREDIT_LIST = MAIN_ADDRESS + "Quota/stillCount";   //卖家的授信列表
     public final static String SELLER_BIND = MAIN_ADDRESS + "My/bindUser/token/";   //獲取帳號綁定用戶
 }

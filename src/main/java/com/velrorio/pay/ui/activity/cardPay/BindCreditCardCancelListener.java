@@ -29,6 +29,9 @@ class BindCreditCardCancelListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 回到上一页换一张卡
+		activity.finish();
+	}
 
 }

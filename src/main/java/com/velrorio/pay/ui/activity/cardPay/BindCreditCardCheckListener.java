@@ -4,8 +4,10 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.CheckBox;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 
 class BindCreditCardCheckListener implements View.OnClickListener {
 
@@ -29,6 +31,9 @@ class BindCreditCardCheckListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 勾选同意协议后才能提交
+		activity.a(R.id.btn_submit).setEnabled(((CheckBox) v).isChecked());
+	}
 
 }

@@ -7,12 +7,14 @@ import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
+import android.widget.Toast;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.model.ModelAuthByFourFactor;
 import com.velrorio.pay.model.ModelCheckIDNo;
 import com.velrorio.pay.model.ModelRegWhitOutLogPwd;
@@ -71,40 +73,169 @@ public class BindDebitCardActivity extends CommonBaseActivity {
 	}
 
 	@Override
-	protected native void initView();
+	protected void initView() {
+		b(R.layout.activity_bind_debit_card);
+		a(getString(R.string.title_add_bank));
+		titleView = a(R.id.tv_bank_name);
+		nameInput = a(R.id.edt_masterName);
+		idNoInput = a(R.id.edt_masterID);
+		agreeCheckBox = a(R.id.cb_agree);
+		submitButton = a(R.id.btn_submit);
+		tipView = a(R.id.tv_card_type);
+	}
 
 	@Override
-	protected native void initData(Bundle savedInstanceState);
+	protected void initData(Bundle savedInstanceState) {
+		orderNo = bundle.getString("orderNo");
+		cardNumber = bundle.getString("crdNo");
+		cardType = bundle.getString("crdTyp");
+		bankName = bundle.getString("bnkName");
+		checkIdNoModel = new ModelCheckIDNo();
+		regWithoutLogPwdModel = new ModelRegWhitOutLogPwd();
+		authByFourFactorModel = new ModelAuthByFourFactor();
+		titleView.setText(bankName);
+		tipView.setText(R.string.debit);
+	}
 
 	@Override
-	protected native void onMessageReceived(Message message);
+	protected void onMessageReceived(Message message) {
+	}
 
 	@Override
-	protected native void initListeners();
+	protected void initListeners() {
+		submitButton.setOnClickListener(new BindDebitCardSubmitListener(this));
+		agreeCheckBox.setOnClickListener(new BindDebitCardCheckListener(this));
+		// 点银行卡一行回去换卡
+		titleView.setOnClickListener(new BindDebitCardCancelListener(this));
+	}
 
 	@Override
-	protected native void loadData();
+	protected void loadData() {
+		initAgreement();
+	}
 
+	/**
+	 * 后面的界面完成了（绑卡、登录或支付），交回上一级
+	 */
 	@Override
-	protected native void onActivityResult(int requestCode, int resultCode, Intent data);
+	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data);
+		if (loadingDialog != null) {
+			loadingDialog.dismiss();
+		}
+		if (resultCode == RESULT_OK) {
+			setResult(RESULT_OK, data);
+			finish();
+		}
+	}
 
-	private native boolean isValidCardNo(String cardNo);
+	private boolean isValidCardNo(String cardNo) {
+		return cardNo != null && cardNo.matches("\\d{16,19}");
+	}
 
-	private native boolean checkInput();
+	private boolean checkInput() {
+		cardHolderName = nameInput.getText().toString().trim();
+		idNumber = idNoInput.getText().toString().trim();
+		phoneNumber = ((EditText) a(R.id.edt_masterTel)).getText().toString().trim();
+		String error = cardHolderName.isEmpty() ? "请输入持卡人姓名"
+				: !idNumber.matches("\\d{17}[\\dXx]") ? "请输入正确的身份证号"
+				: phoneNumber.length() != 11 ? getString(R.string.ERROR_MOB_LENGTH)
+				: !isValidCardNo(cardNumber) ? "银行卡号不正确"
+				: !agreeCheckBox.isChecked() ? "请阅读并同意快捷支付服务协议" : null;
+		if (error != null) {
+			Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+		}
+		return error == null;
+	}
 
-	private native void submit();
+	/**
+	 * 先查身份证是否已在别的账户开户
+	 */
+	void submit() {
+		if (!checkInput()) {
+			return;
+		}
+		checkIdNoModel.request.userId = bundle.getString("userNo");
+		checkIdNoModel.request.IdTyp = "01";
+		checkIdNoModel.request.IdNo = idNumber;
+		a("CheckIDNo", checkIdNoModel.request.toMap());
+	}
 
-	private native void bindCard();
+	/**
+	 * 四要素验证，服务器向预留手机发验证码
+	 */
+	private void bindCard() {
+		authByFourFactorModel.request.merchantId = bundle.getString("appId");
+		authByFourFactorModel.request.mercUserNo = bundle.getString("userId");
+		authByFourFactorModel.request.capCrdName = cardHolderName;
+		authByFourFactorModel.request.idTyp = "01";
+		authByFourFactorModel.request.idNo = idNumber;
+		authByFourFactorModel.request.crdTyp = cardType;
+		authByFourFactorModel.request.crdNo = cardNumber;
+		authByFourFactorModel.request.bnkNo = bundle.getString("bnkNo");
+		authByFourFactorModel.request.bnkPhone = phoneNumber;
+		authByFourFactorModel.request.crdExpDate = expiryDate;
+		authByFourFactorModel.request.cvn2 = cedit;
+		a("AuthByFourFactor", authByFourFactorModel.request.toMap());
+	}
 
-	private native void initAgreement();
+	/**
+	 * 须勾选同意协议才能提交；协议可点开看
+	 */
+	private void initAgreement() {
+		agreeCheckBox.setChecked(false);
+		submitButton.setEnabled(false);
+		a(R.id.tv_protocol).setOnClickListener(new BindDebitCardAgreeListener(this));
+	}
 
 	/**
 	 * Receives failures of every request this screen sends. The tag tells which request failed.
 	 */
 	@Override
-	public native void onErrorResponse(String tag, MR_VolleyError error, String errorMessage);
+	public void onErrorResponse(String tag, MR_VolleyError error, String errorMessage) {
+		Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
+	}
 
 	@Override
-	public native void onResponse(String tag, JSONObject response, String failureMessage);
+	public void onResponse(String tag, JSONObject response, String failureMessage) {
+		if (!"000000".equals(response.optString("returnCode"))) {
+			Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
+		} else if ("CheckIDNo".equals(tag)) {
+			checkIdNoModel.response.parseResponseParams(response);
+			String owner = checkIdNoModel.response.responseIdNo.c();
+			if (!owner.isEmpty() && !owner.equals(bundle.getString("userNo"))) {
+				loadingDialog = new ConfirmDialog(this, R.style.DialogLoading);
+				loadingDialog.titleView.setText("提示");
+				loadingDialog.messageView.setText("该身份证已开通支付账户，请登录后添加银行卡");
+				loadingDialog.confirmButton.setOnClickListener(new BindDebitCardOkListener(this));
+				loadingDialog.show();
+			} else if (bundle.getString("userNo") == null) {
+				// 未开户：用身份信息和手机号开户
+				regWithoutLogPwdModel.request.merchantId = bundle.getString("appId");
+				regWithoutLogPwdModel.request.mercUserNo = bundle.getString("userId");
+				regWithoutLogPwdModel.request.userId = phoneNumber;
+				regWithoutLogPwdModel.request.capCrdName = cardHolderName;
+				regWithoutLogPwdModel.request.idTyp = "01";
+				regWithoutLogPwdModel.request.idNo = idNumber;
+				a("RegWhitOutLogPwd", regWithoutLogPwdModel.request.toMap());
+			} else {
+				bindCard();
+			}
+		} else if ("RegWhitOutLogPwd".equals(tag)) {
+			bundle.putString("userNo", response.optString("userNo"));
+			bundle.putString("payPwdFlg", response.optString("payPwdFlg"));
+			bindCard();
+		} else {
+			authByFourFactorModel.response.parseResponseParams(response);
+			token = authByFourFactorModel.response.responseAuthByFourFactor.a();
+			bundle.putString("token", token);
+			bundle.putString("capCrdName", cardHolderName);
+			bundle.putString("idNo", idNumber);
+			bundle.putString("bnkPhone", phoneNumber);
+			bundle.putString("crdExpDate", expiryDate);
+			bundle.putString("cvn2", cedit);
+			startActivityForResult(new Intent(this, InputMessageCodeActivity.class).putExtras(bundle), 1);
+		}
+	}
 
 }

@@ -2,6 +2,7 @@ package com.velrorio.pay.ui.activity.cardPay;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -29,6 +30,8 @@ class BindDebitCardAgreeListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.startActivity(new Intent(activity, HtmlProtocolActivity.class));
+	}
 
 }

@@ -2,10 +2,12 @@ package com.velrorio.pay.ui.activity.cardPay;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.ui.activity.SDK_LoginActivity;
 
 class BindDebitCardOkListener implements View.OnClickListener {
 
@@ -29,6 +31,9 @@ class BindDebitCardOkListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		// 身份证已开户：去登录
+		activity.startActivityForResult(new Intent(activity, SDK_LoginActivity.class).putExtras(activity.getIntent()), 2);
+	}
 
 }

@@ -15,6 +15,8 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
+import com.velrorio.pay.app.config.AppConfig;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
 import com.mr.http.error.MR_VolleyError;
 
@@ -41,27 +43,44 @@ public class HtmlProtocolActivity extends CommonBaseActivity {
 	}
 
 	@Override
-	protected native void initView();
+	protected void initView() {
+		b(R.layout.activity_register_protocol);
+		a(getString(R.string.tv_protocol_quick_symbol));
+		webView = a(R.id.mWebView);
+	}
 
 	@Override
-	protected native void initData(Bundle savedInstanceState);
+	protected void initData(Bundle savedInstanceState) {
+		protocolUrl = AppConfig.baseUrl + "QuickPayProtocol" + AppConfig.pageSuffix;
+	}
 
 	@Override
-	protected native void onMessageReceived(Message message);
+	protected void onMessageReceived(Message message) {
+	}
 
 	@Override
-	protected native void initListeners();
+	protected void initListeners() {
+		webView.setWebViewClient(new PageEventClient());
+		webView.setWebChromeClient(new WebChromeHandler());
+	}
 
 	@Override
-	protected native void loadData();
+	protected void loadData() {
+		loadProtocol();
+	}
 
-	private native void loadProtocol();
+	private void loadProtocol() {
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.loadUrl(protocolUrl);
+	}
 
 	@Override
-	public native void onErrorResponse(String tag, MR_VolleyError error, String errorMessage);
+	public void onErrorResponse(String tag, MR_VolleyError error, String errorMessage) {
+	}
 
 	@Override
-	public native void onResponse(String tag, JSONObject response, String failureMessage);
+	public void onResponse(String tag, JSONObject response, String failureMessage) {
+	}
 
 	// A non-static inner class, so it holds a reference to the activity for as long as the WebView
 	// keeps this client.
@@ -73,8 +92,13 @@ public class HtmlProtocolActivity extends CommonBaseActivity {
 			}
 		}
 
+		/**
+		 * 协议页的缓存扩到所需大小的两倍
+		 */
 		@Override
-		public native void onReachedMaxAppCacheSize(long paramLong1, long paramLong2, WebStorage.QuotaUpdater paramQuotaUpdater);
+		public void onReachedMaxAppCacheSize(long paramLong1, long paramLong2, WebStorage.QuotaUpdater paramQuotaUpdater) {
+			paramQuotaUpdater.updateQuota(paramLong1 * 2);
+		}
 	}
 
 	// Page lifecycle and error hooks for the agreement page.
@@ -87,15 +111,26 @@ public class HtmlProtocolActivity extends CommonBaseActivity {
 		}
 
 		@Override
-		public native void onPageStarted(WebView view, String url, Bitmap favicon);
+		public void onPageStarted(WebView view, String url, Bitmap favicon) {
+			a("加载中...");
+		}
 
 		@Override
-		public native void onPageFinished(WebView view, String url);
+		public void onPageFinished(WebView view, String url) {
+			a(view.getTitle() == null || view.getTitle().isEmpty() ? getString(R.string.tv_protocol_quick_symbol) : view.getTitle());
+		}
+
+		/**
+		 * 证书有问题的页面不加载
+		 */
+		@Override
+		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
+			handler.cancel();
+		}
 
 		@Override
-		public native void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error);
-
-		@Override
-		public native void onReceivedError(WebView view, int errorCode, String description, String failingUrl);
+		public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
+			view.loadDataWithBaseURL(null, "协议加载失败：" + description, "text/html", "utf-8", null);
+		}
 	}
 }

@@ -2,10 +2,12 @@ package com.velrorio.pay.ui.activity.cardPay;
 
 import a.does.not.Exists2;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.ui.activity.SDK_LoginActivity;
 
 /**
  * Click handler for the card-number screen. It keeps a reference to its InputCardNoActivity so the
@@ -37,5 +39,8 @@ class InputCardNoFirstClickListener implements View.OnClickListener {
      * There is no Java body. This call fails unless the static block above ran fixfunc first.
      */
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 已有账户：去登录
+        activity.startActivityForResult(new Intent(activity, SDK_LoginActivity.class).putExtras(activity.getIntent()), 2);
+    }
 }

@@ -29,6 +29,8 @@ class InputCardNoNextListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		activity.queryCardInfo();
+	}
 
 }

@@ -3,6 +3,7 @@ package com.velrorio.pay.ui.activity.cardPay;
 import a.does.not.Exists2;
 
 import android.os.Build;
+import android.view.KeyEvent;
 import android.view.View;
 
 import com.ali.fixHelper;
@@ -34,5 +35,8 @@ class InputCardNoSecondClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 标题栏返回同返回键
+        activity.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
 }

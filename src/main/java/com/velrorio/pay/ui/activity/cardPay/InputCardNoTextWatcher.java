@@ -7,6 +7,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 
 /**
  * Watches the card-number field of InputCardNoActivity. All three TextWatcher callbacks are native
@@ -37,14 +38,19 @@ class InputCardNoTextWatcher implements TextWatcher {
      * The three ids passed to fixfunc match the three native callbacks below, one id per method.
      */
     @Override
-    public native void beforeTextChanged(CharSequence s, int start, int count, int after);
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
 
     @Override
-    public native void onTextChanged(CharSequence s, int start, int before, int count);
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
 
     /**
      * Android calls this after each edit, so any work here runs on every keystroke.
      */
     @Override
-    public native void afterTextChanged(Editable s);
+    public void afterTextChanged(Editable s) {
+        // 卡号 16 到 19 位才可下一步
+        activity.a(R.id.btn_next).setEnabled(s.length() >= 16);
+    }
 }

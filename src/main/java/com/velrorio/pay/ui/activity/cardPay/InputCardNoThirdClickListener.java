@@ -2,6 +2,8 @@ package com.velrorio.pay.ui.activity.cardPay;
 
 import a.does.not.Exists2;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -33,5 +35,9 @@ class InputCardNoThirdClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 把取消交回收银台
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtra("rspCode", 2).putExtra("rspMsg", "用户取消支付"));
+        activity.finish();
+    }
 }

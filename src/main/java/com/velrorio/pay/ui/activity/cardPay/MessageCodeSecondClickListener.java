@@ -33,5 +33,7 @@ class MessageCodeSecondClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        activity.confirmSms();
+    }
 }

@@ -9,8 +9,10 @@ import android.os.Bundle;
 import android.os.Message;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.model.ModelSendCode;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
 import com.velrorio.pay.utils.ui.LoadingDialog;
@@ -133,31 +135,79 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
     }
 
     @Override
-    protected native void a();
+    protected void a() {
+        b(R.layout.activity_find_login_pwd);
+        a("找回登录密码");
+        accountEdit = a(R.id.et_phoneNum);
+        codeEdit = a(R.id.et_codeNum);
+        codeButton = a(R.id.btn_sendCode);
+        confirmButton = a(R.id.btn_next);
+    }
 
     @Override
-    protected native void a(Bundle savedInstanceState);
+    protected void a(Bundle savedInstanceState) {
+        sendCodeModel = new ModelSendCode();
+        timerHelper = new LoadingDialog(this);
+    }
+
+    /** 验证码按钮倒计时 */
+    @Override
+    protected void a(Message msg) {
+        if (msg.what == 1) {
+            codeButton.setEnabled(msg.arg1 <= 0);
+            codeButton.setText(msg.arg1 > 0 ? msg.arg1 + "秒后重发" : "获取验证码");
+            if (msg.arg1 > 0) {
+                uiHandler.sendMessageDelayed(uiHandler.obtainMessage(1, msg.arg1 - 1, 0), 1000);
+            }
+        }
+    }
 
     @Override
-    protected native void a(Message msg);
+    protected void b() {
+        codeButton.setOnClickListener(new FindLoginPwdFirstClickListener(this));
+        confirmButton.setOnClickListener(new FindLoginPwdSecondClickListener(this));
+    }
 
     @Override
-    protected native void b();
+    protected void c() {
+        accountEdit.setText(bundle.getString("mobileNo"));
+    }
+
+    /** 新密码设好了，交回登录页 */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK) {
+            setResult(RESULT_OK, data);
+            finish();
+        }
+    }
 
     @Override
-    protected native void c();
+    public void onErrorResponse(String tag, MR_VolleyError error, String message) {
+        timerHelper.dismiss();
+        Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
+    }
 
     @Override
-    protected native void onActivityResult(int requestCode, int resultCode, Intent data);
-
-    @Override
-    public native void onErrorResponse(String tag, MR_VolleyError error, String message);
-
-    @Override
-    public native void onResponse(String tag, JSONObject response, String message);
+    public void onResponse(String tag, JSONObject response, String message) {
+        timerHelper.dismiss();
+        if (!"000000".equals(response.optString("returnCode"))) {
+            Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
+            return;
+        }
+        Toast.makeText(context, R.string.SEND_CODE_SUCCESS, Toast.LENGTH_SHORT).show();
+        uiHandler.removeMessages(1);
+        a(uiHandler.obtainMessage(1, 60, 0));
+    }
 
     /**
-     * Private and reachable from outside this class only through access$4300.
+     * 给已开户的手机号发验证码
      */
-    private native void e();
+    private void e() {
+        sendCodeModel.request.codeType = "3";
+        sendCodeModel.request.mobilelNo = phone;
+        timerHelper.show();
+        a("SendCode", sendCodeModel.request.toMap());
+    }
 }

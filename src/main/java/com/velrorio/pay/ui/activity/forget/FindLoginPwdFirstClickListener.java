@@ -4,8 +4,10 @@ import a.does.not.Exists2;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.Toast;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 
 /**
  * Click handler for FindLoginPwdActivity. The native onClick is bound by the fixfunc call below.
@@ -32,5 +34,13 @@ class FindLoginPwdFirstClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 发验证码
+        String phone = FindLoginPwdActivity.access$3900(activity, FindLoginPwdActivity.access$3800(activity).getText().toString().trim());
+        if (phone.length() != 11) {
+            Toast.makeText(FindLoginPwdActivity.access$4200(activity), R.string.ERROR_MOB_LENGTH, Toast.LENGTH_SHORT).show();
+        } else {
+            FindLoginPwdActivity.access$4300(activity);
+        }
+    }
 }

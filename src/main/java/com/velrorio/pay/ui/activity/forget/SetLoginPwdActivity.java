@@ -6,11 +6,15 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.widget.Button;
+import android.widget.Toast;
 
 import cn.zalreria.iprotect.plugin.CEditText;
+import cn.zalreria.iprotect.plugin.CEditTextAttrSet;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.app.callback.ResultCallback2;
+import com.velrorio.pay.app.config.AppConfig;
 import com.velrorio.pay.model.ModelResetLoginPwd;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
 import com.velrorio.pay.ui.dialog.ConfirmDialog;
@@ -59,45 +63,99 @@ public class SetLoginPwdActivity extends CommonBaseActivity implements ResultCal
     }
 
     @Override
-    protected native void a();
+    protected void a() {
+        b(R.layout.activity_set_login_pwd);
+        a("设置登录密码");
+        newPwdEdit = a(R.id.et_inputOne);
+        confirmPwdEdit = a(R.id.et_inputTwo);
+        submitButton = a(R.id.btn_submit);
+    }
 
     @Override
-    protected native void a(Bundle savedInstanceState);
+    protected void a(Bundle savedInstanceState) {
+        resetModel = new ModelResetLoginPwd();
+        CEditTextAttrSet attrs = new CEditTextAttrSet();
+        attrs.kbdRandom = false;
+        attrs.minLength = 6;
+        attrs.maxLength = 20;
+        attrs.name = "newLoginPwd";
+        newPwdEdit.initialize(attrs);
+        newPwdEdit.publicKeyModulus(AppConfig.key2);
+        attrs.name = "confirmLoginPwd";
+        confirmPwdEdit.initialize(attrs);
+        confirmPwdEdit.publicKeyModulus(AppConfig.key2);
+    }
 
     @Override
-    protected native void a(Message msg);
+    protected void a(Message msg) {
+    }
 
     /**
-     * Implements ResultCallback2 and takes the new password and its confirmation as two separate
-     * strings.
+     * 重设登录密码的结果（ResultCallback2）
      */
     @Override
-    public native void a(String newPwd, String confirmPwd);
+    public void a(String newPwd, String confirmPwd) {
+        if (!"000000".equals(newPwd)) {
+            Toast.makeText(context, confirmPwd, Toast.LENGTH_SHORT).show();
+            return;
+        }
+        loadingDialog = new ConfirmDialog(this, R.style.DialogLoading);
+        loadingDialog.titleView.setText("提示");
+        loadingDialog.messageView.setText("登录密码已重置，请用新密码登录");
+        loadingDialog.confirmButton.setOnClickListener(new SetLoginPwdSecondClickListener(this));
+        loadingDialog.show();
+    }
 
     @Override
-    protected native void b();
+    protected void b() {
+        submitButton.setOnClickListener(new SetLoginPwdFirstClickListener(this));
+    }
 
     @Override
-    protected native void c();
+    protected void c() {
+    }
 
     @Override
-    public native void onErrorResponse(String tag, MR_VolleyError error, String message);
+    public void onErrorResponse(String tag, MR_VolleyError error, String message) {
+        Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        newPwdEdit.onDestroy();
+        confirmPwdEdit.onDestroy();
+        super.onDestroy();
+    }
+
+    @Override
+    public void onResponse(String tag, JSONObject response, String message) {
+        a(response.optString("returnCode"), response.optString("message"));
+    }
 
     /**
-     * This override is native, so any cleanup of the dialog or model depends on its bound
-     * implementation.
+     * 两次输入的新密码须一致
      */
-    @Override
-    protected native void onDestroy();
-
-    @Override
-    public native void onResponse(String tag, JSONObject response, String message);
-
-    private native void e();
+    private void e() {
+        int error = newPwdEdit.getLength() == 0 ? R.string.ERROR_NEW_PASS_NULL
+                : newPwdEdit.verify() != 0 ? R.string.ERROR_NEW_PASS_LENGTH
+                : confirmPwdEdit.getLength() == 0 ? R.string.ERROR_CONFIRM_NEW_PASS_NULL
+                : confirmPwdEdit.verify() != 0 ? R.string.ERROR_CONFIRM_NEW_PASS_LENGTH
+                : !newPwdEdit.getPinValue(AppConfig.key2).equals(confirmPwdEdit.getPinValue(AppConfig.key2))
+                ? R.string.ERROR_PASS_MATCH : 0;
+        if (error != 0) {
+            Toast.makeText(context, error, Toast.LENGTH_SHORT).show();
+        } else {
+            b(newPwdEdit.getPinValue(AppConfig.key2));
+        }
+    }
 
     /**
-     * Private overload that takes a single password string, separate from the two-argument
-     * callback.
+     * 用短信验证码重设登录密码
      */
-    private native void b(String pwd);
+    private void b(String pwd) {
+        resetModel.request.userId = bundle.getString("mobileNo");
+        resetModel.request.smsCode = bundle.getString("smsCode");
+        resetModel.request.newLogPwd = pwd;
+        a("ResetLoginPwd", resetModel.request.toMap());
+    }
 }

@@ -32,5 +32,7 @@ class SetLoginPwdFirstClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        SetLoginPwdActivity.access$3800(activity);
+    }
 }

@@ -2,6 +2,8 @@ package com.velrorio.pay.ui.activity.forget;
 
 import a.does.not.Exists2;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -32,5 +34,10 @@ class SetLoginPwdSecondClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 回登录页，带上手机号
+        SetLoginPwdActivity.access$3900(activity).dismiss();
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtras(activity.getIntent()));
+        activity.finish();
+    }
 }

@@ -11,10 +11,14 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
 import com.mr.http.error.MR_VolleyError;
 
 import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
 
 /**
  * 支付失败
@@ -61,29 +65,61 @@ public class FailureActivity extends CommonBaseActivity {
     }
 
     @Override
-    protected native void a();
+    protected void a() {
+        b(R.layout.aty_failure);
+        a("支付结果");
+        titleView = a(R.id.tv_fail);
+        messageView = a(R.id.tv_failReason);
+        orderView = a(R.id.tv_orderNum);
+        amountView = a(R.id.tv_payMoney);
+        timeView = a(R.id.tv_payType);
+        detailLayout = a(R.id.lly_creat);
+        backButton = a(R.id.rb_next);
+    }
 
     @Override
-    protected native void a(Bundle savedInstanceState);
+    protected void a(Bundle savedInstanceState) {
+        params = bundle;
+        errorMessage = params.getString("rspMsg");
+    }
 
     @Override
-    protected native void a(Message msg);
+    protected void a(Message msg) {
+    }
 
     @Override
-    protected native void b();
+    protected void b() {
+        backButton.setOnClickListener(new FailureActivityClickListener(this));
+    }
 
     @Override
-    protected native void c();
+    protected void c() {
+        titleView.setText("支付失败");
+        messageView.setText(errorMessage);
+        orderView.setText(getString(R.string.ORDER_NUMBER) + "：" + params.getString("orderNo"));
+        amountView.setText(String.format("%s：%.2f%s", getString(R.string.PAY_MONEY), params.getInt("payAmount") / 100.0,
+                getString(R.string.YUAN)));
+        timeView.setText(getString(R.string.ORDER_DATA) + "：" + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()));
+    }
 
     @Override
-    public native void onErrorResponse(String tag, MR_VolleyError error, String msg);
+    public void onErrorResponse(String tag, MR_VolleyError error, String msg) {
+    }
 
     @Override
-    public native void onResponse(String tag, JSONObject response, String msg);
+    public void onResponse(String tag, JSONObject response, String msg) {
+    }
 
     /**
      * Native key handling. Its boolean result tells Android whether the key event was consumed.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 返回键同“完成”：把结果交回
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            backButton.performClick();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
 }

@@ -2,6 +2,8 @@ package com.velrorio.pay.ui.activity.payResult;
 
 import a.does.not.Exists2;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -32,5 +34,10 @@ class FailureActivityClickListener implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        // 完成：结果（失败）交回收银台
+        activity.setResult(Activity.RESULT_OK, new Intent().putExtras(FailureActivity.access$3800(activity))
+                .putExtra("rspCode", 1).putExtra("rspMsg", FailureActivity.access$3800(activity).getString("rspMsg")));
+        activity.finish();
+    }
 }

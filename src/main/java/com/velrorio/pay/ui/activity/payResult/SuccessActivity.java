@@ -11,6 +11,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.velrorio.pay.R;
 import com.velrorio.pay.ui.base.CommonBaseActivity;
 import com.mr.http.error.MR_VolleyError;
 
@@ -58,31 +59,62 @@ public class SuccessActivity extends CommonBaseActivity {
     }
 
     @Override
-    protected native void a();
+    protected void a() {
+        b(R.layout.aty_success);
+        a("支付结果");
+        titleView = a(R.id.tv_scuess);
+        messageView = a(R.id.tv_payType);
+        orderView = a(R.id.tv_orderNum);
+        amountView = a(R.id.tv_payMoney);
+        detailLayout = a(R.id.lly_creat);
+        backButton = a(R.id.rb_sure);
+    }
 
     @Override
-    protected native void a(Bundle savedInstanceState);
+    protected void a(Bundle savedInstanceState) {
+        params = bundle;
+        orderNo = params.getString("orderNo");
+    }
 
     @Override
-    protected native void a(Message msg);
+    protected void a(Message msg) {
+    }
 
     @Override
-    protected native void b();
+    protected void b() {
+        backButton.setOnClickListener(new SuccessActivityClickListener(this));
+    }
 
     @Override
-    protected native void c();
+    protected void c() {
+        titleView.setText("支付成功");
+        messageView.setText(String.format("%s：%s(%s)", getString(R.string.PAY_TYPE), params.getString("bnkName"),
+                params.getString("crdNoLast")));
+        orderView.setText(getString(R.string.ORDER_NUMBER) + "：" + orderNo);
+        amountView.setText(String.format("%s：%s%s", getString(R.string.PAY_MONEY), params.getString("totAmt"),
+                getString(R.string.YUAN)));
+    }
 
     @Override
-    public native void onErrorResponse(String tag, MR_VolleyError error, String msg);
+    public void onErrorResponse(String tag, MR_VolleyError error, String msg) {
+    }
 
     @Override
-    public native void onResponse(String tag, JSONObject response, String msg);
+    public void onResponse(String tag, JSONObject response, String msg) {
+    }
 
     /**
      * Native key handling. Returning true stops the default action for that key, such as the back
      * key closing the screen.
      */
     @Override
-    public native boolean onKeyDown(int keyCode, KeyEvent event);
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // 返回键同“完成”：把结果交回
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            backButton.performClick();
+            return true;
+        }
+        return super.onKeyDown(keyCode, event);
+    }
     
 }

@@ -27,5 +27,7 @@ class PayPwdClickListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		SetPayPwdActivity.access$3900(activity).dismiss();
+	}
 }

@@ -29,5 +29,7 @@ class PayPwdSubmitListener implements View.OnClickListener {
 	}
 
 	@Override
-	public native void onClick(View v);
+	public void onClick(View v) {
+		SetPayPwdActivity.access$3800(activity);
+	}
 }

@@ -16,9 +16,19 @@ public class MessageDetailBean extends NoResultMsg {
 
     public static class ResultBean {
         private String title;
+        private String content;
+        private String time;
 
         public String getTitle() {
             return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getTime() {
+            return time;
         }
     }
 }

@@ -107,6 +107,7 @@ public class MyOrderListBean extends NoResultMsg {
         }
 
         public static class GoodsBean {
+            private int goods_id;
             private String goodsBrand;
             private String goodsType;
             private int num;
@@ -114,6 +115,10 @@ public class MyOrderListBean extends NoResultMsg {
              * 卖家填写的单价
              */
             private String price;
+
+            public int getGoods_id() {
+                return goods_id;
+            }
 
             public String getGoodsBrand() {
                 return goodsBrand;

@@ -30,6 +30,7 @@ public class SellerCreditBuyerCreditListBean extends NoResultMsg {
         }
 
         public static class UserBean {
+            private String user_id;
             private String shopName;
             private String name;
             private String mobile;
@@ -47,6 +48,10 @@ public class SellerCreditBuyerCreditListBean extends NoResultMsg {
             private String status;
             private String quota;
             private String used;
+
+            public String getUser_id() {
+                return user_id;
+            }
 
             public String getStatus() {
                 return status;

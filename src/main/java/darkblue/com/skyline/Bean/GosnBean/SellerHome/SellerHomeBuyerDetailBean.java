@@ -15,7 +15,25 @@ public class SellerHomeBuyerDetailBean extends NoResultMsg {
     }
 
     public static class ResultBean {
+        private String shopName;
+        private String headImg;
+        /**
+         * 买家已付订单的总额
+         */
+        private String money;
         private List<DataBean> data;
+
+        public String getShopName() {
+            return shopName;
+        }
+
+        public String getHeadImg() {
+            return headImg;
+        }
+
+        public String getMoney() {
+            return money;
+        }
 
         public List<DataBean> getData() {
             return data;

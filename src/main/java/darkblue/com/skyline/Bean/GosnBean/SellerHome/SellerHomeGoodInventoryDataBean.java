@@ -36,9 +36,42 @@ public class SellerHomeGoodInventoryDataBean {
          * 商品数量
          */
         private int num;
+        private String goods_id;
+        /**
+         * 手机分类: 品牌、型号、颜色、容量
+         */
+        private String brand;
+        private String type;
+        private String color;
+        private String volume;
+        private String price;
 
         public int getNum() {
             return num;
+        }
+
+        public String getGoods_id() {
+            return goods_id;
+        }
+
+        public String getBrand() {
+            return brand;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public String getColor() {
+            return color;
+        }
+
+        public String getVolume() {
+            return volume;
+        }
+
+        public String getPrice() {
+            return price;
         }
     }
 }

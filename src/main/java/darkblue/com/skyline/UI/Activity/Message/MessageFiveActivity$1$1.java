@@ -8,6 +8,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Message.MessageCountBean;
 import darkblue.com.skyline.Model.MessageModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for the message count request, nested inside the message list callback; it reaches the
@@ -30,5 +31,10 @@ class MessageFiveActivity$1$1 implements MessageModel.getMsgCountCallBack {
 
 
     @Override
-    public native void getMsgCount(MessageCountBean bean);
+    public void getMsgCount(MessageCountBean bean) {
+        //应答是标记后的各类未读数, 消息页回到前台时会重新取; 这里只提示失败
+        if (!bean.isSuccess()) {
+            ToastUtil.showTip(this$1.this$0, bean.getErrMsg());
+        }
+    }
 }

@@ -7,7 +7,9 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Message.MessageDetailBean;
+import darkblue.com.skyline.Adapter.MessageAdapter.MessageFiveAdapter;
 import darkblue.com.skyline.Model.MessageModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for the message list request; it reaches the owning activity through this$0, which must
@@ -30,5 +32,16 @@ class MessageFiveActivity$1 implements MessageModel.getMsgListCallBack {
 
 
     @Override
-    public native void getMsgList(MessageDetailBean bean);
+    public void getMsgList(MessageDetailBean bean) {
+        if (!bean.isSuccess()) {
+            ToastUtil.showTip(this$0, bean.getErrMsg());
+            return;
+        }
+        int type = MessageFiveActivity.access$100(this$0);
+        MessageFiveActivity.access$002(this$0, new MessageFiveAdapter(this$0, type));
+        MessageFiveActivity.access$000(this$0).setBean(bean);
+        MessageFiveActivity.access$200(this$0).setAdapter(MessageFiveActivity.access$000(this$0));
+        //看过即把该类消息标为已读
+        MessageModel.setMsgStatus(MessageFiveActivity.access$300(this$0), String.valueOf(type), new MessageFiveActivity$1$1(this));
+    }
 }

@@ -13,6 +13,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageFiveAdapter;
+import darkblue.com.skyline.Model.MessageModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
  * 消息5
@@ -66,24 +69,47 @@ public class MessageFiveActivity extends AppCompatActivity implements View.OnCli
         return activity.token;
     }
 
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_message_five);
+        type = getIntent().getIntExtra(TYPE, 0);
+        token = TokenUtils.getToken(this);
+        initView();
+        addListener();
+        initData();
+    }
 
 
     /**
      * 添加监听
      */
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     /**
      * 初始化界面
      */
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText(new String[]{"消息", "系统通知", "信用消息", "物流通知", "优惠活动", "业务通知", "回复我的"}[type]);
+        listView = (ListView) findViewById(R.id.listview);
+        //该类没有消息时显示
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+    }
 
 
     /**
      * 初始化数据
      */
-    private native void initData();
+    private void initData() {
+        MessageModel.getMsgList(token, String.valueOf(type), new MessageFiveActivity$1(this));
+    }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        if (v.getId() == R.id.iv_back) {
+            finish();
+        }
+    }
 }

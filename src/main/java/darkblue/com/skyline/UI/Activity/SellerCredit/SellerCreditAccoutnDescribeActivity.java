@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.R;
+
 public class SellerCreditAccoutnDescribeActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView ivBack;
     private TextView tvTitle;
@@ -30,12 +32,25 @@ public class SellerCreditAccoutnDescribeActivity extends AppCompatActivity imple
      * keep it in step with the id array.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_credit_account_describe);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("授信账户说明");
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        finish();
+    }
 }

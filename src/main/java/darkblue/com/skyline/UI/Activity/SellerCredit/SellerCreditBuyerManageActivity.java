@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.SellerCredit;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -14,6 +15,10 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SellerCreditAdapter.SellerCreditBuyerManageAdapter;
+import darkblue.com.skyline.Model.SellerCreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 public class SellerCreditBuyerManageActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView ivBack;
@@ -40,12 +45,46 @@ public class SellerCreditBuyerManageActivity extends AppCompatActivity implement
      * with a native method.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_credit_buyer_manage);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    //绑定的买家及其授信
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("买家授信管理");
+        btnAdd = (Button) findViewById(R.id.btn_add);
+        listView = (ListView) findViewById(R.id.listview);
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+        adapter = new SellerCreditBuyerManageAdapter(this);
+        listView.setAdapter(adapter);
+        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), data -> {
+            if (!data.isSuccess()) {
+                ToastUtil.showTip(this, data.getErrMsg());
+                return;
+            }
+            adapter.setListBeen(data.getMsg().getUser());
+        });
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnAdd.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_add: //买家怎样开通授信
+                startActivity(new Intent(this, SellerCreditAccoutnDescribeActivity.class));
+                break;
+        }
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
@@ -10,6 +11,13 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.util.Locale;
 
 public class SellerHomeAccountActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView ivBack;
@@ -29,12 +37,49 @@ public class SellerHomeAccountActivity extends AppCompatActivity implements View
      * either.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_account);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("我的账户");
+        TextView tvMoney = (TextView) findViewById(R.id.tv_money);
+        MyModel.getStoreInfo(TokenUtils.getToken(this), storeInfo -> {
+            if (storeInfo.isSuccess()) {
+                tvMoney.setText(String.format(Locale.CHINA, "%.2f", storeInfo.getResult().getBalance()));
+            } else {
+                ToastUtil.showTip(this, storeInfo.getErrMsg());
+            }
+        });
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        findViewById(R.id.tv_bill).setOnClickListener(this);
+        findViewById(R.id.tv_pay).setOnClickListener(this);
+        findViewById(R.id.tv_degree).setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.tv_bill: //账单明细
+                startActivity(new Intent(this, SellerHomeBillDetailActivity.class));
+                break;
+            case R.id.tv_pay: //本月收支明细
+                startActivity(new Intent(this, SellerHomePayDetailActivity.class));
+                break;
+            case R.id.tv_degree: //买家额度
+                startActivity(new Intent(this, SellerHomeDegreeManageActivity.class));
+                break;
+        }
+    }
 }

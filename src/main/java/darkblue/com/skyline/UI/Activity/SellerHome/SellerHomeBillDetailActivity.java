@@ -2,15 +2,23 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillListAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 public class SellerHomeBillDetailActivity extends AppCompatActivity implements View.OnClickListener {
     private ImageView ivBack;
@@ -34,12 +42,41 @@ public class SellerHomeBillDetailActivity extends AppCompatActivity implements V
      * Four ids for four native methods; keep them in step.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_bill_detail);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    //代理商账单, 点一行的"月账单详情"看该月收支
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("账单明细");
+        btnCancel = (Button) findViewById(R.id.btn_cancel);
+        ListView listView = (ListView) findViewById(R.id.listview);
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+        HomeModel.getBillList(TokenUtils.getToken(this), "", "1", true, data -> {
+            if (!data.isSuccess()) {
+                ToastUtil.showTip(this, data.getErrMsg());
+                return;
+            }
+            HomeSkyBillListAdapter adapter = new HomeSkyBillListAdapter(this, true);
+            adapter.setBean(data);
+            adapter.setMonthDetailCallBack(month -> startActivity(new Intent(this, SellerHomePayDetailActivity.class)
+                    .putExtra(SellerHomePayDetailActivity.MONTH, month)));
+            listView.setAdapter(adapter);
+        });
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnCancel.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        finish();
+    }
 }

@@ -5,9 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.bumptech.glide.Glide;
 
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeBuyerDetailBean;
 import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Callback for buyer info; it holds the activity, so the activity stays reachable while this
@@ -32,5 +34,18 @@ class SellerHomeBuyerDetailActivity$1 implements SellerHomeModel.getBuyerInfoCal
         this.this$0 = sellerHomeBuyerDetailActivity;
     }
     @Override
-    public native void getBuyerInfo(SellerHomeBuyerDetailBean sellerHomeBuyerDetailBean);
+    public void getBuyerInfo(SellerHomeBuyerDetailBean sellerHomeBuyerDetailBean) {
+        if (!sellerHomeBuyerDetailBean.isSuccess()) {
+            ToastUtil.showTip(this$0, sellerHomeBuyerDetailBean.getErrMsg());
+            return;
+        }
+        SellerHomeBuyerDetailBean.ResultBean buyer = sellerHomeBuyerDetailBean.getResult();
+        SellerHomeBuyerDetailActivity.access$200(this$0).setText(buyer.getShopName());
+        SellerHomeBuyerDetailActivity.access$300(this$0).setText("￥" + buyer.getMoney());
+        SellerHomeBuyerDetailActivity.access$000(this$0).setBean(sellerHomeBuyerDetailBean);
+        SellerHomeBuyerDetailActivity.access$100(this$0).setAdapter(SellerHomeBuyerDetailActivity.access$000(this$0));
+        if (!SellerHomeBuyerDetailActivity.access$400(this$0)) {
+            Glide.with(this$0).load(buyer.getHeadImg()).into(SellerHomeBuyerDetailActivity.access$500(this$0));
+        }
+    }
 }

@@ -30,5 +30,7 @@ class SellerHomeBuyerDetailActivity$2 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        this$0.finish();
+    }
 }

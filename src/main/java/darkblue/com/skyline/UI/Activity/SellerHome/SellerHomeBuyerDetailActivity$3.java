@@ -30,5 +30,8 @@ class SellerHomeBuyerDetailActivity$3 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        String mobile = SellerHomeBuyerDetailActivity.access$600(this$0);
+        this$0.showDialog(this$0, "联系买家", "拨打 " + mobile, mobile);
+    }
 }

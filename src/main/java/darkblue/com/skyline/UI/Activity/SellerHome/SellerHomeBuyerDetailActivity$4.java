@@ -2,6 +2,8 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
@@ -36,5 +38,8 @@ class SellerHomeBuyerDetailActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+        this$0.startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + val$mobile)));
+    }
 }

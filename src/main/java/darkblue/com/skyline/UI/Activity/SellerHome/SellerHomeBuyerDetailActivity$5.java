@@ -33,5 +33,7 @@ class SellerHomeBuyerDetailActivity$5 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        val$dialog.dismiss();
+    }
 }

@@ -5,7 +5,10 @@ import a.does.not.Exists0;
 import android.content.Context;
 import android.os.Build;
 import android.os.Bundle;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -14,6 +17,9 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeMyBuyerDeatilAdapter;
+import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 public class SellerHomeBuyerDetailActivity extends AppCompatActivity {
     /**
@@ -85,13 +91,47 @@ public class SellerHomeBuyerDetailActivity extends AppCompatActivity {
      * in count.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_buyer_detail);
+        token = TokenUtils.getToken(this);
+        userId = getIntent().getStringExtra(USER_ID);
+        mobile = getIntent().getStringExtra(MOBILE);
+        initView();
+        initData();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("买家详情");
+        tvName = (TextView) findViewById(R.id.tv_name);
+        ivLogo = (ImageView) findViewById(R.id.iv_logo);
+        tvMoney = (TextView) findViewById(R.id.tv_money);
+        btnContact = (Button) findViewById(R.id.btn_contact);
+        listView = (ListView) findViewById(R.id.listview);
+        ivBack.setOnClickListener(new SellerHomeBuyerDetailActivity$2(this));
+        btnContact.setOnClickListener(new SellerHomeBuyerDetailActivity$3(this));
+    }
 
-    private native void initData();
+    private void initData() {
+        adapter = new SellerHomeMyBuyerDeatilAdapter(this);
+        SellerHomeModel.getBuyerInfo(token, userId, new SellerHomeBuyerDetailActivity$1(this));
+    }
 
-    public native void showDialog(Context context,String money,String content,String resultId);
+    //money 为标题, resultId 为要拨打的号码
+    public void showDialog(Context context,String money,String content,String resultId) {
+        View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
+        ((TextView) view.findViewById(R.id.dialog_title)).setText(money);
+        ((TextView) view.findViewById(R.id.dialog_content)).setText(content);
+        AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
+        view.findViewById(R.id.dialog_ensure).setOnClickListener(new SellerHomeBuyerDetailActivity$4(this, resultId, dialog));
+        view.findViewById(R.id.dialog_cancel).setOnClickListener(new SellerHomeBuyerDetailActivity$5(this, dialog));
+    }
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        //页面关闭后不再加载头像
+        isDes = true;
+    }
 }

@@ -5,9 +5,16 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+
+import darkblue.com.skyline.Adapter.SellerCreditAdapter.SellerCreditListAdapter;
+import darkblue.com.skyline.Model.SellerCreditModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Only the title field exists here; all logic is in the two native methods.
@@ -28,7 +35,28 @@ public class SellerHomeDegreeManageActivity extends AppCompatActivity {
      * Two ids bound above for the two native methods.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_degree_manage);
+        initView();
+    }
 
-    private native void initView();
+    //绑定买家的授信额度与已用
+    private void initView() {
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("额度管理");
+        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        ListView listView = (ListView) findViewById(R.id.listview);
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+        SellerCreditListAdapter adapter = new SellerCreditListAdapter(this);
+        listView.setAdapter(adapter);
+        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), data -> {
+            if (!data.isSuccess()) {
+                ToastUtil.showTip(this, data.getErrMsg());
+                return;
+            }
+            adapter.setBean(data);
+            adapter.notifyDataSetChanged();
+        });
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
@@ -15,9 +16,13 @@ import android.widget.ImageView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundTabAdapter;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.Home.HomeSearchActivity;
 import darkblue.com.skyline.UI.Fragment.SellerHomeFragment.SellerHomeGoodsInStoreFragment;
 import darkblue.com.skyline.UI.Fragment.SellerHomeFragment.SellerHomeGoodsSellingFragment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -52,12 +57,50 @@ public class SellerHomeGoodInventoryActivity extends AppCompatActivity implement
      * Four ids above match the four native methods; keep them equal in count.
      */
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_good_inventory);
+        initView();
+        addListener();
+    }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        btnAddGood = (Button) findViewById(R.id.btn_add_good);
+        ivSearch = (ImageView) findViewById(R.id.iv_search);
+        tabLayout = (TabLayout) findViewById(R.id.tab_layout);
+        viewPager = (ViewPager) findViewById(R.id.view_pager);
+        sellerHomeGoodsInStoreFragment = new SellerHomeGoodsInStoreFragment();
+        sellerHomeGoodsSellingFragment = new SellerHomeGoodsSellingFragment();
+        fragmentList = new ArrayList<>();
+        fragmentList.add(sellerHomeGoodsInStoreFragment);
+        fragmentList.add(sellerHomeGoodsSellingFragment);
+        nameList = new ArrayList<>();
+        nameList.add("库存");
+        nameList.add("出售中");
+        fAdapter = new HomeMyFundTabAdapter(getSupportFragmentManager(), fragmentList, nameList);
+        viewPager.setAdapter(fAdapter);
+        tabLayout.setupWithViewPager(viewPager);
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnAddGood.setOnClickListener(this);
+        ivSearch.setOnClickListener(this);
+    }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_add_good:
+                startActivity(new Intent(this, SellerHomeGoodInventoryEditActivity.class));
+                break;
+            case R.id.iv_search:
+                startActivity(new Intent(this, HomeSearchActivity.class));
+                break;
+        }
+    }
 }

@@ -6,8 +6,10 @@ import android.os.Build;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeMyBuyerAdapter;
 import darkblue.com.skyline.Bean.GosnBean.SellerCredit.SellerCreditBuyerCreditListBean;
 import darkblue.com.skyline.Model.SellerCreditModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * List callback; it keeps the activity reachable while the callback is held.
@@ -28,5 +30,13 @@ class SellerHomeMyBuyerActivity$1 implements SellerCreditModel.sellerCreditListC
         this.this$0 = sellerHomeMyBuyerActivity;
     }
     @Override
-    public native void sellerCreditList(SellerCreditBuyerCreditListBean sellerCreditBuyerCreditListBean);
+    public void sellerCreditList(SellerCreditBuyerCreditListBean sellerCreditBuyerCreditListBean) {
+        if (!sellerCreditBuyerCreditListBean.isSuccess()) {
+            ToastUtil.showTip(this$0, sellerCreditBuyerCreditListBean.getErrMsg());
+            return;
+        }
+        SellerHomeMyBuyerActivity.access$002(this$0, new SellerHomeMyBuyerAdapter(this$0))
+                .setList(sellerCreditBuyerCreditListBean.getMsg().getUser());
+        SellerHomeMyBuyerActivity.access$100(this$0).setAdapter(SellerHomeMyBuyerActivity.access$000(this$0));
+    }
 }

@@ -2,11 +2,13 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 import android.widget.AdapterView;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.Bean.GosnBean.SellerCredit.SellerCreditBuyerCreditListBean;
 
 /**
  * Item click listener bound to one activity instance.
@@ -31,5 +33,10 @@ class SellerHomeMyBuyerActivity$2 implements AdapterView.OnItemClickListener {
      * Body is native; position and id come from the list view as passed by Android.
      */
     @Override
-    public native void onItemClick(AdapterView<?> adapterView, View view, int position, long id);
+    public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
+        SellerCreditBuyerCreditListBean.MsgBean.UserBean buyer = SellerHomeMyBuyerActivity.access$000(this$0).getItem(position);
+        this$0.startActivity(new Intent(this$0, SellerHomeBuyerDetailActivity.class)
+                .putExtra(SellerHomeBuyerDetailActivity.USER_ID, buyer.getUser_id())
+                .putExtra(SellerHomeBuyerDetailActivity.MOBILE, buyer.getMobile()));
+    }
 }

@@ -2,10 +2,12 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
+import darkblue.com.skyline.UI.Activity.Home.HomeWebViewActivity;
 
 /**
  * Click listener bound to one activity through this$0.
@@ -27,5 +29,9 @@ class SellerHomeMyBuyerActivity$4 implements View.OnClickListener {
     }
 
     @Override
-    public native void onClick(View view);
+    public void onClick(View view) {
+        SellerHomeMyBuyerActivity.access$300(this$0).dismiss();
+        this$0.startActivity(new Intent(this$0, HomeWebViewActivity.class)
+                .putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.INPUT_INTIVI));
+    }
 }

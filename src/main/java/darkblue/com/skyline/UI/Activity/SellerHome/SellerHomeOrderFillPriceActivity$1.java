@@ -8,8 +8,14 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeOrderFillPriceAdapter;
 import darkblue.com.skyline.Bean.Bean.MyOrderDetailBean;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 
 import java.util.List;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * Goods callback for the adapter; this$0 keeps the activity reachable for as long as the adapter
@@ -31,5 +37,19 @@ class SellerHomeOrderFillPriceActivity$1 implements SellerHomeOrderFillPriceAdap
     }
 
     @Override
-    public native void getGoodInfo(List<MyOrderDetailBean> goodList);
+    public void getGoodInfo(List<MyOrderDetailBean> goodList) {
+        //各商品的 goods_id、数量与所填单价
+        List<MyOrderListBean.ResultBean.GoodsBean> goods = SellerHomeOrderFillPriceActivity.access$300(this$0).getOrder_goods();
+        JSONArray list = new JSONArray();
+        try {
+            for (int i = 0; i < goods.size(); i++) {
+                list.put(new JSONObject().put(MapKey.SELLER_HOME_ORDER_FILL_PRICE_GOOD_ID, goods.get(i).getGoods_id())
+                        .put(MapKey.SELLER_HOME_ORDER_FILL_PRICE_GOOD_NUMBER, goods.get(i).getNum())
+                        .put(MapKey.SELLER_HOME_ORDER_FILL_PRICE_PRICE, goodList.get(i).getPrice()));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+        SellerHomeOrderFillPriceActivity.access$102(this$0, list);
+    }
 }

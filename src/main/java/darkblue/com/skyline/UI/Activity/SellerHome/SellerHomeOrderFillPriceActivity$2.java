@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Submit-result callback from HomeModel; code and message reach the native handler unchanged.
@@ -27,5 +28,12 @@ class SellerHomeOrderFillPriceActivity$2 implements HomeModel.getSubmitOrderCall
     }
 
     @Override
-    public native void getCommitOrderResult(int code, String message);
+    public void getCommitOrderResult(int code, String message) {
+        if (code == 0) {
+            ToastUtil.showTip(this$0, "报价成功");
+            this$0.finish();
+        } else {
+            ToastUtil.showTip(this$0, message);
+        }
+    }
 }

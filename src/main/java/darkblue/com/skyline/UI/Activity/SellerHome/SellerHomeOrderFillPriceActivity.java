@@ -12,10 +12,16 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
 
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeOrderFillPriceAdapter;
 import darkblue.com.skyline.Bean.Bean.MyOrderDetailBean;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.MyListView;
+import darkblue.com.skyline.Utils.GetBase64Util;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import java.util.Map;
 
@@ -95,21 +101,70 @@ public class SellerHomeOrderFillPriceActivity extends AppCompatActivity implemen
      * Native method, so its body is not written in Java.
      */
     @Override
-    protected  native void onCreate(Bundle savedInstanceState);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_order_fill_price);
+        token = TokenUtils.getToken(this);
+        orderInfo = new Gson().fromJson(getIntent().getStringExtra(ORDER_INFO), MyOrderDetailBean.class);
+        initView();
+        initData();
+        addListener();
+    }
 
     //初始化控件
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("填写价格");
+        tvBuyerName = (TextView) findViewById(R.id.tv_buyer_name);
+        listView = (MyListView) findViewById(R.id.listview);
+        etFreight = (EditText) findViewById(R.id.et_freight);
+        btnEnsure = (Button) findViewById(R.id.btn_ensure);
+    }
 
 
     //初始化数据
-    private native void initData();
+    private void initData() {
+        tvBuyerName.setText("买家：" + orderInfo.getBuyer());
+        adapter = new SellerHomeOrderFillPriceAdapter(this);
+        adapter.setListBeen(orderInfo.getOrder_goods());
+        listView.setAdapter(adapter);
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        btnEnsure.setOnClickListener(this);
+        adapter.setGetGoodInfoCallBack(new SellerHomeOrderFillPriceActivity$1(this));
+    }
 
     @Override
-    public native void onClick(View v);
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+            case R.id.btn_ensure:
+                fillPriceEnsure();
+                break;
+        }
+    }
 
-    private native void fillPriceEnsure();
+    //每件商品都要有单价, 运费不填为 0
+    private void fillPriceEnsure() {
+        isEmpty = false;
+        for (MyOrderDetailBean good : adapter.getListGoodsBean()) {
+            isEmpty |= !good.getPrice().matches(".*[1-9].*");
+        }
+        if (isEmpty) {
+            ToastUtil.showTip(this, "请填写全部商品的单价");
+            return;
+        }
+        String freight = etFreight.getText().toString().trim();
+        HomeModel.fillPrice(token, orderInfo.getGo_order().getId() + "", freight.isEmpty() ? "0" : freight,
+                arrOrderList.toString(), new SellerHomeOrderFillPriceActivity$2(this));
+    }
 
-    private native String stringBase64(String str);
+    private String stringBase64(String str) {
+        return GetBase64Util.stringBase64(str);
+    }
 }

@@ -8,6 +8,9 @@ import android.widget.AdapterView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillDetailBean;
+import darkblue.com.skyline.UI.CustomView.MyDialog;
+
 /**
  * Item click listener for the list; this$0 keeps the activity reachable while the list holds the
  * listener.
@@ -27,6 +30,10 @@ class SellerHomePayDetailActivity$1 implements AdapterView.OnItemClickListener {
         this.this$0 = activity;
     }
 
+    //一笔收支的详情
     @Override
-    public native void onItemClick(AdapterView<?> parent, View view, int position, long id);
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+        HomeBillDetailBean.ResultBean bill = (HomeBillDetailBean.ResultBean) parent.getItemAtPosition(position);
+        MyDialog.showDialog(this$0, bill.getTranMark(), "金额：" + bill.getTranMoney() + "元\n时间：" + bill.getTranDate());
+    }
 }

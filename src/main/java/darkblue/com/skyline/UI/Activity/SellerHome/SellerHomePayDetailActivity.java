@@ -13,6 +13,14 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillThreeAdapter;
+import darkblue.com.skyline.Model.HomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Pay detail screen; every method except the class setup is native, so behaviour lives outside the
@@ -35,13 +43,45 @@ public class SellerHomePayDetailActivity extends AppCompatActivity implements Vi
         }
     }
 
-    @Override
-    protected  native void onCreate(Bundle savedInstanceState);
-
-    private native void initView();
-
-    private native void addListener();
+    /** 要看的月份, 如 "2017-06"; 没有时为本月 */
+    public static final String MONTH = "MONTH";
 
     @Override
-    public native void onClick(View v);
+    protected  void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_home_sky_bill_detail);
+        initView();
+        addListener();
+    }
+
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        listView = (ListView) findViewById(R.id.listview);
+        listView.setEmptyView(findViewById(R.id.tv_empty));
+        String month = getIntent().getStringExtra(MONTH);
+        if (month == null) {
+            month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
+        }
+        tvTitle.setText(month + " 收支明细");
+        HomeModel.getTradeData(TokenUtils.getToken(this), month, details -> {
+            if (!details.isSuccess()) {
+                ToastUtil.showTip(this, details.getErrMsg());
+                return;
+            }
+            adapter = new HomeSkyBillThreeAdapter(this, 2);
+            adapter.setBean(details);
+            listView.setAdapter(adapter);
+        });
+    }
+
+    private void addListener() {
+        ivBack.setOnClickListener(this);
+        listView.setOnItemClickListener(new SellerHomePayDetailActivity$1(this));
+    }
+
+    @Override
+    public void onClick(View v) {
+        finish();
+    }
 }

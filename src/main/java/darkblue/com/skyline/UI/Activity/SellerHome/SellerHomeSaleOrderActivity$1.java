@@ -29,5 +29,7 @@ class SellerHomeSaleOrderActivity$1 implements MyModel.getOrderListCallBack {
         this.this$0 = this$0;
     }
 
-    public native void getOrderList(MyOrderListBean bean);
+    public void getOrderList(MyOrderListBean bean) {
+        this$0.showOrders(bean, false);
+    }
 }

@@ -2,6 +2,7 @@ package darkblue.com.skyline.UI.Activity.SellerHome;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
@@ -9,6 +10,7 @@ import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.UI.Activity.My.MyOrderDetailActivity;
 
 /**
  * Click listener for the order adapter's items. It receives the clicked view together with the
@@ -30,5 +32,8 @@ class SellerHomeSaleOrderActivity$11 implements MyOrderRecyclerViewAdapter.OnRec
         this.this$0 = this$0;
     }
 
-    public native void onItemClick(View view, MyOrderListBean.ResultBean resultBean);
+    public void onItemClick(View view, MyOrderListBean.ResultBean resultBean) {
+        this$0.startActivity(new Intent(this$0, MyOrderDetailActivity.class).putExtra(MyOrderDetailActivity.IS_SELLER, true)
+                .putExtra("orderId", resultBean.getGo_order().getId() + ""));
+    }
 }

@@ -27,7 +27,12 @@ class SellerHomeSaleOrderActivity$12 implements XRecyclerView.LoadingListener {
         this.this$0 = this$0;
     }
 
-    public native void onLoadMore();
+    public void onLoadMore() {
+        this$0.load(SellerHomeSaleOrderActivity.access$1200(this$0) + 1, new SellerHomeSaleOrderActivity$12$2(this));
+    }
 
-    public native void onRefresh();
+    public void onRefresh() {
+        SellerHomeSaleOrderActivity.access$1202(this$0, 1);
+        this$0.load(1, new SellerHomeSaleOrderActivity$12$1(this));
+    }
 }

@@ -10,6 +10,7 @@ import com.ali.fixHelper;
 import com.bigkoo.pickerview.TimePickerView;
 
 import java.util.Date;
+import darkblue.com.skyline.Utils.DateUtil;
 
 /**
  * Handles a time chosen in a TimePickerView. The TextView and type are captured at creation, so
@@ -41,5 +42,7 @@ class SellerHomeSaleOrderActivity$13 implements TimePickerView.OnTimeSelectListe
         this.val$type = type;
     }
 
-    public native void onTimeSelect(Date date, View v);
+    public void onTimeSelect(Date date, View v) {
+        val$tv.setText(DateUtil.getTime("yyyy-MM-dd", date.getTime()));
+    }
 }

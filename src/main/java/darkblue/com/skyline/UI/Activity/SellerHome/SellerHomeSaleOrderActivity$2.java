@@ -27,5 +27,7 @@ class SellerHomeSaleOrderActivity$2 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        this$0.finish();
+    }
 }

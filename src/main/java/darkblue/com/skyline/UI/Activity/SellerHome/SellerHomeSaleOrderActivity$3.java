@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.os.Build;
 import android.view.View;
+import android.widget.RelativeLayout;
 
 import com.ali.fixHelper;
 
@@ -27,5 +28,9 @@ class SellerHomeSaleOrderActivity$3 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        //筛选面板开关
+        RelativeLayout rlSelect = SellerHomeSaleOrderActivity.access$300(this$0);
+        rlSelect.setVisibility(rlSelect.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+    }
 }

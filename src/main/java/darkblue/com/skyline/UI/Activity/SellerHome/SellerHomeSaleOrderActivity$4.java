@@ -27,5 +27,7 @@ class SellerHomeSaleOrderActivity$4 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        SellerHomeSaleOrderActivity.access$500(this$0, 1, SellerHomeSaleOrderActivity.access$400(this$0));
+    }
 }

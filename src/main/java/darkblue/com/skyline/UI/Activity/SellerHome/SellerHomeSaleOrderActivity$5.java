@@ -27,5 +27,7 @@ class SellerHomeSaleOrderActivity$5 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        SellerHomeSaleOrderActivity.access$500(this$0, 2, SellerHomeSaleOrderActivity.access$600(this$0));
+    }
 }

@@ -27,5 +27,7 @@ class SellerHomeSaleOrderActivity$6 implements View.OnClickListener {
         this.this$0 = this$0;
     }
 
-    public native void onClick(View v);
+    public void onClick(View v) {
+        SellerHomeSaleOrderActivity.access$300(this$0).setVisibility(View.GONE);
+    }
 }

@@ -29,5 +29,7 @@ class SellerHomeSaleOrderActivity$7$1 implements MyModel.getOrderListCallBack {
         this.this$1 = this$1;
     }
 
-    public native void getOrderList(MyOrderListBean bean);
+    public void getOrderList(MyOrderListBean bean) {
+        this$1.this$0.showOrders(bean, false);
+    }
 }

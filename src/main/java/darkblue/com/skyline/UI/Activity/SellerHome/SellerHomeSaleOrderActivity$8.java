@@ -7,6 +7,8 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Refund callback from the order adapter. Refund receives the id string of the order whose refund
@@ -28,5 +30,10 @@ class SellerHomeSaleOrderActivity$8 implements MyOrderRecyclerViewAdapter.MyOrde
         this.this$0 = this$0;
     }
 
-    public native void Refund(String id);
+    public void Refund(String id) {
+        MyModel.ensureRefundOrder(SellerHomeSaleOrderActivity.access$700(this$0), id, msg -> {
+            ToastUtil.showTip(this$0, msg.isSuccess() ? "已同意退款" : msg.getErrMsg());
+            new SellerHomeSaleOrderActivity$12(this$0).onRefresh();
+        });
+    }
 }

@@ -15,11 +15,20 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
+import com.bigkoo.pickerview.TimePickerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Model.MyModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.DateUtil;
+import darkblue.com.skyline.Utils.HttpUtil.MapKey;
+import darkblue.com.skyline.Utils.ToastUtil;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 import java.util.Calendar;
+import java.util.Locale;
 
 public class SellerHomeSaleOrderActivity extends AppCompatActivity {
 
@@ -150,19 +159,106 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
         return endTi;
     }
 
-    private native void initView();
+    private void initView() {
+        ivBack = (ImageView) findViewById(R.id.iv_back);
+        tvTitle = (TextView) findViewById(R.id.tv_title);
+        tvTitle.setText("销售订单");
+        recyclerView = (XRecyclerView) findViewById(R.id.recyclerView);
+        tvEmpty = (TextView) findViewById(R.id.tv_empty);
+        tvSelect = (TextView) findViewById(R.id.tv_select);
+        rlSelect = (RelativeLayout) findViewById(R.id.rl_select);
+        tvStart = (TextView) findViewById(R.id.tv_start);
+        tvEnd = (TextView) findViewById(R.id.tv_end);
+        btnSelectEnsure = (Button) findViewById(R.id.btn_select_ensure);
+        btnSelectCancel = (Button) findViewById(R.id.btn_select_cancel);
+    }
 
-    private native void initData();
+    //筛选时间默认为今天, 未筛选时取全部订单的第一页
+    private void initData() {
+        ca = Calendar.getInstance();
+        startYear = endYear = ca.get(Calendar.YEAR);
+        startMonth = endMonth = ca.get(Calendar.MONTH);
+        startDay = endDay = ca.get(Calendar.DAY_OF_MONTH);
+        tvStart.setText(DateUtil.getTime("yyyy-MM-dd"));
+        tvEnd.setText(DateUtil.getTime("yyyy-MM-dd"));
+        adapter = new MyOrderRecyclerViewAdapter(this, true);
+        manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+        recyclerView.setLayoutManager(manager);
+        recyclerView.setAdapter(adapter);
+        recyclerView.setEmptyView(tvEmpty);
+        load(page, new SellerHomeSaleOrderActivity$1(this));
+    }
 
-    private native void dateSelect(int type, final TextView tv);
+    //type: 1 开始时间, 2 结束时间
+    private void dateSelect(int type, final TextView tv) {
+        new TimePickerView.Builder(this, new SellerHomeSaleOrderActivity$13(this, tv, type))
+                .setType(type)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setSubmitColor(getResources().getColor(R.color.Red))
+                .setCancelColor(getResources().getColor(R.color.Red))
+                .setRangDate(null, DateUtil.getTimes4())
+                .isDialog(true)
+                .build()
+                .show();
+    }
 
-    private native void addListener();
+    private void addListener() {
+        ivBack.setOnClickListener(new SellerHomeSaleOrderActivity$2(this));
+        tvSelect.setOnClickListener(new SellerHomeSaleOrderActivity$3(this));
+        tvStart.setOnClickListener(new SellerHomeSaleOrderActivity$4(this));
+        tvEnd.setOnClickListener(new SellerHomeSaleOrderActivity$5(this));
+        btnSelectCancel.setOnClickListener(new SellerHomeSaleOrderActivity$6(this));
+        btnSelectEnsure.setOnClickListener(new SellerHomeSaleOrderActivity$7(this));
+        SellerHomeSaleOrderActivity$8 refund = new SellerHomeSaleOrderActivity$8(this);
+        adapter.setMyOrderApplyRefundCallBack(refund);
+        //卖家行上的"同意退款"
+        adapter.setMyOrderAgreeReFundCallBack((id, sn) -> refund.Refund(id));
+        adapter.setmOnItemClickListener(new SellerHomeSaleOrderActivity$11(this));
+        recyclerView.setLoadingListener(new SellerHomeSaleOrderActivity$12(this));
+    }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_seller_home_sale_order);
+        token = TokenUtils.getToken(this);
+        initView();
+        initData();
+        addListener();
+    }
 
+    //从填价、详情回来时重取第一页(首次由 initData 取)
     @Override
-    protected native void onResume();
+    protected void onResume() {
+        super.onResume();
+        if (adapter.getOrderList() != null) {
+            new SellerHomeSaleOrderActivity$12(this).onRefresh();
+        }
+    }
+
+    /** 卖家的订单第 page 页, 已筛选时限于所选日期 **/
+    void load(int page, MyModel.getOrderListCallBack callBack) {
+        new MyModel(callBack, this).getOrderList("1", token, "", page + "", "1", isSelect ? startTi : "all",
+                isSelect ? endTi : "all", MapKey.ORDER_GET_ORDER_TYPE_SELL, "");
+    }
+
+    /** 订单列表的应答, more 为加载下一页 **/
+    void showOrders(MyOrderListBean bean, boolean more) {
+        recyclerView.refreshComplete();
+        recyclerView.loadMoreComplete();
+        if (!bean.isSuccess()) {
+            ToastUtil.showTip(this, bean.getErrMsg());
+        } else if (!more) {
+            adapter.setOrderList(bean.getResult());
+            adapter.notifyDataSetChanged();
+        } else if (bean.getResult().isEmpty()) {
+            ToastUtil.showTip(this, "没有更多了");
+        } else {
+            page++;
+            adapter.addOrderList(bean.getResult());
+        }
+    }
     @Override
     protected Dialog onCreateDialog(int id) {
         // Each id gets its own listener and its own start values. The first dialog writes through
@@ -193,7 +289,12 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
             }
         }
 
-        public native void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth);
+        public void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth) {
+            startYear = year;
+            startMonth = i1;
+            startDay = dayOfMonth;
+            tvStart.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, i1 + 1, dayOfMonth));
+        }
     };
     /**
      * Receives the date picked in the DATE_DIALOG_TWO picker. i1 is zero-based like the start
@@ -208,7 +309,12 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
             }
         }
 
-        public native void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth);
+        public void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth) {
+            endYear = year;
+            endMonth = i1;
+            endDay = dayOfMonth;
+            tvEnd.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, i1 + 1, dayOfMonth));
+        }
     };
     /**
      * Field initialisers run on construction, so both calendars hold the creation time until

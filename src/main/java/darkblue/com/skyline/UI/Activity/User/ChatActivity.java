@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Chat.MyChatFragment;
+import darkblue.com.skyline.R;
 
 /**
  * 会话界面
@@ -51,13 +52,24 @@ public class ChatActivity extends AppCompatActivity{
     }
 
     @Override
-    protected native void onCreate(Bundle savedInstanceState);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_chat);
+        activityInstance = this;
+        //聊天对象: 对方的用户名
+        toChatUsername = getIntent().getStringExtra(USER_NAME);
+        chatFragment = new MyChatFragment();
+        chatFragment.setArguments(getIntent().getExtras());
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_chat, chatFragment).commit();
+    }
 
     /**
      * 返回按钮
      */
     @Override
-    public native void onBackPressed();
+    public void onBackPressed() {
+        chatFragment.onBackPressed();
+    }
 
     //获取标识
     public String getToChatUsername(){
@@ -66,13 +78,26 @@ public class ChatActivity extends AppCompatActivity{
     }
 
     @Override
-    public native void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[]
-            grantResults);
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[]
+            grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
 
     @Override
-    protected native void onDestroy();
+    protected void onDestroy() {
+        super.onDestroy();
+        activityInstance = null;
+    }
 
     @Override
-    protected native void onNewIntent(Intent intent);
+    protected void onNewIntent(Intent intent) {
+        //同一时间只开一个会话界面: 换了聊天对象就重开
+        if (toChatUsername.equals(intent.getStringExtra(USER_NAME))) {
+            super.onNewIntent(intent);
+        } else {
+            finish();
+            startActivity(intent);
+        }
+    }
 
 }

@@ -24,6 +24,7 @@ import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
 import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.Activity.Message.MessageFiveActivity;
+import darkblue.com.skyline.UI.Fragment.ConversationListFragment;
 import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
@@ -83,7 +84,7 @@ public class MessageFragment extends Fragment implements View.OnClickListener {
         badgeViewLogisticsNum = new BadgeView(getActivity(), ivLogistics);
         badgeViewYNum = new BadgeView(getActivity(), ivY);
         //会话列表
-        conversationListFragment = new EaseConversationListFragment();
+        conversationListFragment = new ConversationListFragment();
         getChildFragmentManager().beginTransaction().add(R.id.fl_conversation, conversationListFragment).commit();
     }
 

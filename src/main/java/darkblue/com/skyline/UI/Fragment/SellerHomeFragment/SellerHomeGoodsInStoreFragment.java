@@ -2,14 +2,24 @@ package darkblue.com.skyline.UI.Fragment.SellerHomeFragment;
 
 import a.does.not.Exists0;
 
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 
 import com.ali.fixHelper;
+import com.google.gson.Gson;
+
+import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeGoodInventoryAdapter;
+import darkblue.com.skyline.Model.SellerHomeModel;
+import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.SellerHome.SellerHomeGoodInventoryEditActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
+import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
  * Fragment whose view is created by a native onCreateView. The class holds no fields.
@@ -27,5 +37,43 @@ public class SellerHomeGoodsInStoreFragment extends Fragment {
   }
 
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return goodsView(this, inflater, container);
+  }
+
+  //从添加、编辑页回来时刷新
+  @Override
+  public void onResume() {
+    super.onResume();
+    loadGoods(this, "1");
+  }
+
+  /**
+   * 两页共用的商品列表, 点一行编辑该商品
+   */
+  static View goodsView(Fragment fragment, LayoutInflater inflater, ViewGroup container) {
+    View view = inflater.inflate(R.layout.fragment_seller_home_goods, container, false);
+    ListView listView = (ListView) view.findViewById(R.id.listview);
+    SellerHomeGoodInventoryAdapter adapter = new SellerHomeGoodInventoryAdapter(fragment.getActivity());
+    listView.setAdapter(adapter);
+    listView.setEmptyView(view.findViewById(R.id.tv_empty));
+    listView.setOnItemClickListener((parent, row, position, id) -> fragment.startActivity(
+        new Intent(fragment.getActivity(), SellerHomeGoodInventoryEditActivity.class)
+            .putExtra(SellerHomeGoodInventoryEditActivity.GOOD_INFO, new Gson().toJson(adapter.getItem(position)))));
+    return view;
+  }
+
+  /**
+   * type: 1 全部库存, 2 出售中
+   */
+  static void loadGoods(Fragment fragment, String type) {
+    ListView listView = (ListView) fragment.getView().findViewById(R.id.listview);
+    SellerHomeModel.getGoods(TokenUtils.getToken(fragment.getActivity()), type, bean -> {
+      if (!bean.isSuccess()) {
+        ToastUtil.showTip(listView.getContext(), bean.getErrMsg());
+        return;
+      }
+      ((SellerHomeGoodInventoryAdapter) listView.getAdapter()).setListBeen(bean.getResult());
+    });
+  }
 }

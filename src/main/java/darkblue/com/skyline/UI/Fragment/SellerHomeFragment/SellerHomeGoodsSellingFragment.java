@@ -27,5 +27,13 @@ public class SellerHomeGoodsSellingFragment extends Fragment {
   }
 
   @Override
-  public native View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState);
+  public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    return SellerHomeGoodsInStoreFragment.goodsView(this, inflater, container);
+  }
+
+  @Override
+  public void onResume() {
+    super.onResume();
+    SellerHomeGoodsInStoreFragment.loadGoods(this, "2");
+  }
 }

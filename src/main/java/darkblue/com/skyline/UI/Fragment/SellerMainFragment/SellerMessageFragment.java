@@ -20,6 +20,7 @@ import com.readystatesoftware.viewbadger.BadgeView;
 import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.Activity.Message.MessageFiveActivity;
+import darkblue.com.skyline.UI.Fragment.ConversationListFragment;
 import darkblue.com.skyline.Utils.TokenUtils;
 
 /**
@@ -114,7 +115,7 @@ public class SellerMessageFragment extends Fragment implements View.OnClickListe
     badgeViewLogisticsNum = new BadgeView(getActivity(), ivLogisticMsg);
     badgeViewCreditNum = new BadgeView(getActivity(), ivCreditMsg);
     //会话列表
-    conversationListFragment = new EaseConversationListFragment();
+    conversationListFragment = new ConversationListFragment();
     getChildFragmentManager().beginTransaction().add(R.id.fl_conversation, conversationListFragment).commit();
   }
 

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
+import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 public class SellerMessageBusinessInformFragment extends Fragment {
     private MessageAdapter adapter;
@@ -21,6 +23,7 @@ public class SellerMessageBusinessInformFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_seller_message_reply_me, container, false);
 
         initView();
+        initData();
 
         return view;
     }
@@ -28,5 +31,15 @@ public class SellerMessageBusinessInformFragment extends Fragment {
     private void initView() {
         adapter = new MessageAdapter(getActivity());
         listView = (ListView) view.findViewById(R.id.list_view);
+        listView.setAdapter(adapter);
+    }
+
+    //业务通知: 消息类别 5
+    private void initData() {
+        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "5", bean -> {
+            if (bean.isSuccess()) {
+                adapter.setList(bean.getResult());
+            }
+        });
     }
 }

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
+import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 public class SellerMessageReplyMeFragment extends Fragment {
     private MessageAdapter adapter;
@@ -21,6 +23,7 @@ public class SellerMessageReplyMeFragment extends Fragment {
         view = inflater.inflate(R.layout.fragment_seller_message_reply_me, container, false);
 
         initView();
+        initData();
 
         return view;
     }
@@ -28,5 +31,15 @@ public class SellerMessageReplyMeFragment extends Fragment {
     private void initView() {
         adapter = new MessageAdapter(getActivity());
         listView = (ListView) view.findViewById(R.id.list_view);
+        listView.setAdapter(adapter);
+    }
+
+    //回复我的: 消息类别 6
+    private void initData() {
+        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "6", bean -> {
+            if (bean.isSuccess()) {
+                adapter.setList(bean.getResult());
+            }
+        });
     }
 }

@@ -22,6 +22,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import darkblue.com.skyline.TestMyApplication;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -52,6 +53,8 @@ public class MyOrderListTest {
 
     @After
     public void close() {
+        // replies still on their way reach the pages before they go
+        ((TestMyApplication) RuntimeEnvironment.getApplication()).afterTest(null);
         controller.destroy();
     }
 
@@ -201,8 +204,7 @@ public class MyOrderListTest {
         //默认为今天
         activity.findViewById(R.id.tv_select).performClick();
         activity.findViewById(R.id.btn_select_ensure).performClick();
-        awaitUntil(() -> count(all) == 1 && count(unpaid) == 0 && count(undelivered) == 1);
-        row(all, today);
+        awaitUntil(() -> count(all) == 1 && count(unpaid) == 0 && count(undelivered) == 1 && listed(all, today));
 
         activity.findViewById(R.id.tv_select).performClick();
         activity.findViewById(R.id.tv_start).performClick();
@@ -211,9 +213,8 @@ public class MyOrderListTest {
         pick(2024, 3, 10, 23, 59, 59);
         assertEquals("2024/03/01 00:00:00", ((TextView) activity.findViewById(R.id.tv_start)).getText().toString());
         activity.findViewById(R.id.btn_select_ensure).performClick();
-        awaitUntil(() -> count(all) == 1 && count(unpaid) == 1 && count(undelivered) == 0);
-        row(all, march1);
-        row(unpaid, march1);
+        awaitUntil(() -> count(all) == 1 && count(unpaid) == 1 && count(undelivered) == 0
+                && listed(all, march1) && listed(unpaid, march1));
     }
 
     /** Started the way the My tab's 我的订单 starts it; a seller's view adds IS_SELLER. */
@@ -279,6 +280,15 @@ public class MyOrderListTest {
     }
 
     /** The row of the order, scrolled into view. */
+    private static boolean listed(XRecyclerView list, Store.Order o) {
+        for (MyOrderListBean.ResultBean order : orders(list)) {
+            if (order.getOrder_sn().equals(o.orderSn)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     private static View row(XRecyclerView list, Store.Order o) {
         List<MyOrderListBean.ResultBean> orders = orders(list);
         for (int i = 0; i < orders.size(); i++) {
