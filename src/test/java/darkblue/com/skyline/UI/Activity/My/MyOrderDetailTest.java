@@ -141,7 +141,7 @@ public class MyOrderDetailTest {
 
         Store.Order paid = order(buyer, 2, 0, 0);
         logistics(paid, "false").findViewById(R.id.tv_receiving).performClick();
-        awaitUntil(() -> "订单不是待收货状态".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(() -> ShadowToast.showedToast("订单不是待收货状态"));
         assertEquals(2, paid.status);
         assertEquals(View.GONE, logistics(paid, "true").findViewById(R.id.ll_bottom).getVisibility());
     }
