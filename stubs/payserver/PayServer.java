@@ -240,6 +240,13 @@ public class PayServer {
             String[] kv = pair.split("=", 2);
             params.put(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), kv.length < 2 ? "" : URLDecoder.decode(kv[1], StandardCharsets.UTF_8));
         }
+        if (page.equals("QuickPayProtocol")) {
+            // the protocol page that the card screens show
+            exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+            send(exchange, 200, "<html><body><h3>快捷支付服务协议</h3><p>开通快捷支付即表示您同意以本人银行卡完成付款。</p></body></html>"
+                    .getBytes(StandardCharsets.UTF_8));
+            return;
+        }
         Function<Map<String, String>, Map<String, Object>> api = pages.get(page);
         Map<String, Object> reply = new LinkedHashMap<>();
         if (api == null) {

@@ -60,10 +60,9 @@ public class PaymaxSDK {
     public static void pay(final Activity activity, final String charge, final PaymaxCallback callback) {
         PayLog.i("PaymaxSDK version:" + Version.VERSION);
         PayLog.d("Start Pay : "+ charge);
-        // A null result means PayFactory could not build a payment for this charge.
+        // A null result means PayFactory could not build a payment for this charge and has told the callback.
         Pay pay = PayFactory.createPay(callback, charge);
         if (pay == null) {
-            callback.onPayFinished(PayResult.makeResult(CODE_ERROR_CHANNEL, -1, 0, "渠道错误"));
             // Clearing this keeps PaymentActivity from sending callbacks to an earlier payment.
             mPay = null;
         } else {

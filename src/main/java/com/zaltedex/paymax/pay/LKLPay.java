@@ -13,6 +13,7 @@ import com.zaltedex.paymax.PayLog;
 import com.zaltedex.paymax.PayResult;
 import com.zaltedex.paymax.PaymaxCallback;
 import com.zaltedex.paymax.PaymaxSDK;
+import com.velrorio.pay.ui.activity.LKLPaySDK;
 
 import java.lang.ref.WeakReference;
 
@@ -57,15 +58,24 @@ public class LKLPay extends Pay{
             mRef = new WeakReference<>(pay);
         }
 
+        /**
+         * 自己的启动请求（数据里有 cmdId）交给卡支付 SDK；SDK 的结果（what 0 成功、1 失败、2 取消，obj 为说明）转成 PayResult
+         */
         @Override
         public void handleMessage(final Message msg) {
-            // The message data is not read, and no result reaches the payment's callback from
-            // here.
-            onPayFinished(null);
+            if (msg.getData().containsKey("cmdId")) {
+                new LKLPaySDK().start((Activity) msg.obj, msg.getData(), this);
+                return;
+            }
+            int code = msg.what == 0 ? PaymaxSDK.CODE_SUCCESS : msg.what == 2 ? PaymaxSDK.CODE_FAIL_CANCEL : PaymaxSDK.CODE_ERROR_FAIL;
+            onPayFinished(PayResult.makeResult(code, PaymaxSDK.CHANNEL_LKL, msg.what, (String) msg.obj));
         }
 
         private void onPayFinished(PayResult result){
-
+            Pay pay = mRef.get();
+            if (pay != null) {
+                pay.onPayFinished(result);
+            }
         }
     };
 
@@ -89,7 +99,7 @@ public class LKLPay extends Pay{
      */
     private Bundle getBundle(JSONObject credential) throws JSONException{
         Bundle bundle = new Bundle();
-        // This is a fixed command id, and the handler does not look at it.
+        // This is a fixed command id; the handler tells its own request from the SDK's results by it.
         bundle.putInt("cmdId", 200301);
         bundle.putString("userId", credential.getString("userId"));
         bundle.putInt("totalAmount", credential.getInt("totalAmount"));
@@ -112,7 +122,7 @@ public class LKLPay extends Pay{
         try {
             Bundle bundle = getBundle(credential);
             // The message is queued, so pay returns before the handler runs.
-            Message msg = Message.obtain(mHandler, 1, null);
+            Message msg = Message.obtain(mHandler, 1, activity);
             msg.setData(bundle);
             mHandler.sendMessage(msg);
         } catch (JSONException e) {

@@ -1,0 +1,112 @@
+package com.zaltedex.paymax;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+import static shopserver.ServerTestSupport.awaitUntil;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.ViewGroup;
+
+import com.google.gson.Gson;
+import com.mr.http.init.MR_ApplicationController;
+import com.velrorio.pay.R;
+import com.velrorio.pay.ui.activity.SDK_StartJarActivity;
+import com.velrorio.pay.ui.activity.payResult.SuccessActivity;
+import com.velrorio.pay.ui.dialog.InputDialog;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import payserver.PayServer;
+import shopserver.ServerTestSupport;
+import shopserver.Store;
+
+/** PaymaxSDK.pay as the app's screens call it, with the charge JSON the shop server hands out. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymaxSdkTest {
+    private final List<PayResult> results = new CopyOnWriteArrayList<>();
+    private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+
+    @Test
+    public void cardChargeGoesThroughTheCardPaySdkCancelledThenPaid() {
+        PayServer pay = PayServer.start();
+        awaitUntil(() -> MR_ApplicationController.getRequestQueue() != null);
+        Store.Account account = ServerTestSupport.loggedIn();
+        PayServer.User user = pay.open("skyline", String.valueOf(account.id), "159" + (10000000 + account.id), "张三", "440305199001011234");
+        user.payPwd = "135790";
+        pay.bind(user, "6228480402564890123", user.mobile);
+
+        pay(ServerTestSupport.server().store.charge(account, 12.34, "recharge"));
+        SDK_StartJarActivity cashier = next(host, SDK_StartJarActivity.class);
+        awaitUntil(() -> ((ViewGroup) cashier.findViewById(R.id.lly_main)).getChildCount() == 1);
+        cashier.onBackPressed();
+        awaitUntil(() -> results.size() == 1);
+        assertResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_LKL, results.get(0));
+        assertEquals("用户取消支付", results.get(0).getMsg());
+
+        Map<String, Object> charge = ServerTestSupport.server().store.charge(account, 5, "recharge");
+        pay(charge);
+        SDK_StartJarActivity cashier2 = next(host, SDK_StartJarActivity.class);
+        ViewGroup rows = cashier2.findViewById(R.id.lly_main);
+        awaitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        dialog.inputView.setText("135790");
+        pay.payNext = true;
+        dialog.confirmButton.performClick();
+        SuccessActivity success = next(cashier2, SuccessActivity.class);
+        success.findViewById(R.id.rb_sure).performClick();
+        shadowOf(cashier2).receiveResult(success.getIntent(), shadowOf(success).getResultCode(), shadowOf(success).getResultIntent());
+        awaitUntil(() -> results.size() == 2);
+        assertResult(PaymaxSDK.CODE_SUCCESS, PaymaxSDK.CHANNEL_LKL, results.get(1));
+        assertEquals("paid", pay.orders.get(charge.get("order_no")));
+    }
+
+    @Test
+    public void alipayAndWechatEndNotInstalled() {
+        pay("{\"channel\":\"alipay_app\",\"credential\":{\"alipay_app\":\"app_id=1&biz_content={}&sign=x\"}}");
+        awaitUntil(() -> results.size() == 1);
+        assertResult(PaymaxSDK.CODE_ERROR_ALI_CONNECT, PaymaxSDK.CHANNEL_ALIPAY, results.get(0));
+System.out.println("ALI " + results.get(0).getThirdStatusCode() + " " + results.get(0).getMsg());
+
+        pay("{\"channel\":\"wechat_app\",\"credential\":{\"wxAppId\":\"wx1\",\"partnerId\":\"p\",\"prepayId\":\"q\","
+                + "\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"package\":\"Sign=WXPay\",\"sign\":\"s\"}}");
+        assertResult(PaymaxSDK.CODE_ERROR_WX_NOT_INSTALL, PaymaxSDK.CHANNEL_WX, results.get(1));
+    }
+
+    @Test
+    public void badChargeIsReportedOnce() {
+        pay("not json");
+        pay("{\"channel\":\"unionpay\"}");
+        assertEquals(2, results.size());
+        assertResult(PaymaxSDK.CODE_ERROR_CHARGE_JSON, -1, results.get(0));
+        assertResult(PaymaxSDK.CODE_ERROR_CHANNEL, -1, results.get(1));
+    }
+
+    private void pay(Object charge) {
+        PaymaxSDK.pay(host, charge instanceof String ? (String) charge : new Gson().toJson(charge), results::add);
+        ShadowLooper.idleMainLooper();
+    }
+
+    private static void assertResult(int code, int channel, PayResult result) {
+        assertEquals(code, result.getCode());
+        assertEquals(channel, result.getChannel());
+    }
+
+    private static <T extends Activity> T next(Activity from, Class<T> screen) {
+        awaitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+}
