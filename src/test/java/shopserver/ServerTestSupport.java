@@ -46,7 +46,12 @@ public class ServerTestSupport {
 
     /** Runs the main looper until a callback has set the reference (10 s at most). */
     public static <T> T await(AtomicReference<T> reply) {
-        awaitUntil(() -> reply.get() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return reply.get() != null;
+            }
+        });
         return reply.get();
     }
 

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -15,7 +16,12 @@ public class CellInfoCollectorTest {
     @Test
     public void theHiddenStringTableStopsTheCollectorAtClassInit() {
         ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class,
-                () -> new CellInfoCollector(RuntimeEnvironment.getApplication()));
+                new ThrowingRunnable() {
+                    @Override
+                    public void run() {
+                        new CellInfoCollector(RuntimeEnvironment.getApplication());
+                    }
+                });
         assertTrue(error.getCause() instanceof ArrayIndexOutOfBoundsException);
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 
 import org.junit.Test;
+import org.junit.function.ThrowingRunnable;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -17,9 +18,28 @@ public class PushPluginTest {
     @Test
     public void theHiddenStringTablesStopThePluginAtClassInit() {
         Application app = RuntimeEnvironment.getApplication();
-        for (Runnable entry : new Runnable[] { () -> new PushConnector(app), PushServiceManager::getInstance,
-                () -> new HuaweiPushHandler(app) }) {
-            ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class, entry::run);
+        for (Runnable entry : new Runnable[] { new Runnable() {
+            @Override
+            public void run() {
+                new PushConnector(app);
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                PushServiceManager.getInstance();
+            }
+        }, new Runnable() {
+            @Override
+            public void run() {
+                new HuaweiPushHandler(app);
+            }
+        } }) {
+            ExceptionInInitializerError error = assertThrows(ExceptionInInitializerError.class, new ThrowingRunnable() {
+                @Override
+                public void run() {
+                    entry.run();
+                }
+            });
             assertTrue(error.getCause() instanceof ArrayIndexOutOfBoundsException);
         }
     }

@@ -48,7 +48,12 @@ public class CKeyBoardTest {
         attrs.kbdRandom = false;
         assertTrue(board.initCSoftKeyBoard(attrs));
         List<String> states = new ArrayList<>();
-        board.setStateInterface((name, info, funcName, state) -> states.add(name + " " + info + " " + state));
+        board.setStateInterface(new CKeyBoardStateInterface() {
+            @Override
+            public void receive(String name, String info, String funcName, int state) {
+                states.add(name + " " + info + " " + state);
+            }
+        });
 
         board.openCKbd();
         View keys = keys(shadowOf(app).getNextStartedActivity());

@@ -17,8 +17,18 @@ public class PasswordViewTest {
     public void finishesOnceWhenTheSetLengthIsTypedAndTakesNoMore() {
         PasswordView view = new PasswordView(RuntimeEnvironment.getApplication(), null);
         List<String> events = new ArrayList<>();
-        view.setOnFinishInput(() -> events.add("finish"));
-        view.setPasswordCallBack(pwd -> events.add(pwd));
+        view.setOnFinishInput(new OnPasswordInputFinish() {
+            @Override
+            public void inputFinish() {
+                events.add("finish");
+            }
+        });
+        view.setPasswordCallBack(new PasswordView.getPasswordCallBack() {
+            @Override
+            public void getPwd(String pwd) {
+                events.add(pwd);
+            }
+        });
 
         for (char c : "12345".toCharArray()) {
             view.append(String.valueOf(c));

@@ -32,6 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.IOException;
+import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 import javax.imageio.ImageIO;
@@ -79,7 +80,12 @@ public class CreditApplyTest {
     }
 
     private static Intent started(Activity activity) {
-        awaitUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(activity).peekNextStartedActivity() != null;
+            }
+        });
         return shadowOf(activity).getNextStartedActivity();
     }
 
@@ -96,7 +102,12 @@ public class CreditApplyTest {
         ShadowActivity.IntentForResult request = request(from);
         T screen = open(type, request.intent);
         act.accept(screen);
-        awaitUntil(screen::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return screen.isFinishing();
+            }
+        });
         shadowOf(from).receiveResult(request.intent, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
 
@@ -110,7 +121,12 @@ public class CreditApplyTest {
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainScreen.get();
         main.findViewById(R.id.main_tab_credit).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing();
+            }
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure).performClick();
 
         CreditRealNameAuthActivity realName = open(CreditRealNameAuthActivity.class, started(main));
@@ -127,23 +143,44 @@ public class CreditApplyTest {
         pick(idPhoto, R.id.rl_id_fan, photo());
         //手持照来自相机的缩略图
         pick(idPhoto, R.id.rl_id_shou_chi, new Intent().putExtra("data", Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888)));
-        awaitUntil(() -> ((ImageView) idPhoto.findViewById(R.id.iv_id_zheng)).getDrawable() != null
-                && ((ImageView) idPhoto.findViewById(R.id.iv_id_fan)).getDrawable() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ImageView) idPhoto.findViewById(R.id.iv_id_zheng)).getDrawable() != null
+                        && ((ImageView) idPhoto.findViewById(R.id.iv_id_fan)).getDrawable() != null;
+            }
+        });
         idPhoto.findViewById(R.id.btn_finish).performClick();
 
         CreditInfoAuthActivity info = open(CreditInfoAuthActivity.class, shadowOf(idPhoto).getNextStartedActivity());
-        awaitUntil(() -> "已上传".equals(text(info, R.id.tv_shou_chi_sfz)));
-        info.findViewById(R.id.rl_wu_ye).performClick();
-        answer(info, CreditUtilityPhotoActivity.class, utility -> {
-            assertEquals(View.VISIBLE, utility.findViewById(R.id.rl_dian).getVisibility());
-            pick(utility, R.id.rl_dian, photo());
-            utility.findViewById(R.id.btn_finish).performClick();
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已上传".equals(text(info, R.id.tv_shou_chi_sfz));
+            }
         });
-        awaitUntil(() -> "已上传".equals(text(info, R.id.tv_wu_ye)));
+        info.findViewById(R.id.rl_wu_ye).performClick();
+        answer(info, CreditUtilityPhotoActivity.class, new Consumer<CreditUtilityPhotoActivity>() {
+            @Override
+            public void accept(CreditUtilityPhotoActivity utility) {
+                assertEquals(View.VISIBLE, utility.findViewById(R.id.rl_dian).getVisibility());
+                pick(utility, R.id.rl_dian, photo());
+                utility.findViewById(R.id.btn_finish).performClick();
+            }
+        });
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已上传".equals(text(info, R.id.tv_wu_ye));
+            }
+        });
         info.findViewById(R.id.rl_qian_zi).performClick();
-        answer(info, CreditInfoAuthSignActivity.class, signing -> {
-            sign(signing.findViewById(R.id.signature_pad));
-            signing.findViewById(R.id.tv_ensure).performClick();
+        answer(info, CreditInfoAuthSignActivity.class, new Consumer<CreditInfoAuthSignActivity>() {
+            @Override
+            public void accept(CreditInfoAuthSignActivity signing) {
+                sign(signing.findViewById(R.id.signature_pad));
+                signing.findViewById(R.id.tv_ensure).performClick();
+            }
         });
         assertEquals("已签字", text(info, R.id.tv_qian_zi));
         info.findViewById(R.id.btn_finish).performClick();
@@ -158,7 +195,12 @@ public class CreditApplyTest {
         }
         //回到信用页: 审核中
         mainScreen.pause().resume();
-        awaitUntil(() -> "您的信用额度申请正在审核中，请耐心等待".equals(text(main, R.id.tv_apply_txt)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "您的信用额度申请正在审核中，请耐心等待".equals(text(main, R.id.tv_apply_txt));
+            }
+        });
     }
 
     @Test
@@ -174,7 +216,12 @@ public class CreditApplyTest {
 
         CreditIDPhotoActivity idPhoto = open(CreditIDPhotoActivity.class, new Intent());
         pick(idPhoto, R.id.rl_id_zheng, photo());
-        awaitUntil(() -> ((ImageView) idPhoto.findViewById(R.id.iv_id_zheng)).getDrawable() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ImageView) idPhoto.findViewById(R.id.iv_id_zheng)).getDrawable() != null;
+            }
+        });
         idPhoto.findViewById(R.id.btn_finish).performClick();
         assertEquals("请上传身份证反面照片", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(idPhoto).getNextStartedActivity());
@@ -200,7 +247,12 @@ public class CreditApplyTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_credit).performClick();
-        awaitUntil(() -> main.findViewById(R.id.btn) != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.btn) != null;
+            }
+        });
         main.findViewById(R.id.btn).performClick();
         Intent allAmount = shadowOf(main).getNextStartedActivity();
         ((ViewPager) main.findViewById(R.id.view_pager)).setCurrentItem(3);

@@ -16,6 +16,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,7 +42,12 @@ public class HomeBankCardActivityTest {
 
     static ListView cards(Activity activity, int count) {
         ListView list = (ListView) activity.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> list.getAdapter().getCount() == count);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getCount() == count;
+            }
+        });
         return list;
     }
 
@@ -54,7 +61,12 @@ public class HomeBankCardActivityTest {
         Store store = ServerTestSupport.server().store;
         ActivityController<HomeBankCardActivity> list = open();
         list.get().findViewById(R.id.card_view_add_bank).performClick();
-        ServerTestSupport.awaitUntil(() -> shadowOf(list.get()).peekNextStartedActivity() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(list.get()).peekNextStartedActivity() != null;
+            }
+        });
         Intent step1 = shadowOf(list.get()).getNextStartedActivity();
         assertNull(step1.getStringExtra(HomeAddBankCardActivity.USER_REAL_NAME));
         HomeAddBankCardActivity add = Robolectric.buildActivity(HomeAddBankCardActivity.class, step1).setup().get();
@@ -67,7 +79,12 @@ public class HomeBankCardActivityTest {
 
         type(add, R.id.et_id_card, "440301199001011234");
         add.findViewById(R.id.btn_next).performClick();
-        ServerTestSupport.awaitUntil(add::isFinishing);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return add.isFinishing();
+            }
+        });
         Intent step2 = shadowOf(add).getNextStartedActivity();
         assertEquals("13800001111", step2.getStringExtra(HomeVerifyPhoneNumberActivity.MOBILE));
         HomeVerifyPhoneNumberActivity verify = Robolectric.buildActivity(HomeVerifyPhoneNumberActivity.class, step2).setup().get();

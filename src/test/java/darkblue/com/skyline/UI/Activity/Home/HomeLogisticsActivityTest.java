@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -74,7 +75,12 @@ public class HomeLogisticsActivityTest {
         Store.Order order = shipped(buyer, "商家已发货，快递单号 SF1001");
         HomeLogisticsActivity logistics = open();
         XRecyclerView list = list(logistics);
-        awaitUntil(() -> list.getAdapter().getItemCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() == 1;
+            }
+        });
         assertEquals("订单号：" + order.orderSn, row(list, 0, R.id.item_home_logistic_order_num));
         assertEquals("小米 6 x2", row(list, 0, R.id.item_home_logistic_order_goods));
         assertEquals("商家已发货，快递单号 SF1001", row(list, 0, R.id.item_home_logistic_order_detail));
@@ -91,7 +97,12 @@ public class HomeLogisticsActivityTest {
     public void pullingRefreshesAndTheEndLoadsPagesUntilTheLastOne() {
         Store.Account buyer = ServerTestSupport.loggedIn();
         HomeLogisticsActivity logistics = open();
-        awaitUntil(() -> "暂无物流信息".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "暂无物流信息".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         for (int i = 0; i < 12; i++) {
             shipped(buyer, "商家已发货，送货人 " + i);
         }
@@ -99,16 +110,31 @@ public class HomeLogisticsActivityTest {
         long now = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 100, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(now, now + 300, MotionEvent.ACTION_UP, 100, 400, 0));
-        awaitUntil(() -> list.getAdapter().getItemCount() == 10);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() == 10;
+            }
+        });
         assertEquals("商家已发货，送货人 11", row(list, 0, R.id.item_home_logistic_order_detail));
 
         list.smoothScrollBy(0, 100000);
         idle(3000);
-        awaitUntil(() -> list.getAdapter().getItemCount() == 12);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() == 12;
+            }
+        });
 
         list.smoothScrollBy(0, 100000);
         idle(3000);
-        awaitUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "没有更多了".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(12, list.getAdapter().getItemCount());
     }
 }

@@ -10,6 +10,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.time.LocalDate;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +68,12 @@ public class HomeMyFundsActivityTest {
             pager.setCurrentItem(i);
             View page = ((HomeMyFundTabAdapter) pager.getAdapter()).getItem(i).getView();
             ListView list = (ListView) page.findViewById(R.id.listview);
-            ServerTestSupport.awaitUntil(() -> list.getAdapter() != null);
+            ServerTestSupport.awaitUntil(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return list.getAdapter() != null;
+                }
+            });
             assertEquals(Integer.parseInt(expected[i][0]), list.getAdapter().getCount());
             assertEquals("余额支付 ￥" + expected[i][1], text(page, R.id.tv_account_pay));
             assertEquals("信用支付 ￥" + expected[i][2], text(page, R.id.tv_credit_pay));

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,16 +43,31 @@ public class HomeQuickOrderActivityTest {
     }
 
     static void toast(String text) {
-        awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** Taps 门店 and picks the first shop (华强北数码批发, shop 1); its goods and cart load. */
     static void pickShop(HomeQuickOrderActivity quick) {
         Dialog before = ShadowDialog.getLatestDialog();
         quick.findViewById(R.id.rl_seller).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != before;
+            }
+        });
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.list_good_view)).getCount() == 4);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.list_good_view)).getCount() == 4;
+            }
+        });
     }
 
     static void addToCart(HomeQuickOrderActivity quick, int good, String number) {
@@ -80,20 +96,35 @@ public class HomeQuickOrderActivityTest {
         toast("已加入购物车");
         // BadgeView sits beside the cart icon in the frame it puts around it
         TextView badge = (TextView) ((ViewGroup) quick.findViewById(R.id.iv_cart).getParent()).getChildAt(1);
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.listview)).getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.listview)).getCount() == 1;
+            }
+        });
 
         // 商品大全: the picked good comes back (result code 2) and is the one added next
         quick.findViewById(R.id.tv_detail).performClick();
         Intent pick = shadowOf(quick).getNextStartedActivityForResult().intent;
         HomeOrderGoodListSelectActivity select = Robolectric.buildActivity(HomeOrderGoodListSelectActivity.class, pick).setup().get();
         ListView goods = (ListView) select.findViewById(R.id.listview);
-        awaitUntil(() -> goods.getAdapter() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return goods.getAdapter() != null;
+            }
+        });
         goods.performItemClick(null, 2, 2);
         assertTrue(select.isFinishing());
         shadowOf(quick).receiveResult(pick, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         assertEquals("小米 6 亮白色 64G", text(root, R.id.tv_one_txt));
         addToCart(quick, 2, "1");
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.listview)).getCount() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.listview)).getCount() == 2;
+            }
+        });
         assertEquals(View.VISIBLE, badge.getVisibility());
         assertEquals("3", badge.getText().toString());
 
@@ -101,17 +132,32 @@ public class HomeQuickOrderActivityTest {
         quick.findViewById(R.id.iv_cart).performClick();
         assertEquals(View.VISIBLE, quick.findViewById(R.id.rl_cart).getVisibility());
         cartRow(quick, 0, R.id.iv_home_quickorder_detail_numincrease).performClick();
-        awaitUntil(() -> "4".equals(badge.getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "4".equals(badge.getText().toString());
+            }
+        });
         assertEquals(3, cartCount(buyer, 0));
         cartRow(quick, 1, R.id.tv_home_quickorder_detail_delete).performClick();
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.listview)).getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.listview)).getCount() == 1;
+            }
+        });
         assertEquals("3", badge.getText().toString());
 
         quick.findViewById(R.id.tv_create).performClick();
         Dialog message = ShadowDialog.getLatestDialog();
         ((EditText) message.findViewById(R.id.dialog_content)).setText("请周五前报价");
         message.findViewById(R.id.dialog_ensure).performClick();
-        awaitUntil(quick::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return quick.isFinishing();
+            }
+        });
         assertEquals("下单成功，请等待商家报价", ShadowToast.getTextOfLatestToast());
 
         Store store = ServerTestSupport.server().store;
@@ -147,17 +193,32 @@ public class HomeQuickOrderActivityTest {
         // all the stock goes in; one more through the cart row is refused and the row goes back
         String stock = text(quick.getWindow().getDecorView(), R.id.tv_four_txt);
         addToCart(quick, 1, stock);
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.listview)).getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.listview)).getCount() == 1;
+            }
+        });
         ShadowToast.reset();
         cartRow(quick, 0, R.id.iv_home_quickorder_detail_numincrease).performClick();
         toast("库存不足");
-        awaitUntil(() -> ((TextView) cartRow(quick, 0, R.id.tv_home_quickorder_detail_num)).getText().toString().equals(stock));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((TextView) cartRow(quick, 0, R.id.tv_home_quickorder_detail_num)).getText().toString().equals(stock);
+            }
+        });
         assertEquals(Integer.parseInt(stock), cartCount(buyer, 0));
 
         quick.findViewById(R.id.iv_cart).performClick();
         quick.findViewById(R.id.tv_clear_cart).performClick();
         toast("购物车已清空");
-        awaitUntil(() -> ((ListView) quick.findViewById(R.id.listview)).getCount() == 0);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ListView) quick.findViewById(R.id.listview)).getCount() == 0;
+            }
+        });
         assertEquals(View.GONE, quick.findViewById(R.id.rl_cart).getVisibility());
         quick.findViewById(R.id.tv_create).performClick();
         assertEquals("购物车为空", ShadowToast.getTextOfLatestToast());

@@ -9,6 +9,8 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ListView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,12 @@ public class HomeSearchActivityTest {
     @Test
     public void aWordFindsGoodsAndJoinsTheHistoryShownNextTime() {
         ListView results = search(open(), "小米");
-        ServerTestSupport.awaitUntil(() -> results.getAdapter() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return results.getAdapter() != null;
+            }
+        });
         assertEquals(1, results.getAdapter().getCount());
         assertEquals("小米 6 亮白色 64G  ￥2499.0\n华强北数码批发", results.getAdapter().getItem(0));
 
@@ -47,7 +54,12 @@ public class HomeSearchActivityTest {
         assertEquals("小米", history.getAdapter().getItem(0));
         shadowOf(history).performItemClick(0);
         ListView found = (ListView) again.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> found.getAdapter() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return found.getAdapter() != null;
+            }
+        });
         assertEquals(1, found.getAdapter().getCount());
     }
 
@@ -59,7 +71,12 @@ public class HomeSearchActivityTest {
         assertNull(results.getAdapter());
 
         search(search, "诺基亚");
-        ServerTestSupport.awaitUntil(() -> "没有找到相关商品".equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "没有找到相关商品".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(0, results.getAdapter().getCount());
         assertEquals(1, ((GridView) open().findViewById(R.id.gv_search_history)).getAdapter().getCount());
     }

@@ -15,6 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,12 @@ public class HomeSkyBillListActivityTest {
     /** The text of a view in the first row once the list shows rows. */
     static String firstRow(HomeSkyBillListActivity bills, int id) {
         XRecyclerView list = (XRecyclerView) bills.findViewById(R.id.xrecyclerview);
-        ServerTestSupport.awaitUntil(() -> list.getChildCount() > 0);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getChildCount() > 0;
+            }
+        });
         return ((TextView) list.getChildAt(0).findViewById(id)).getText().toString();
     }
 
@@ -72,7 +78,12 @@ public class HomeSkyBillListActivityTest {
         drag(year, year.getHeight() / 5f);
         picker.getContentView().findViewById(R.id.tv_date_ensure).performClick();
         assertEquals(lastYear, ((TextView) bills.findViewById(R.id.tv_month)).getText().toString());
-        ServerTestSupport.awaitUntil(() -> "2499.00".equals(firstRow(bills, R.id.tv_home_sky_bill_detail_money)));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "2499.00".equals(firstRow(bills, R.id.tv_home_sky_bill_detail_money));
+            }
+        });
         assertEquals("天空代付入账", firstRow(bills, R.id.tv_home_sky_bill_detail_month_detail));
 
         ((XRecyclerView) bills.findViewById(R.id.xrecyclerview)).getChildAt(0).findViewById(R.id.tv_home_sky_bill_detail_store).performClick();
@@ -80,7 +91,12 @@ public class HomeSkyBillListActivityTest {
         assertEquals(lastYear, intent.getStringExtra(HomeSkyBillDetailActivity.MONTH));
         HomeSkyBillDetailActivity detail = Robolectric.buildActivity(HomeSkyBillDetailActivity.class, intent).setup().get();
         ListView trades = (ListView) detail.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> trades.getAdapter() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return trades.getAdapter() != null;
+            }
+        });
         assertEquals(1, trades.getAdapter().getCount());
         View row = trades.getAdapter().getView(0, null, trades);
         assertEquals("天空代付入账", ((TextView) row.findViewById(R.id.tv_home_sky_bill_detail_month_detail)).getText().toString());
@@ -94,14 +110,24 @@ public class HomeSkyBillListActivityTest {
         ListView months = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         String previous = (String) months.getAdapter().getItem(1);
         shadowOf(months).performItemClick(1);
-        ServerTestSupport.awaitUntil(() -> "该月暂无账单".equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "该月暂无账单".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(previous, ((TextView) bills.findViewById(R.id.tv_month)).getText().toString());
         assertEquals(View.VISIBLE, bills.findViewById(R.id.rl_empty).getVisibility());
 
         HomeSkyBillDetailActivity detail = Robolectric.buildActivity(HomeSkyBillDetailActivity.class,
                 new Intent(bills, HomeSkyBillDetailActivity.class).putExtra(HomeSkyBillDetailActivity.MONTH, previous)).setup().get();
         ListView trades = (ListView) detail.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> trades.getAdapter() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return trades.getAdapter() != null;
+            }
+        });
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tv_empty).getVisibility());
     }
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,12 @@ public class HomeSupplyActivityTest {
         HomeSupplyActivity supply = Robolectric.buildActivity(HomeSupplyActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), HomeSupplyActivity.class)).setup().get();
         ListView list = (ListView) supply.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> list.getAdapter() != null);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter() != null;
+            }
+        });
         assertEquals(2, list.getAdapter().getCount());
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("华强北数码批发", text(row, R.id.tv_item_home_supply_name));
@@ -46,7 +53,12 @@ public class HomeSupplyActivityTest {
         shadowOf(list).performItemClick(0);
         HomeSupplyDetailsActivity detail = detail(shadowOf(supply).getNextStartedActivity());
         assertEquals("华强北数码批发", text(detail.getWindow().getDecorView(), R.id.tv_title));
-        ServerTestSupport.awaitUntil(() -> !text(detail.getWindow().getDecorView(), R.id.tv_area).isEmpty());
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(detail.getWindow().getDecorView(), R.id.tv_area).isEmpty();
+            }
+        });
         assertEquals("所在地区：广东省深圳市福田区", text(detail.getWindow().getDecorView(), R.id.tv_area));
         assertEquals("0755-83000001", text(detail.getWindow().getDecorView(), R.id.tv_phone));
 
@@ -73,7 +85,12 @@ public class HomeSupplyActivityTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), HomeSupplyDetailsActivity.class)
                 .putExtra(HomeSupplyDetailsActivity.SHOP_ID, "99");
         detail(intent);
-        ServerTestSupport.awaitUntil(() -> "没有该店铺".equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "没有该店铺".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
 
         HomeSupplyDetailsActivity buyerShop = detail(intent.putExtra(HomeSupplyDetailsActivity.SELLER_HOME_MY_BUYER_SHOP_DETAIL, true));
         assertEquals(View.GONE, buyerShop.findViewById(R.id.btn_supply_order).getVisibility());

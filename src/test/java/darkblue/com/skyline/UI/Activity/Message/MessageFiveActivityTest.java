@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,12 @@ public class MessageFiveActivityTest {
         MainActivity main = controller.get();
         main.findViewById(R.id.main_tab_message).performClick();
         TextView badge = (TextView) ((ViewGroup) main.findViewById(R.id.iv_logistics).getParent()).getChildAt(1);
-        awaitUntil(badge::isShown);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return badge.isShown();
+            }
+        });
 
         main.findViewById(R.id.rl_logistics_notification).performClick();
         ListView list = open(shadowOf(main).getNextStartedActivity(), "物流通知");
@@ -53,10 +59,20 @@ public class MessageFiveActivityTest {
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("订单 B 已发货", text(row, R.id.tv_title));
         assertEquals("顺丰 SF002", text(row, R.id.tv_detail));
-        awaitUntil(() -> unread(buyer) == 0);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return unread(buyer) == 0;
+            }
+        });
 
         controller.pause().resume();
-        awaitUntil(() -> !badge.isShown());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !badge.isShown();
+            }
+        });
     }
 
     @Test
@@ -98,7 +114,12 @@ public class MessageFiveActivityTest {
         Activity five = Robolectric.buildActivity(MessageFiveActivity.class, intent).setup().get();
         assertEquals(title, ((TextView) five.findViewById(R.id.tv_title)).getText().toString());
         ListView list = (ListView) five.findViewById(R.id.listview);
-        awaitUntil(() -> list.getAdapter() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter() != null;
+            }
+        });
         return list;
     }
 
@@ -106,7 +127,12 @@ public class MessageFiveActivityTest {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
         ListView list = (ListView) page.getView().findViewById(R.id.list_view);
-        awaitUntil(() -> list.getAdapter().getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getCount() == 1;
+            }
+        });
         return text(list.getAdapter().getView(0, null, list), id);
     }
 

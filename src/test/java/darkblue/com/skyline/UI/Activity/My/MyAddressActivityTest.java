@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,7 +40,12 @@ public class MyAddressActivityTest {
 
     static ListView rows(Activity activity, int count) {
         ListView list = (ListView) activity.findViewById(R.id.listview);
-        awaitUntil(() -> list.getAdapter().getCount() == count);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getCount() == count;
+            }
+        });
         return list;
     }
 
@@ -48,7 +54,12 @@ public class MyAddressActivityTest {
     }
 
     static void awaitToast(String text) {
-        awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     static void type(Activity activity, int id, String text) {
@@ -60,11 +71,14 @@ public class MyAddressActivityTest {
         ListView list = (ListView) add.findViewById(R.id.listview);
         for (String name : names) {
             int[] at = {-1};
-            awaitUntil(() -> {
-                for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
-                    at[0] = name.equals(((AreaSelectAdapter) list.getAdapter()).getItem(i).getName()) ? i : at[0];
+            awaitUntil(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getCount(); i++) {
+                        at[0] = name.equals(((AreaSelectAdapter) list.getAdapter()).getItem(i).getName()) ? i : at[0];
+                    }
+                    return at[0] >= 0;
                 }
-                return at[0] >= 0;
             });
             list.performItemClick(null, at[0], at[0]);
         }
@@ -94,7 +108,12 @@ public class MyAddressActivityTest {
         assertEquals(View.GONE, add.findViewById(R.id.rl_area_select).getVisibility());
         assertEquals("广东省 深圳市 南山区", ((TextView) add.findViewById(R.id.tv_area)).getText().toString());
         add.findViewById(R.id.tv_save).performClick();
-        awaitUntil(add::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return add.isFinishing();
+            }
+        });
         assertEquals("添加成功", ShadowToast.getTextOfLatestToast());
 
         synchronized (ServerTestSupport.server().store) {

@@ -22,6 +22,7 @@ import android.widget.EditText;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,12 @@ public class MyApplySellerAutoActivityTest {
         Store.Account buyer = ServerTestSupport.loggedIn();
         MyApplySellerAutoActivity step1 = fill();
         submit(step1);
-        awaitUntil(step1::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return step1.isFinishing();
+            }
+        });
         assertEquals("申请已提交，请等待审核", ShadowToast.getTextOfLatestToast());
         synchronized (store) {
             assertEquals("0", buyer.shopApply);
@@ -64,7 +70,12 @@ public class MyApplySellerAutoActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         Dialog before = ShadowDialog.getLatestDialog();
         main.findViewById(R.id.tv_apply_seller).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != before;
+            }
+        });
         assertEquals("您的代理商申请正在审核中，请耐心等待",
                 text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.dialog_content));
     }
@@ -100,7 +111,12 @@ public class MyApplySellerAutoActivityTest {
         }
         MyApplySellerAutoActivity again = fill();
         submit(again);
-        awaitUntil(() -> "申请正在审核中".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "申请正在审核中".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertFalse(again.isFinishing());
     }
 

@@ -16,6 +16,7 @@ import java.io.InputStream;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,7 +56,12 @@ public class MyOrderDetailTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyOrderDetailActivity.class)
                 .putExtra(MyOrderDetailActivity.IS_SELLER, false).putExtra("orderId", o.id + "");
         MyOrderDetailActivity detail = Robolectric.buildActivity(MyOrderDetailActivity.class, intent).setup().get();
-        awaitUntil(() -> o.orderSn.contentEquals(detail.tvOrderId.getText()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return o.orderSn.contentEquals(detail.tvOrderId.getText());
+            }
+        });
         return detail;
     }
 
@@ -79,7 +85,12 @@ public class MyOrderDetailTest {
         o.address = row("name", "张三", "mobile", "13800000000", "pro", "广东省", "city", "深圳市", "area", "南山区", "address", "科技园1号");
         o.imei.addAll(List.of("860000000000001", "860000000000002"));
         MyOrderDetailActivity detail = detail(o);
-        awaitUntil(() -> MyOrderDetailActivity.getImeiList(detail).size() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return MyOrderDetailActivity.getImeiList(detail).size() == 2;
+            }
+        });
         assertEquals("5008.00元", text(detail.tvOrderPayMoney));
         assertEquals("余额支付", text(detail.tvPayWay));
         assertEquals("个人:张三", text(detail.tvInv));
@@ -120,7 +131,12 @@ public class MyOrderDetailTest {
         assertEquals(o.orderSn, next.getStringExtra("orderId"));
 
         page.findViewById(R.id.tv_receiving).performClick();
-        awaitUntil(() -> "确认收货成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "确认收货成功".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(4, o.status);
         assertTrue(page.isFinishing());
     }
@@ -141,7 +157,12 @@ public class MyOrderDetailTest {
 
         Store.Order paid = order(buyer, 2, 0, 0);
         logistics(paid, "false").findViewById(R.id.tv_receiving).performClick();
-        awaitUntil(() -> ShadowToast.showedToast("订单不是待收货状态"));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowToast.showedToast("订单不是待收货状态");
+            }
+        });
         assertEquals(2, paid.status);
         assertEquals(View.GONE, logistics(paid, "true").findViewById(R.id.ll_bottom).getVisibility());
     }

@@ -20,6 +20,8 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Map;
+import java.util.function.BinaryOperator;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -65,7 +67,12 @@ public class MyOrderSendTest {
         MyOrderSendActivity send = Robolectric.buildActivity(MyOrderSendActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyOrderSendActivity.class)
                         .putExtra(MyOrderSendActivity.ORDER_ID, String.valueOf(order.id))).setup().get();
-        ServerTestSupport.awaitUntil(() -> order.orderSn.equals(text(send, R.id.tv_order_id)));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return order.orderSn.equals(text(send, R.id.tv_order_id));
+            }
+        });
         return send;
     }
 
@@ -74,7 +81,12 @@ public class MyOrderSendTest {
     }
 
     private static void awaitToast(String text) {
-        ServerTestSupport.awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** Types an IMEI in the input dialog, or confirms what the scanner put there when imei is null. */
@@ -119,7 +131,12 @@ public class MyOrderSendTest {
         assertEquals("IMEI图片已上传", text(send, R.id.tv_photo));
         String path;
         synchronized (store) {
-            path = store.uploads.keySet().stream().reduce((a, b) -> b).get();
+            path = store.uploads.keySet().stream().reduce(new BinaryOperator<String>() {
+                @Override
+                public String apply(String a, String b) {
+                    return b;
+                }
+            }).get();
             assertEquals("imei photo", new String(store.uploads.get(path)));
         }
 
@@ -172,14 +189,24 @@ public class MyOrderSendTest {
         }
         senders.pause().resume();
         ListView rows = (ListView) select.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 2);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getAdapter() != null && rows.getAdapter().getCount() == 2;
+            }
+        });
 
         rows.getAdapter().getView(1, null, rows).findViewById(R.id.sellerhomesender_delete_tv).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("确定删除送货人 王五 13799990000 吗？", ((TextView) dialog.findViewById(R.id.dialog_content)).getText().toString());
         dialog.findViewById(R.id.dialog_ensure).performClick();
         awaitToast("删除成功");
-        ServerTestSupport.awaitUntil(() -> rows.getAdapter().getCount() == 1);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getAdapter().getCount() == 1;
+            }
+        });
 
         rows.performItemClick(null, 0, 0);
         assertTrue(select.isFinishing());

@@ -17,6 +17,8 @@ import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -37,7 +39,12 @@ public class MyQrCodeActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_my).performClick();
         View my = myTab(main);
-        awaitUntil(() -> !text(my, R.id.tv_grade).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(my, R.id.tv_grade).isEmpty();
+            }
+        });
         my.findViewById(R.id.tv_my_qr).performClick();
         MyQrCodeActivity qr = Robolectric.buildActivity(MyQrCodeActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertEquals("我的二维码", text(qr.getWindow().getDecorView(), R.id.tv_title));
@@ -49,7 +56,12 @@ public class MyQrCodeActivityTest {
         MainActivity seller = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         seller.findViewById(R.id.main_tab_my).performClick();
         View code = seller.findViewById(R.id.iv_code);
-        awaitUntil(() -> code.getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return code.getVisibility() == View.VISIBLE;
+            }
+        });
         code.performClick();
         qr = Robolectric.buildActivity(MyQrCodeActivity.class, shadowOf(seller).getNextStartedActivity()).setup().get();
         assertEquals("门店二维码", text(qr.getWindow().getDecorView(), R.id.tv_title));

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,7 +50,12 @@ public class MyStoreDetailActivityTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_my).performClick();
         View my = myTab(main);
-        awaitUntil(() -> "明珠手机店".equals(text(my, R.id.tv_store_name)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "明珠手机店".equals(text(my, R.id.tv_store_name));
+            }
+        });
         my.findViewById(R.id.rl_store_detail).performClick();
         ActivityController<MyStoreDetailActivity> controller =
                 Robolectric.buildActivity(MyStoreDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup();
@@ -66,7 +72,12 @@ public class MyStoreDetailActivityTest {
         Uri output = pick.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         Files.write(new File(output.getPath()).toPath(), new byte[]{7, 8, 9});
         shadowOf(detail).receiveResult(pick, Activity.RESULT_OK, new Intent());
-        awaitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "修改成功".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         synchronized (store) {
             assertArrayEquals(new byte[]{7, 8, 9}, store.uploads.get(buyer.storeInfo.get("logo")));
         }
@@ -77,12 +88,22 @@ public class MyStoreDetailActivityTest {
         pick(area, "广东省");
         pick(area, "深圳市");
         pick(area, "南山区");
-        awaitUntil(area::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return area.isFinishing();
+            }
+        });
         synchronized (store) {
             assertEquals("440305", buyer.area);
         }
         controller.pause().resume();
-        awaitUntil(() -> "星光通讯".equals(text(page, R.id.tv_store_name)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "星光通讯".equals(text(page, R.id.tv_store_name));
+            }
+        });
         assertEquals("广东省深圳市南山区科技园1号", text(page, R.id.tv_address));
     }
 
@@ -93,7 +114,12 @@ public class MyStoreDetailActivityTest {
         MyStoreDetailActivity detail = start(MyStoreDetailActivity.class, sellerView);
         View page = detail.getWindow().getDecorView();
         assertEquals("门店资料", text(page, R.id.tv_title));
-        awaitUntil(() -> "代理商".equals(text(page, R.id.tv_vip)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "代理商".equals(text(page, R.id.tv_vip));
+            }
+        });
         detail.findViewById(R.id.rl_store_name).performClick();
         assertNull(shadowOf(detail).getNextStartedActivity());
 
@@ -110,7 +136,12 @@ public class MyStoreDetailActivityTest {
         MySettingStoreInfoActivity setting = open(detail, row);
         ((EditText) setting.findViewById(R.id.et_info)).setText(value);
         setting.findViewById(R.id.tv_finish).performClick();
-        awaitUntil(setting::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return setting.isFinishing();
+            }
+        });
     }
 
     private static MySettingStoreInfoActivity open(MyStoreDetailActivity detail, int row) {
@@ -126,14 +157,17 @@ public class MyStoreDetailActivityTest {
     static void pick(Activity activity, String name) {
         ListView list = (ListView) activity.findViewById(R.id.listview);
         AtomicReference<Integer> row = new AtomicReference<>();
-        awaitUntil(() -> {
-            AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
-            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-                if (adapter.getItem(i).getName().equals(name)) {
-                    row.set(i);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
+                for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                    if (adapter.getItem(i).getName().equals(name)) {
+                        row.set(i);
+                    }
                 }
+                return row.get() != null;
             }
-            return row.get() != null;
         });
         list.performItemClick(null, row.get(), row.get());
     }

@@ -8,6 +8,8 @@ import static shopserver.ServerTestSupport.awaitUntil;
 import android.content.Intent;
 import android.widget.ListView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,12 @@ public class SellerCreditBuyerManageActivityTest {
                 new Intent(RuntimeEnvironment.getApplication(), SellerCreditBuyerManageActivity.class)).setup().get();
         assertEquals("买家授信管理", text(manage, R.id.tv_title));
         ListView list = (ListView) manage.findViewById(R.id.listview);
-        awaitUntil(() -> list.getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getCount() == 1;
+            }
+        });
         assertEquals("明珠手机店", text(list.getAdapter().getView(0, null, list), R.id.tv_shop_name));
 
         SellerCreditAccoutnDescribeActivity describe = next(manage, R.id.btn_add, SellerCreditAccoutnDescribeActivity.class);

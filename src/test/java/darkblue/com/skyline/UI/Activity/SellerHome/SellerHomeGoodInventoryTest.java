@@ -15,6 +15,10 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -96,12 +100,22 @@ public class SellerHomeGoodInventoryTest {
         classify(add, "华为", "Mate 9", "黑色", "64G");
         assertEquals("华为 Mate 9 黑色 64G", text(add, R.id.tv_mobile_classify));
         save(add, "3999", "5");
-        awaitUntil(add::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return add.isFinishing();
+            }
+        });
 
         controller.pause().resume();
         ListView store = page(inventory, 0);
         ListView selling = page(inventory, 1);
-        awaitUntil(() -> store.getCount() == 1 && selling.getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return store.getCount() == 1 && selling.getCount() == 1;
+            }
+        });
         View row = store.getAdapter().getView(0, null, store);
         assertEquals("华为 Mate 9 黑色 64G", text(row, R.id.item_gridview_sellerhome_goodname_tv));
         assertEquals("5", text(row, R.id.item_gridview_sellerhome_goodnum_tv));
@@ -113,11 +127,21 @@ public class SellerHomeGoodInventoryTest {
         assertEquals("编辑商品", text(edit, R.id.tv_title));
         assertEquals("华为 Mate 9 黑色 64G", text(edit, R.id.tv_mobile_classify));
         save(edit, text(edit, R.id.et_price), "0");
-        awaitUntil(edit::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return edit.isFinishing();
+            }
+        });
         controller.pause().resume();
         // both pages reload: 出售中 empties, 库存 shows the new stock
-        awaitUntil(() -> selling.getCount() == 0 && store.getCount() == 1
-                && "0".equals(text(store.getAdapter().getView(0, null, store), R.id.item_gridview_sellerhome_goodnum_tv)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return selling.getCount() == 0 && store.getCount() == 1
+                        && "0".equals(text(store.getAdapter().getView(0, null, store), R.id.item_gridview_sellerhome_goodnum_tv));
+            }
+        });
     }
 
     @Test
@@ -133,10 +157,20 @@ public class SellerHomeGoodInventoryTest {
         save(edit, "", "3");
         assertEquals("请输入价格", ShadowToast.getTextOfLatestToast());
         save(edit, "0", "3");
-        awaitUntil(() -> "价格须大于0".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "价格须大于0".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertFalse(edit.isFinishing());
         synchronized (ServerTestSupport.server().store) {
-            assertFalse(ServerTestSupport.server().store.goods.stream().anyMatch(g -> g.get("shop_id").equals(seller.shopId)));
+            assertFalse(ServerTestSupport.server().store.goods.stream().anyMatch(new Predicate<Map<String, Object>>() {
+                @Override
+                public boolean test(Map<String, Object> g) {
+                    return g.get("shop_id").equals(seller.shopId);
+                }
+            }));
         }
     }
 }

@@ -14,6 +14,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +43,12 @@ public class UserRegisterTest {
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
         // Robolectric's SystemClock.sleep runs the 60 s countdown at once
         TextView getCode = (TextView) step1.findViewById(R.id.tv_get_ver_code);
-        awaitUntil(() -> "重新获取验证码".equals(getCode.getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "重新获取验证码".equals(getCode.getText().toString());
+            }
+        });
         type(step1, R.id.et_ver_code, code);
         step1.findViewById(R.id.tv_area).performClick();
         pick(step1, "广东省");
@@ -59,7 +65,12 @@ public class UserRegisterTest {
         type(step2, R.id.et_set_pwd, "abc123");
         type(step2, R.id.et_en_pwd, "abc123");
         step2.findViewById(R.id.tv_finish).performClick();
-        awaitUntil(step2::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return step2.isFinishing();
+            }
+        });
         Intent login = shadowOf(step2).getNextStartedActivity();
         assertEquals(UserLoginActivity.class.getName(), login.getComponent().getClassName());
         assertEquals(mobile, login.getStringExtra(UserLoginActivity.USER_NAME));
@@ -68,7 +79,12 @@ public class UserRegisterTest {
             assertEquals("440300", store.byMobile(mobile).city);
         }
         AtomicReference<UserLoginSuccessBean> reply = new AtomicReference<>();
-        UserModel.login(mobile, "abc123", reply::set);
+        UserModel.login(mobile, "abc123", new UserModel.getUserLoginResult() {
+            @Override
+            public void getUserLoginResult(UserLoginSuccessBean result) {
+                reply.set(result);
+            }
+        });
         String token = await(reply).getResult().getToken();
         assertEquals(store.byMobile(mobile).token, token);
     }
@@ -78,7 +94,12 @@ public class UserRegisterTest {
         UserRegisterActivity step1 = start(UserRegisterActivity.class, new Intent());
         type(step1, R.id.et_number, store.seller(1).mobile);
         step1.findViewById(R.id.tv_get_ver_code).performClick();
-        awaitUntil(() -> "该手机号已注册".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "该手机号已注册".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
 
         String mobile = "135" + (10000000 + store.nextId());
         type(step1, R.id.et_number, mobile);
@@ -91,7 +112,12 @@ public class UserRegisterTest {
         pick(step1, "广州市");
         pick(step1, "天河区");
         step1.findViewById(R.id.tv_next).performClick();
-        awaitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertNull(shadowOf(step1).getNextStartedActivity());
 
         UserRegisterSettingPasswordActivity step2 = start(UserRegisterSettingPasswordActivity.class,
@@ -115,8 +141,18 @@ public class UserRegisterTest {
 
     private String sendCode(Activity activity, String mobile) {
         activity.findViewById(R.id.tv_get_ver_code).performClick();
-        awaitUntil(() -> code(mobile) != null);
-        awaitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return code(mobile) != null;
+            }
+        });
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowToast.getTextOfLatestToast() != null;
+            }
+        });
         return code(mobile);
     }
 
@@ -130,21 +166,29 @@ public class UserRegisterTest {
     private static void pick(Activity activity, String name) {
         ListView list = (ListView) activity.findViewById(R.id.listview);
         AtomicReference<Integer> row = new AtomicReference<>();
-        awaitUntil(() -> {
-            AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
-            for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-                if (adapter.getItem(i).getName().equals(name)) {
-                    row.set(i);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
+                for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
+                    if (adapter.getItem(i).getName().equals(name)) {
+                        row.set(i);
+                    }
                 }
+                return row.get() != null;
             }
-            return row.get() != null;
         });
         list.performItemClick(null, row.get(), row.get());
     }
 
     private static Intent next(UserRegisterActivity step1) {
         step1.findViewById(R.id.tv_next).performClick();
-        awaitUntil(() -> shadowOf(step1).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(step1).peekNextStartedActivity() != null;
+            }
+        });
         return shadowOf(step1).getNextStartedActivity();
     }
 }

@@ -4,6 +4,8 @@ import android.app.Activity;
 import darkblue.com.skyline.UI.Activity.Home.HomeMyFundsActivity;
 import darkblue.com.skyline.UI.Activity.Home.HomeSearchActivity;
 import darkblue.com.skyline.UI.Activity.Home.HomeSupplyDetailsActivity;
+import java.util.function.BooleanSupplier;
+
 import scanner.ScanActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -62,7 +64,12 @@ public class BuyerHomeMyTabsTest {
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         View home = fragment(main, HomeFragment.class).getView();
-        awaitUntil(() -> !text(home, R.id.tv_total_money).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(home, R.id.tv_total_money).isEmpty();
+            }
+        });
         assertEquals("3400.00", text(home, R.id.tv_total_money));
         assertEquals("1200.00", text(home, R.id.tv_account_money));
         assertEquals("2200.00", text(home, R.id.tv_credit_money));
@@ -70,7 +77,12 @@ public class BuyerHomeMyTabsTest {
         assertEquals("1", text(home, R.id.tv_register_num));
         assertEquals("0", text(home, R.id.tv_total_credit_num));
         MarqueeView marquee = (MarqueeView) home.findViewById(R.id.marquee_view);
-        awaitUntil(() -> marquee.getChildCount() > 0);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return marquee.getChildCount() > 0;
+            }
+        });
         assertTrue(((TextView) marquee.getChildAt(0)).getText().toString().startsWith("新品上架："));
         assertTrue(((TextView) marquee.getChildAt(marquee.getChildCount() - 1)).getText().toString().startsWith("商家入驻："));
 
@@ -80,7 +92,12 @@ public class BuyerHomeMyTabsTest {
 
         main.findViewById(R.id.main_tab_my).performClick();
         View my = fragment(main, MyFragment.class).getView();
-        awaitUntil(() -> !text(my, R.id.tv_store_name).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(my, R.id.tv_store_name).isEmpty();
+            }
+        });
         assertEquals("明珠手机店", text(my, R.id.tv_store_name));
         assertEquals("余额账户(￥1200.00)", text(my, R.id.tv_my_balance_account));
         assertEquals("买家", text(my, R.id.tv_grade));
@@ -142,7 +159,12 @@ public class BuyerHomeMyTabsTest {
             buyer.sellerApplication.put("id", "77");
         }
         tapApply(home).findViewById(R.id.dialog_ensure).performClick();
-        awaitUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(main).peekNextStartedActivity() != null;
+            }
+        });
         assertEquals(MyApplySellerAutoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         synchronized (store) {
             assertEquals("", buyer.shopApply);
@@ -151,7 +173,12 @@ public class BuyerHomeMyTabsTest {
         //审核通过: 进卖家界面
         setApply(buyer, "1", "");
         home.findViewById(R.id.tv_apply_seller).performClick();
-        awaitUntil(() -> "信誉".equals(((TextView) main.findViewById(R.id.main_tab_credit)).getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "信誉".equals(((TextView) main.findViewById(R.id.main_tab_credit)).getText().toString());
+            }
+        });
     }
 
     private void setApply(Store.Account buyer, String shopApply, String quotaApply) {
@@ -165,7 +192,12 @@ public class BuyerHomeMyTabsTest {
     private static Dialog tapApply(View home) {
         Dialog before = ShadowDialog.getLatestDialog();
         home.findViewById(R.id.tv_apply_seller).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != before);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != before;
+            }
+        });
         return ShadowDialog.getLatestDialog();
     }
 

@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import darkblue.com.skyline.MainActivity;
 import darkblue.com.skyline.R;
@@ -66,8 +67,13 @@ public class CreditAndMessageTabTest {
     }
 
     private static Dialog dialog(String title) {
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && title.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                        && title.equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_title)).getText().toString());
+            }
+        });
         return ShadowDialog.getLatestDialog();
     }
 
@@ -96,7 +102,12 @@ public class CreditAndMessageTabTest {
     public void creditTabOffersTheApplicationToABuyerWithoutCredit() {
         buyer("", 0);
         MainActivity main = tab(R.id.main_tab_credit);
-        awaitUntil(() -> main.findViewById(R.id.rl_apply).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.rl_apply).getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals("您还未开通信用额度，立即申请吧", text(main, R.id.tv_apply_txt));
 
         main.findViewById(R.id.btn_apply).performClick();
@@ -109,11 +120,21 @@ public class CreditAndMessageTabTest {
         buyer("1", 5000);
         MainActivity main = tab(R.id.main_tab_credit);
         //四页由ViewPager在布局时加进来
-        awaitUntil(() -> main.findViewById(R.id.tv_user_degree) != null && "5000.00".equals(text(main, R.id.tv_user_degree))
-                && drawn(main.findViewById(R.id.my_credit_degree)).contains("5000.00"));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.tv_user_degree) != null && "5000.00".equals(text(main, R.id.tv_user_degree))
+                        && drawn(main.findViewById(R.id.my_credit_degree)).contains("5000.00");
+            }
+        });
         assertTrue(drawn(main.findViewById(R.id.my_credit_degree)).contains("可用额度 总额度5000.00 已用0.00"));
         assertEquals(View.GONE, main.findViewById(R.id.tv_apply_txt).getVisibility());
-        awaitUntil(() -> main.findViewById(R.id.item_credit_ticket_content) != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.item_credit_ticket_content) != null;
+            }
+        });
         assertEquals("本月可领取2张免息券", text(main, R.id.item_credit_ticket_content));
 
         main.findViewById(R.id.button).performClick();
@@ -126,7 +147,12 @@ public class CreditAndMessageTabTest {
         Store store = ServerTestSupport.server().store;
         MainActivity main = tab(R.id.main_tab_credit);
         dialog("审核未通过").findViewById(R.id.dialog_ensure).performClick();
-        awaitUntil(() -> main.findViewById(R.id.rl_apply).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.rl_apply).getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals("", account.quotaApply);
         assertEquals(CreditRealNameAuthActivity.class.getName(), next(main));
 
@@ -136,7 +162,12 @@ public class CreditAndMessageTabTest {
         }
         main.findViewById(R.id.main_tab_home).performClick();
         main.findViewById(R.id.main_tab_credit).performClick();
-        awaitUntil(() -> "您的信用额度申请正在审核中，请耐心等待".equals(text(main, R.id.tv_apply_txt)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "您的信用额度申请正在审核中，请耐心等待".equals(text(main, R.id.tv_apply_txt));
+            }
+        });
         assertEquals(View.GONE, main.findViewById(R.id.rl_apply).getVisibility());
         synchronized (store) {
             account.quotaApply = "";
@@ -144,7 +175,12 @@ public class CreditAndMessageTabTest {
         }
         main.findViewById(R.id.main_tab_home).performClick();
         main.findViewById(R.id.main_tab_credit).performClick();
-        awaitUntil(() -> "您所在的城市暂未开通信用额度".equals(text(main, R.id.tv_apply_txt)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "您所在的城市暂未开通信用额度".equals(text(main, R.id.tv_apply_txt));
+            }
+        });
         assertEquals(View.GONE, main.findViewById(R.id.rl_apply).getVisibility());
     }
 
@@ -169,7 +205,12 @@ public class CreditAndMessageTabTest {
         });
         EMClient.getInstance().chatManager().sendMessage(EMMessage.createTxtSendMessage("你好", "13900000001"));
         MainActivity main = tab(R.id.main_tab_message);
-        awaitUntil(() -> badge(main, R.id.iv_sys).isShown());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return badge(main, R.id.iv_sys).isShown();
+            }
+        });
         assertEquals("2", badge(main, R.id.iv_sys).getText().toString());
         assertEquals("1", badge(main, R.id.iv_logistics).getText().toString());
 
@@ -192,7 +233,12 @@ public class CreditAndMessageTabTest {
             store.message(account, 2, "信用额度申请", "您的信用额度已开通");
         }
         MainActivity main = tab(R.id.main_tab_message);
-        awaitUntil(() -> badge(main, R.id.iv_credit).isShown());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return badge(main, R.id.iv_credit).isShown();
+            }
+        });
         assertEquals(View.GONE, badge(main, R.id.iv_y).getVisibility());
 
         synchronized (store) {
@@ -203,7 +249,12 @@ public class CreditAndMessageTabTest {
         }
         main.findViewById(R.id.main_tab_home).performClick();
         main.findViewById(R.id.main_tab_message).performClick();
-        awaitUntil(() -> badge(main, R.id.iv_y).isShown());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return badge(main, R.id.iv_y).isShown();
+            }
+        });
         assertEquals(View.GONE, badge(main, R.id.iv_credit).getVisibility());
     }
 }

@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +70,12 @@ public class SellerTabsTest {
             }
         }
         MainActivity main = sellerMain();
-        awaitUntil(() -> !text(main, R.id.tv_my_buyer_all).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(main, R.id.tv_my_buyer_all).isEmpty();
+            }
+        });
         assertEquals(String.valueOf(buyers), text(main, R.id.tv_my_buyer_all));
         double sale = Double.parseDouble(text(main, R.id.tv_my_sale));
         assertTrue(sale >= 5596);
@@ -101,7 +107,12 @@ public class SellerTabsTest {
         MainActivity main = sellerMain();
         main.findViewById(R.id.main_tab_credit).performClick();
         ListView list = (ListView) main.findViewById(R.id.listview);
-        awaitUntil(() -> list.getAdapter() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter() != null;
+            }
+        });
         int position = 0;
         while (!buyer.mobile.equals(((UserBean) list.getAdapter().getItem(position)).getMobile())) {
             position++;
@@ -140,7 +151,12 @@ public class SellerTabsTest {
         main.findViewById(R.id.main_tab_message).performClick();
         View page = fragment(main, SellerMessageFragment.class).getView();
         TextView business = badge(page, R.id.iv_logistic_msg);
-        awaitUntil(() -> business.getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return business.getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals("2", business.getText().toString());
         assertEquals(View.GONE, badge(page, R.id.iv_sys_msg).getVisibility());
 
@@ -162,7 +178,12 @@ public class SellerTabsTest {
         MainActivity main = sellerMain();
         main.findViewById(R.id.main_tab_my).performClick();
         View page = fragment(main, SellerMyFragment.class).getView();
-        awaitUntil(() -> page.findViewById(R.id.iv_code).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return page.findViewById(R.id.iv_code).getVisibility() == View.VISIBLE;
+            }
+        });
         assertEquals(seller.storeInfo.get("shop_name"), text(page, R.id.tv_name));
 
         page.findViewById(R.id.iv_back).performClick();
@@ -178,19 +199,34 @@ public class SellerTabsTest {
     public void aSellerWithoutBuyersOrSalesSeesNoneAndABuyerIsRefused() {
         newSeller();
         MainActivity main = sellerMain();
-        awaitUntil(() -> !text(main, R.id.tv_my_sale).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(main, R.id.tv_my_sale).isEmpty();
+            }
+        });
         assertEquals("0.00", text(main, R.id.tv_my_sale));
         assertEquals("0", text(main, R.id.tv_my_buyer_all));
         assertEquals("待处理订单(0)", text(main, R.id.tv_order));
         main.findViewById(R.id.main_tab_credit).performClick();
         ListView list = (ListView) main.findViewById(R.id.listview);
-        awaitUntil(() -> list.getAdapter() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter() != null;
+            }
+        });
         assertEquals(0, list.getAdapter().getCount());
         assertEquals("已用授信总额：0.00元", text(main, R.id.tv_credit_total));
 
         ServerTestSupport.loggedIn();
         sellerMain();
-        awaitUntil(() -> "您还不是代理商".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "您还不是代理商".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     private static MainActivity sellerMain() {
