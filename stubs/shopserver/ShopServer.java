@@ -28,7 +28,8 @@ import java.util.concurrent.Executors;
  * HttpServer, keeps its state in memory ({@link Store}, seeded from catalogue.json beside it) and
  * computes every reply from the request and that state, in the envelope that the app's beans read:
  * {"success", "errorCode", "errMsg", "result"}. It checks the request sign of AddMd5Util and the
- * login token (an unknown token gets errorCode 6). The app is pointed at it by the system property
+ * login token (an unknown token gets errorCode 6). The web pages that the app opens in a WebView come from
+ * {@link WebPages}. The app is pointed at it by the system property
  * skyline.server (see HttpConstant).
  */
 public class ShopServer {
@@ -85,6 +86,17 @@ public class ShopServer {
     void on(String path, boolean token, Api api) {
         apis.put(path, api);
         needsToken.put(path, token);
+    }
+
+    /** Runs an endpoint for a page of {@link WebPages} as a request would, without the request sign. */
+    Object call(String path, Map<String, String> params) {
+        Store.Account account = store.byToken(params.get("token"));
+        if (needsToken.get(path) && account == null) {
+            throw fail(TOKEN_INVALID, "登录已失效，请重新登录");
+        }
+        synchronized (store) {
+            return apis.get(path).call(new Call(params, account, null));
+        }
     }
 
     /** A request: its parameters, the account of its token, an uploaded file. */
@@ -179,6 +191,11 @@ public class ShopServer {
             if (tokenAt > 0) {
                 params.put("token", app.substring(tokenAt + "/token/".length()));
                 app = app.substring(0, tokenAt);
+            }
+            String page = WebPages.page(this, app, params, "POST".equals(exchange.getRequestMethod()));
+            if (page != null) {
+                send(exchange, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
+                return;
             }
             if (app.equals("Upload/loadOn")) {
                 send(exchange, 200, "application/json; charset=utf-8", upload(params, file).getBytes(StandardCharsets.UTF_8));
