@@ -7,9 +7,12 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.math.BigDecimal;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
 import java.net.URI;
+import java.net.URL;
 import java.net.URLDecoder;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -29,11 +32,14 @@ import java.util.function.Function;
  * ModelDoLogin posts to DoLogin.xhtml) from the posted form, the fields of the model's toMap(), with a
  * flat JSON object: returnCode ("000000" success), message, serviceTime and the keys that the model's
  * parseResponseParams reads. Passwords come as typed text or as the secure keyboard's PIN block.
- * It is billing: a payment is declined unless a test has set {@link #payNext}. The SDK is pointed at it
- * by the system property skyline.pay (see AppConfig).
+ * It is billing: a payment is declined unless a test has set {@link #payNext}. An accepted payment is
+ * notified to the shop server, as a payment platform does: GET {skyline.server}/App/Pay/notify?order_no=token.
+ * The SDK is pointed at it by the system property skyline.pay (see AppConfig).
  */
 public class PayServer {
     public static final String PROPERTY = "skyline.pay";
+    /** The shop server's address, where accepted payments are notified. */
+    public static final String SHOP_PROPERTY = "skyline.server";
     public static final String OK = "000000";
     public static final String FAILED = "999999";
     public static final String DECLINED = "300001";
@@ -332,9 +338,26 @@ public class PayServer {
         if (!paid) {
             throw new Failure(DECLINED, "交易失败，发卡行拒绝交易");
         }
+        notifyShop(token);
         return row("orderNo", token, "totAmt", amount, "payTime", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()),
                 "agrNo", c.agrNo, "bnkNo", c.bnkNo, "bnkName", c.bnkName, "crdTyp", c.crdTyp, "crdNoLast", last4(c),
                 "capCrdName", u.name, "bnkPhone", c.bnkPhone);
+    }
+
+    /** Tells the shop server that its order (the charge's order_no) is paid; with no shop server running, no one is told. */
+    private static void notifyShop(String token) {
+        String shop = System.getProperty(SHOP_PROPERTY);
+        if (shop == null) {
+            return;
+        }
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(shop + "/App/Pay/notify?order_no="
+                    + URLEncoder.encode(token, StandardCharsets.UTF_8)).openConnection();
+            connection.getResponseCode();
+            connection.disconnect();
+        } catch (IOException e) {
+            // the shop server is not running here
+        }
     }
 
     private Map<String, Object> sms(String mobile) {

@@ -194,10 +194,14 @@ public class CreditApi {
         // 刷卡还款：给出卡支付渠道的支付凭据；账单在支付完成后才算还上，这里只记下凭据单号
         server.on("Quota/okReMoney", true, call -> {
             List<Map<String, Object>> rows = repayRows(call.account, call);
-            double amount = amount(rows, ticket(call.account, call.get("free_id")), call);
+            Map<String, Object> ticket = ticket(call.account, call.get("free_id"));
+            double amount = amount(rows, ticket, call);
             Map<String, Object> charge = store.charge(call.account, amount, "repay");
             for (Map<String, Object> r : rows) {
                 r.put("charge", charge.get("order_no"));
+            }
+            if (ticket != null) {
+                ticket.put("charge", charge.get("order_no"));
             }
             return charge;
         });
@@ -351,6 +355,21 @@ public class CreditApi {
             throw fail("还款金额超过应还金额" + money(due));
         }
         return amount;
+    }
+
+    /** A card repayment's charge paid: settles the rows and the ticket it was handed out for, as the balance repayment does. */
+    static void repaid(Store store, Store.Account a, Object orderNo, double amount) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> r : a.repayments) {
+            if (orderNo.equals(r.get("charge"))) {
+                rows.add(r);
+            }
+        }
+        Map<String, Object> ticket = null;
+        for (Map<String, Object> t : a.tickets) {
+            ticket = orderNo.equals(t.get("charge")) ? t : ticket;
+        }
+        settle(store, a, rows, ticket, amount);
     }
 
     /** Pays the amount into the rows in turn, late fee first, and gives the capital back to the limit. */

@@ -18,7 +18,8 @@ import java.util.Map;
 /**
  * Part of the shop server stand-in ({@link ShopServer}): the catalogue (shops, goods, SKUs, search), the cart,
  * orders through their statuses (place, price, pay, ship, receive, cancel, refund), reminders, the seller's
- * senders, invoice titles and the logistics of orders (list, lines, and the HTML page of MY_ORDER_LOGISTICS).
+ * senders, invoice titles, the logistics of orders (list, lines, and the HTML page of MY_ORDER_LOGISTICS) and the
+ * pay server's notify that a card-pay charge is paid.
  */
 class OrderApi {
     private static final int PAGE = 10;
@@ -339,11 +340,30 @@ class OrderApi {
             if (type.equals("pull")) {
                 return store.charge(buyer, amount, "order:" + o.id);
             }
-            o.payType = type;
-            o.payTime = Store.now();
-            o.status = 2;
-            store.message(store.seller(o.shopId), 5, "买家已付款", "订单 " + o.orderSn + " 已付款 " + money(amount) + " 元，请发货");
+            paid(store, o, type);
             return row("order_id", o.id, "order_status", o.status);
+        });
+        // 支付平台的通知: 卡支付的凭据单号付了, 按凭据生效一次(订单付款、充值入余额、授信还款)
+        server.on("Pay/notify", false, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                for (Map<String, Object> c : store.charges) {
+                    if (c.get("order_no").equals(call.get("order_no")) && !(Boolean) c.get("paid")) {
+                        c.put("paid", true);
+                        Store.Account a = (Store.Account) c.get("account");
+                        String what = (String) c.get("what");
+                        double amount = (Double) ((Map<?, ?>) c.get("charge")).get("amount");
+                        if (what.startsWith("order:")) {
+                            paid(store, store.order(Integer.parseInt(what.substring("order:".length()))), "pull");
+                        } else if (what.equals("recharge")) {
+                            UserApi.recharged(store, a, amount);
+                        } else if (what.equals("repay")) {
+                            CreditApi.repaid(store, a, c.get("order_no"), amount);
+                        }
+                    }
+                }
+                return row("order_no", call.get("order_no"));
+            }
         });
         server.on("WebHooks/remind", true, call -> {
             Store.Order o = order(store, call);
@@ -710,6 +730,14 @@ class OrderApi {
             throw fail(id.isEmpty() ? "请选择收货地址" : "没有该收货地址");
         }
         return new LinkedHashMap<>(chosen);
+    }
+
+    /** The order paid by the type (money, quota, pull): 待发货, and its seller told. */
+    private static void paid(Store store, Store.Order o, String type) {
+        o.payType = type;
+        o.payTime = Store.now();
+        o.status = 2;
+        store.message(store.seller(o.shopId), 5, "买家已付款", "订单 " + o.orderSn + " 已付款 " + money(round(o.amount())) + " 元，请发货");
     }
 
     private static String payType(String type) {

@@ -109,7 +109,7 @@ public class Store {
     public final Map<String, byte[]> uploads = new LinkedHashMap<>();
     /** Mobiles whose SMS code was checked, until the step it allows (register, reset a password) uses it up. */
     public final List<String> verified = new ArrayList<>();
-    /** Card-pay charges handed to the pay SDK and not paid yet: order_no, charge, account, what (e.g. "recharge"), paid. */
+    /** Card-pay charges handed to the pay SDK: order_no, charge, account, what ("order:<id>", "recharge", "repay"), paid (by Pay/notify). */
     public final List<Map<String, Object>> charges = new ArrayList<>();
     /** From catalogue.json: code, name, parent */
     public final List<Map<String, Object>> areas;

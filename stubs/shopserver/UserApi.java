@@ -354,6 +354,12 @@ class UserApi {
         });
     }
 
+    /** A recharge's card payment done: the money goes to the balance, with its bill line. */
+    static void recharged(Store store, Store.Account a, double money) {
+        a.balance += money;
+        store.bill(a, "充值", money, "充值成功");
+    }
+
     /** The pay password check of every payment: set, and the one given. */
     static void checkPay(Store.Account account, String payPass) {
         if (account.payPass.isEmpty()) {

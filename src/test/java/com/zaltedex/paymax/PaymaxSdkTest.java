@@ -12,6 +12,7 @@ import com.google.gson.Gson;
 import com.mr.http.init.MR_ApplicationController;
 import com.velrorio.pay.R;
 import com.velrorio.pay.ui.activity.SDK_StartJarActivity;
+import com.velrorio.pay.ui.activity.payResult.FailureActivity;
 import com.velrorio.pay.ui.activity.payResult.SuccessActivity;
 import com.velrorio.pay.ui.dialog.InputDialog;
 
@@ -26,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
+import darkblue.com.skyline.UI.Activity.My.MyCheckoutTest;
 import payserver.PayServer;
 import shopserver.ServerTestSupport;
 import shopserver.Store;
@@ -37,10 +39,11 @@ public class PaymaxSdkTest {
     private final Activity host = Robolectric.buildActivity(Activity.class).setup().get();
 
     @Test
-    public void cardChargeGoesThroughTheCardPaySdkCancelledThenPaid() {
+    public void cardChargeGoesThroughTheCardPaySdkCancelledDeclinedThenPaysTheOrder() {
         PayServer pay = PayServer.start();
         awaitUntil(() -> MR_ApplicationController.getRequestQueue() != null);
-        Store.Account account = ServerTestSupport.loggedIn();
+        Store.Order order = MyCheckoutTest.order(0, "");
+        Store.Account account = order.buyer;
         PayServer.User user = pay.open("skyline", String.valueOf(account.id), "159" + (10000000 + account.id), "张三", "440305199001011234");
         user.payPwd = "135790";
         pay.bind(user, "6228480402564890123", user.mobile);
@@ -53,23 +56,22 @@ public class PaymaxSdkTest {
         assertResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_LKL, results.get(0));
         assertEquals("用户取消支付", results.get(0).getMsg());
 
-        Map<String, Object> charge = ServerTestSupport.server().store.charge(account, 5, "recharge");
-        pay(charge);
-        SDK_StartJarActivity cashier2 = next(host, SDK_StartJarActivity.class);
-        ViewGroup rows = cashier2.findViewById(R.id.lly_main);
-        awaitUntil(() -> rows.getChildCount() == 1);
-        rows.getChildAt(0).performClick();
-        ShadowLooper.idleMainLooper();
-        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
-        dialog.inputView.setText("135790");
-        pay.payNext = true;
-        dialog.confirmButton.performClick();
-        SuccessActivity success = next(cashier2, SuccessActivity.class);
-        success.findViewById(R.id.rb_sure).performClick();
-        shadowOf(cashier2).receiveResult(success.getIntent(), shadowOf(success).getResultCode(), shadowOf(success).getResultIntent());
+        Map<String, Object> charge = ServerTestSupport.server().store.charge(account, order.amount(), "order:" + order.id);
+        SDK_StartJarActivity declined = payByCard(charge);
+        finish(next(declined, FailureActivity.class), R.id.rb_next, declined);
         awaitUntil(() -> results.size() == 2);
-        assertResult(PaymaxSDK.CODE_SUCCESS, PaymaxSDK.CHANNEL_LKL, results.get(1));
+        assertEquals("declined", pay.orders.get(charge.get("order_no")));
+        assertEquals(1, order.status);
+
+        pay.payNext = true;
+        SDK_StartJarActivity cashier2 = payByCard(charge);
+        finish(next(cashier2, SuccessActivity.class), R.id.rb_sure, cashier2);
+        awaitUntil(() -> results.size() == 3);
+        assertResult(PaymaxSDK.CODE_SUCCESS, PaymaxSDK.CHANNEL_LKL, results.get(2));
         assertEquals("paid", pay.orders.get(charge.get("order_no")));
+        // 支付服务器通知了商城服务器: 订单已付款
+        assertEquals(2, order.status);
+        assertEquals("pull", order.payType);
     }
 
     @Test
@@ -92,6 +94,26 @@ public class PaymaxSdkTest {
     private void pay(Object charge) {
         PaymaxSDK.pay(host, charge instanceof String ? (String) charge : new Gson().toJson(charge), results::add);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** The charge paid with the bound card and its pay password; the SDK's cashier. */
+    private SDK_StartJarActivity payByCard(Map<String, Object> charge) {
+        pay(charge);
+        SDK_StartJarActivity cashier = next(host, SDK_StartJarActivity.class);
+        ViewGroup rows = cashier.findViewById(R.id.lly_main);
+        awaitUntil(() -> rows.getChildCount() == 1);
+        rows.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
+        dialog.inputView.setText("135790");
+        dialog.confirmButton.performClick();
+        return cashier;
+    }
+
+    /** Taps the result screen's button and hands its result back to the SDK's cashier. */
+    private static void finish(Activity result, int button, Activity cashier) {
+        result.findViewById(button).performClick();
+        shadowOf(cashier).receiveResult(result.getIntent(), shadowOf(result).getResultCode(), shadowOf(result).getResultIntent());
     }
 
     private static void assertResult(int code, int channel, PayResult result) {

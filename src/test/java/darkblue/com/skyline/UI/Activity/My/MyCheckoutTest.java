@@ -45,7 +45,7 @@ import shopserver.Store;
 public class MyCheckoutTest {
 
     /** A buyer with a default address, and an order of 8210.00 (two goods and 10.00 freight) priced by shop 2. */
-    static Store.Order order(double balance, String payPass) {
+    public static Store.Order order(double balance, String payPass) {
         Store.Account buyer = ServerTestSupport.loggedIn();
         Store store = ServerTestSupport.server().store;
         synchronized (store) {
