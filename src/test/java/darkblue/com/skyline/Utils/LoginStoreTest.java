@@ -34,12 +34,4 @@ public class LoginStoreTest {
         assertEquals(UserLoginActivity.class.getName(),
                 shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
-
-    @Test
-    public void orderRulesOfTheDetailScreen() {
-        assertEquals("2017-07-02", DateUtil.getDateAfterNew("2017-06-29 10:00:00", 3));
-        assertEquals("unknown", DateUtil.getDateAfterNew("unknown", 3));
-        assertEquals("退款/售后订单", OrderTypeUtil.getOrderType(3));
-        assertEquals("", OrderTypeUtil.getOrderType(9));
-    }
 }

@@ -106,7 +106,7 @@ public class SellerHomeOrdersAndBuyersTest {
         my.findViewById(R.id.iv_add).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_buyer_bind).performClick();
         assertEquals(HomeWebViewActivity.SELLER_BIND, shadowOf(my).getNextStartedActivity().getStringExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE));
-        //绑定页以买家的绑定码绑定(Shop/bindUser, 见 SellerHomeModelTest), 买家随后下单付款
+        //绑定页以买家的绑定码绑定(Shop/bindUser), 买家随后下单付款
         synchronized (store) {
             buyer.sellerId = seller.id;
         }
