@@ -13,7 +13,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 /**
- * Part of the shop server stand-in ({@link ShopServer}): the credit line. The application and its review,
+ * Part of the shop server stand-in ({@link ShopServer}): the credit line. The application and its status,
  * the limit and what is owed (account.repayments), repayment from the balance or by card, the monthly
  * free-interest tickets (account.tickets), and a seller's view of its buyers' credit.
  */
@@ -238,18 +238,6 @@ public class CreditApi {
             }
             return row("total", money(total), "user", users);
         });
-    }
-
-    /** The staff's review of a pending credit application: granted with a limit, or refused with none. */
-    public static void review(ShopServer server, Store.Account account, double limit) {
-        synchronized (server.store) {
-            if (!"0".equals(account.quotaApply)) {
-                throw fail("没有待审核的申请");
-            }
-            account.quotaApply = limit > 0 ? "1" : "-1";
-            account.quota = Math.max(limit, 0);
-            server.store.message(account, 2, "信用额度申请", limit > 0 ? "您的信用额度已开通，额度" + money(limit) + "元" : "您的信用额度申请未通过");
-        }
     }
 
     private static String upload(Store store, String path) {

@@ -21,7 +21,6 @@ public class XRecyclerView extends RecyclerView {
     }
 
     private LoadingListener loadingListener;
-    private boolean pullRefreshEnabled = true;
     private boolean refreshing, loadingMore;
     private float downY = -1;
     private View emptyView;
@@ -42,24 +41,12 @@ public class XRecyclerView extends RecyclerView {
         }
     };
 
-    public XRecyclerView(Context context) {
-        super(context);
-    }
-
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-    }
-
     public void setLoadingListener(LoadingListener listener) {
         loadingListener = listener;
-    }
-
-    public void setPullRefreshEnabled(boolean enabled) {
-        pullRefreshEnabled = enabled;
     }
 
     public void refreshComplete() {
@@ -98,7 +85,7 @@ public class XRecyclerView extends RecyclerView {
                 // 在顶部继续下拉超过 60dp 松手时刷新
                 float pulled = e.getRawY() - downY;
                 if (downY >= 0 && pulled > 60 * getResources().getDisplayMetrics().density
-                        && !canScrollVertically(-1) && pullRefreshEnabled && !refreshing && loadingListener != null) {
+                        && !canScrollVertically(-1) && !refreshing && loadingListener != null) {
                     refreshing = true;
                     loadingListener.onRefresh();
                 }

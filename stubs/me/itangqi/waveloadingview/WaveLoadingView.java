@@ -6,21 +6,18 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.util.AttributeSet;
-import android.util.TypedValue;
 import android.view.View;
 
 /**
  * Stand-in for the WaveLoadingView library (me.itangqi.waveloadingview): a circle filled with
- * water up to a progress value (0..100), with a wavy surface and a title in the middle.
+ * water up to a progress value (0..100), with a wavy surface.
  */
 public class WaveLoadingView extends View {
 
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint wavePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final Paint titlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Path wave = new Path();
     private int progressValue = 50;
-    private String centerTitle;
 
     public WaveLoadingView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,19 +25,10 @@ public class WaveLoadingView extends View {
         circlePaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
         circlePaint.setColor(Color.parseColor("#3F88C5"));
         wavePaint.setColor(Color.parseColor("#803F88C5"));
-        titlePaint.setColor(Color.DKGRAY);
-        titlePaint.setTextAlign(Paint.Align.CENTER);
-        titlePaint.setTextSize(
-                TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 16, getResources().getDisplayMetrics()));
     }
 
     public void setProgressValue(int progress) {
         progressValue = progress;
-        invalidate();
-    }
-
-    public void setCenterTitle(String title) {
-        centerTitle = title;
         invalidate();
     }
 
@@ -63,8 +51,5 @@ public class WaveLoadingView extends View {
         canvas.drawPath(wave, wavePaint);
         canvas.restore();
         canvas.drawCircle(w / 2, h / 2, r - circlePaint.getStrokeWidth() / 2, circlePaint);
-        if (centerTitle != null) {
-            canvas.drawText(centerTitle, w / 2, h / 2 - (titlePaint.descent() + titlePaint.ascent()) / 2, titlePaint);
-        }
     }
 }
