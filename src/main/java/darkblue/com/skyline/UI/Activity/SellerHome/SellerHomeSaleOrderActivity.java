@@ -4,10 +4,12 @@ import a.does.not.Exists0;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
+import android.view.View;
 import android.widget.Button;
 import android.widget.DatePicker;
 import android.widget.ImageView;
@@ -19,9 +21,13 @@ import com.bigkoo.pickerview.TimePickerView;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.Bean.ConfirmAndRefusePoiWindowMsg;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderLogisticsActivity;
+import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 import darkblue.com.skyline.Utils.DateUtil;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.ToastUtil;
@@ -214,6 +220,11 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
         adapter.setMyOrderApplyRefundCallBack(refund);
         //卖家行上的"同意退款"
         adapter.setMyOrderAgreeReFundCallBack((id, sn) -> refund.Refund(id));
+        OrderActions actions = new OrderActions();
+        adapter.setMyOrderRemindPayCallBack(actions);
+        adapter.setMyOrderRemindRecCallBack(actions);
+        adapter.setMyOrderScanLogisticCallBack(actions);
+        adapter.setMyOrderApplyNoRefundCallBack(actions);
         adapter.setmOnItemClickListener(new SellerHomeSaleOrderActivity$11(this));
         recyclerView.setLoadingListener(new SellerHomeSaleOrderActivity$12(this));
     }
@@ -259,6 +270,57 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
             adapter.addOrderList(bean.getResult());
         }
     }
+
+    /** 卖家行上的提醒买家付款、提醒买家收货、查看物流与拒绝退款 **/
+    class OrderActions implements MyOrderRecyclerViewAdapter.MyOrderRemindPayCallBack, MyOrderRecyclerViewAdapter.MyOrderRemindRecCallBack,
+            MyOrderRecyclerViewAdapter.MyOrderScanLogisticCallBack, MyOrderRecyclerViewAdapter.MyOrderApplyNoRefundCallBack, View.OnClickListener {
+        RefundPopWindow noPopWindow;
+        String orderId;
+
+        public void remindPay(String orderId) {
+            MyModel.remindOrder(token, orderId, "pay", new ActionDone("已提醒买家付款"));
+        }
+
+        public void remindRec(String orderId) {
+            MyModel.remindOrder(token, orderId, "receive", new ActionDone("已提醒买家收货"));
+        }
+
+        public void scanLogistic(String orderId) {
+            startActivity(new Intent(SellerHomeSaleOrderActivity.this, MyOrderLogisticsActivity.class).putExtra("orderId", orderId)
+                    .putExtra("isSeller", "true"));
+        }
+
+        public void NoRefund(String orderId) {
+            this.orderId = orderId;
+            noPopWindow = new RefundPopWindow(SellerHomeSaleOrderActivity.this, ConfirmAndRefusePoiWindowMsg.MyOrderApplyNoRefundCallBack);
+            noPopWindow.getView().findViewById(R.id.tv_cancel).setOnClickListener(this);
+            noPopWindow.getView().findViewById(R.id.tv_confirm).setOnClickListener(this);
+            noPopWindow.showPupoWindwo();
+        }
+
+        //拒绝退款弹窗的取消与确定
+        public void onClick(View v) {
+            noPopWindow.dismiss();
+            if (v.getId() == R.id.tv_confirm) {
+                MyModel.noRefundOrder(token, orderId, "", new ActionDone("已拒绝退款"));
+            }
+        }
+    }
+
+    /** 操作的应答: 提示后刷新列表 **/
+    class ActionDone implements MyModel.noResultCallBack {
+        final String tip;
+
+        ActionDone(String tip) {
+            this.tip = tip;
+        }
+
+        public void noResult(NoResultMsg msg) {
+            ToastUtil.showTip(SellerHomeSaleOrderActivity.this, msg.isSuccess() ? tip : msg.getErrMsg());
+            new SellerHomeSaleOrderActivity$12(SellerHomeSaleOrderActivity.this).onRefresh();
+        }
+    }
+
     @Override
     protected Dialog onCreateDialog(int id) {
         // Each id gets its own listener and its own start values. The first dialog writes through

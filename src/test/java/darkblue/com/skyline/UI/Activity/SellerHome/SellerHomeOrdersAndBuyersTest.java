@@ -76,6 +76,21 @@ public class SellerHomeOrdersAndBuyersTest {
     }
 
     @Test
+    public void theSellerRefusesARefundAndTheOrderGoesBackToUnshipped() {
+        Store.Order o = order(buyer(), 5, Store.now());
+        ServerTestSupport.seller(1);
+        XRecyclerView list = (XRecyclerView) Robolectric.buildActivity(SellerHomeSaleOrderActivity.class).setup().get().findViewById(R.id.recyclerView);
+        awaitUntil(() -> orders(list) != null && orders(list).get(0).getOrder_sn().equals(o.orderSn));
+        row(list, 0).findViewById(R.id.item_btn_my_order_agree_refund_no).performClick();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
+        awaitUntil(() -> orders(list).get(0).getGo_order().getOrder_status() == 2);
+        assertEquals("已拒绝退款", ShadowToast.getTextOfLatestToast());
+        synchronized (store) {
+            assertEquals(2, o.status);
+        }
+    }
+
+    @Test
     public void theSellerPricesAnOrderAndTheBuyerGetsItToPay() {
         Store.Account buyer = buyer();
         Store.Order o = order(buyer, 0, Store.now());
