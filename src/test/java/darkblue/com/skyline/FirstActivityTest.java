@@ -19,9 +19,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ServerTestSupport;
-import shopserver.Store;
 
 import darkblue.com.skyline.UI.Activity.User.UserLoginActivity;
+import darkblue.com.skyline.Utils.TokenUtils;
 
 @RunWith(RobolectricTestRunner.class)
 public class FirstActivityTest {
@@ -50,20 +50,25 @@ public class FirstActivityTest {
 
     @Test
     public void splashWithASavedLoginAsksTheServerBeforeTheMainScreen() {
-        Store.Account account = ServerTestSupport.loggedIn();
+        ServerTestSupport.loggedIn();
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ServerTestSupport.awaitUntil(splash::isFinishing);
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+    }
 
+    @Test
+    public void aSavedTokenTheServerNoLongerKnowsIsDroppedForTheLoginScreen() {
         // logged in on another device: the saved token is no longer known
-        ServerTestSupport.server().store.login(account);
-        splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
+        ServerTestSupport.server().store.login(ServerTestSupport.loggedIn());
+        FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
         ServerTestSupport.awaitUntil(splash::isFinishing);
-        assertNull(shadowOf(splash).getNextStartedActivity());
         assertEquals("似乎出现了一些问题,可能该账号在其他设备登陆", ShadowToast.getTextOfLatestToast());
+        assertEquals(UserLoginActivity.class.getName(),
+                shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", TokenUtils.getToken(splash));
     }
 
     @Test
