@@ -10,6 +10,7 @@ import static shopserver.ServerTestSupport.awaitUntil;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Insets;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +19,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowInsets;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -272,6 +274,18 @@ public class PaySdkTest {
         typeLetters(set, R.id.et_inputTwo, "864200");
         click(set, R.id.btn_submit);
         awaitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void theTitleBarStaysBelowTheTranslucentStatusBar() {
+        SDK_StartJarActivity cashier = start(100);
+        View decor = cashier.getWindow().getDecorView();
+        decor.dispatchApplyWindowInsets(new WindowInsets.Builder().setInsets(WindowInsets.Type.statusBars(), Insets.of(0, 24, 0, 0)).build());
+        decor.requestLayout();
+        ShadowLooper.idleMainLooper();
+        int[] at = new int[2];
+        cashier.findViewById(R.id.action_bar).getLocationInWindow(at);
+        assertEquals(24, at[1]);
     }
 
     /** Starts the SDK with the Bundle LKLPay builds from the charge's credential; returns the cashier. */
