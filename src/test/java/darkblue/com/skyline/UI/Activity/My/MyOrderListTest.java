@@ -1,6 +1,7 @@
 package darkblue.com.skyline.UI.Activity.My;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static shopserver.ServerTestSupport.awaitUntil;
 
@@ -75,6 +76,9 @@ public class MyOrderListTest {
         assertEquals(Arrays.asList("联系卖家", "取消订单", "去支付"), buttons(row(all, unpaid)));
         assertEquals(Arrays.asList("联系卖家", "提醒发货", "申请退款"), buttons(row(all, paid)));
         assertEquals(Arrays.asList("联系卖家", "确认收货", "查看物流"), buttons(row(all, shipped)));
+        //行按钮的字不被截掉
+        TextView button = (TextView) row(all, unpaid).findViewById(R.id.item_btn_my_order_pay);
+        assertTrue(button.getHeight() - button.getCompoundPaddingTop() - button.getCompoundPaddingBottom() >= button.getLineHeight());
 
         tap(all, toPrice, R.id.item_btn_my_order_remind_price);
         awaitUntil(() -> "已提醒卖家报价".equals(ShadowToast.getTextOfLatestToast()));
