@@ -154,7 +154,7 @@ public class MyStoreDetailActivityTest {
     }
 
     /** Taps the area row with this name once the picker shows it. */
-    static void pick(Activity activity, String name) {
+    public static void pick(Activity activity, String name) {
         ListView list = (ListView) activity.findViewById(R.id.listview);
         AtomicReference<Integer> row = new AtomicReference<>();
         awaitUntil(new BooleanSupplier() {

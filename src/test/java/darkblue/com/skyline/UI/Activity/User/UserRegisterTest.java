@@ -5,12 +5,12 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 import static shopserver.ServerTestSupport.await;
 import static shopserver.ServerTestSupport.awaitUntil;
+import static darkblue.com.skyline.UI.Activity.My.MyStoreDetailActivityTest.pick;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
@@ -22,7 +22,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import darkblue.com.skyline.Adapter.MessageAdapter.AreaSelectAdapter;
 import darkblue.com.skyline.Bean.GosnBean.User.UserLoginSuccessBean;
 import darkblue.com.skyline.Model.UserModel;
 import darkblue.com.skyline.R;
@@ -160,25 +159,6 @@ public class UserRegisterTest {
         synchronized (store) {
             return store.smsCodes.get(mobile);
         }
-    }
-
-    /** Taps the row with this name once the picker shows it (names of the levels differ). */
-    private static void pick(Activity activity, String name) {
-        ListView list = (ListView) activity.findViewById(R.id.listview);
-        AtomicReference<Integer> row = new AtomicReference<>();
-        awaitUntil(new BooleanSupplier() {
-            @Override
-            public boolean getAsBoolean() {
-                AreaSelectAdapter adapter = (AreaSelectAdapter) list.getAdapter();
-                for (int i = 0; adapter != null && i < adapter.getCount(); i++) {
-                    if (adapter.getItem(i).getName().equals(name)) {
-                        row.set(i);
-                    }
-                }
-                return row.get() != null;
-            }
-        });
-        list.performItemClick(null, row.get(), row.get());
     }
 
     private static Intent next(UserRegisterActivity step1) {
