@@ -2,6 +2,7 @@ package payserver;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
@@ -23,7 +24,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 import java.util.function.Function;
+import java.util.function.Predicate;
 
 /**
  * Stand-in for the server of the card-pay SDK com.velrorio.pay (AppConfig.baseUrl + page + ".xhtml"),
@@ -93,148 +96,227 @@ public class PayServer {
             System.setProperty(PROPERTY, "http://127.0.0.1:" + http.getAddress().getPort());
         }
         pages();
-        http.createContext("/mca/mrpay/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "pay-server");
-            thread.setDaemon(true);
-            return thread;
+        http.createContext("/mca/mrpay/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                PayServer.this.handle(exchange);
+            }
+        });
+        http.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, "pay-server");
+                thread.setDaemon(true);
+                return thread;
+            }
         }));
         http.start();
     }
 
     private void pages() {
-        pages.put("QryUserNo", p -> {
-            User u = byMerchant(need(p, "merchantId", "商户号为空"), need(p, "mercUserNo", "商户用户号为空"));
-            return u == null ? row("userNo", "", "mobileNo", "", "payPwdFlg", "0") : userRow(u);
+        pages.put("QryUserNo", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = byMerchant(need(p, "merchantId", "商户号为空"), need(p, "mercUserNo", "商户用户号为空"));
+                return u == null ? row("userNo", "", "mobileNo", "", "payPwdFlg", "0") : userRow(u);
+            }
         });
-        pages.put("DoLogin", p -> {
-            User u;
-            if ("2".equals(p.get("logTyp"))) {             // 免密登录：商户用户已开户
-                u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
+        pages.put("DoLogin", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u;
+                if ("2".equals(p.get("logTyp"))) {             // 免密登录：商户用户已开户
+                    u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
+                    if (u == null) {
+                        throw fail("用户未开户");
+                    }
+                } else {
+                    u = registered(need(p, "userId", "请输入手机号"));
+                    if ("1".equals(p.get("logTyp"))) {         // 短信验证码登录
+                        checkCode(u.mobile, p.get("logPwd"));
+                    } else if (u.logPwd == null) {
+                        throw fail("未设置登录密码，请用短信验证码登录");
+                    } else if (!u.logPwd.equals(pin(need(p, "logPwd", "请输入登录密码")))) {
+                        throw fail("登录密码错误");
+                    }
+                    if (!p.getOrDefault("mercUserNo", "").isEmpty()) {
+                        u.merchantId = p.get("merchantId");
+                        u.mercUserNo = p.get("mercUserNo");
+                    }
+                }
+                return userRow(u);
+            }
+        });
+        pages.put("SendCode", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = p.getOrDefault("userNo", "").isEmpty() ? registered(p.get("mobilelNo")) : user(p.get("userNo"));
+                return sms(p.getOrDefault("mobilelNo", "").isEmpty() ? u.mobile : p.get("mobilelNo"));
+            }
+        });
+        pages.put("SendSmsCode", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                return sms(p.get("mobilelNo"));
+            }
+        });
+        pages.put("CreaditMsgCodePay", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                return sms(card(user(p.get("userNo")), p.get("agrNo")).bnkPhone);
+            }
+        });
+        pages.put("CreaditSendMsg", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                checkCard(p);
+                return sms(p.get("bnkPhone"));
+            }
+        });
+        pages.put("QryCrdInfo", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                String crdNo = p.getOrDefault("crdNo", "");
+                if (!crdNo.matches("\\d{16,19}")) {
+                    throw fail("卡号长度不正确");
+                }
+                boolean bound = false;
+                for (User u : users) {
+                    for (Card c : u.cards) {
+                        bound = bound || c.crdNo.equals(crdNo);
+                    }
+                }
+                String[] bank = bank(crdNo);
+                return row("bnkNo", bank[0], "bnkName", bank[1], "crdTyp", crdTyp(crdNo), "bindFlg", bound ? "1" : "0");
+            }
+        });
+        pages.put("CheckIDNo", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                checkId(p.get("IdNo"));
+                User u = users.stream().filter(new Predicate<User>() {
+                    @Override
+                    public boolean test(User x) {
+                        return p.get("IdNo").equalsIgnoreCase(x.idNo);
+                    }
+                }).findFirst().orElse(null);
+                return u == null ? row("capCrdName", "", "mobileNo", "", "userNo", "") : row("capCrdName", u.name, "mobileNo", u.mobile, "userNo", u.userNo);
+            }
+        });
+        pages.put("AuthByFourFactor", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                checkCard(p);
+                sms(p.get("bnkPhone"));
+                return row("token", "A" + nextId());
+            }
+        });
+        pages.put("RegWhitOutLogPwd", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                String mobile = mobile(p.get("userId"));
+                checkId(p.get("idNo"));
+                if (byMobile(mobile) != null) {
+                    throw fail("该手机号已开户");
+                }
+                return userRow(open(p.get("merchantId"), p.get("mercUserNo"), mobile, need(p, "capCrdName", "请输入姓名"), p.get("idNo")));
+            }
+        });
+        pages.put("BindQuickCrd", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
                 if (u == null) {
                     throw fail("用户未开户");
                 }
-            } else {
-                u = registered(need(p, "userId", "请输入手机号"));
-                if ("1".equals(p.get("logTyp"))) {         // 短信验证码登录
-                    checkCode(u.mobile, p.get("logPwd"));
-                } else if (u.logPwd == null) {
-                    throw fail("未设置登录密码，请用短信验证码登录");
-                } else if (!u.logPwd.equals(pin(need(p, "logPwd", "请输入登录密码")))) {
-                    throw fail("登录密码错误");
+                return row("agrNo", bindChecked(u, p).agrNo);
+            }
+        });
+        pages.put("ResetPayPwdInSdk", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
+                if (u == null) {
+                    throw fail("用户未开户");
                 }
-                if (!p.getOrDefault("mercUserNo", "").isEmpty()) {
-                    u.merchantId = p.get("merchantId");
-                    u.mercUserNo = p.get("mercUserNo");
+                String pwd = pin(need(p, "newPayPwd", "请输入支付密码"));
+                if (u.payPwd != null) {                        // 重设要短信验证
+                    checkCode(u.mobile, p.get("smsCode"));
                 }
+                u.payPwd = pwd;
+                return userRow(u);
             }
-            return userRow(u);
         });
-        pages.put("SendCode", p -> {
-            User u = p.getOrDefault("userNo", "").isEmpty() ? registered(p.get("mobilelNo")) : user(p.get("userNo"));
-            return sms(p.getOrDefault("mobilelNo", "").isEmpty() ? u.mobile : p.get("mobilelNo"));
-        });
-        pages.put("SendSmsCode", p -> sms(p.get("mobilelNo")));
-        pages.put("CreaditMsgCodePay", p -> sms(card(user(p.get("userNo")), p.get("agrNo")).bnkPhone));
-        pages.put("CreaditSendMsg", p -> {
-            checkCard(p);
-            return sms(p.get("bnkPhone"));
-        });
-        pages.put("QryCrdInfo", p -> {
-            String crdNo = p.getOrDefault("crdNo", "");
-            if (!crdNo.matches("\\d{16,19}")) {
-                throw fail("卡号长度不正确");
-            }
-            boolean bound = users.stream().anyMatch(u -> u.cards.stream().anyMatch(c -> c.crdNo.equals(crdNo)));
-            String[] bank = bank(crdNo);
-            return row("bnkNo", bank[0], "bnkName", bank[1], "crdTyp", crdTyp(crdNo), "bindFlg", bound ? "1" : "0");
-        });
-        pages.put("CheckIDNo", p -> {
-            checkId(p.get("IdNo"));
-            User u = users.stream().filter(x -> p.get("IdNo").equalsIgnoreCase(x.idNo)).findFirst().orElse(null);
-            return u == null ? row("capCrdName", "", "mobileNo", "", "userNo", "") : row("capCrdName", u.name, "mobileNo", u.mobile, "userNo", u.userNo);
-        });
-        pages.put("AuthByFourFactor", p -> {
-            checkCard(p);
-            sms(p.get("bnkPhone"));
-            return row("token", "A" + nextId());
-        });
-        pages.put("RegWhitOutLogPwd", p -> {
-            String mobile = mobile(p.get("userId"));
-            checkId(p.get("idNo"));
-            if (byMobile(mobile) != null) {
-                throw fail("该手机号已开户");
-            }
-            return userRow(open(p.get("merchantId"), p.get("mercUserNo"), mobile, need(p, "capCrdName", "请输入姓名"), p.get("idNo")));
-        });
-        pages.put("BindQuickCrd", p -> {
-            User u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
-            if (u == null) {
-                throw fail("用户未开户");
-            }
-            return row("agrNo", bindChecked(u, p).agrNo);
-        });
-        pages.put("ResetPayPwdInSdk", p -> {
-            User u = byMerchant(p.get("merchantId"), p.get("mercUserNo"));
-            if (u == null) {
-                throw fail("用户未开户");
-            }
-            String pwd = pin(need(p, "newPayPwd", "请输入支付密码"));
-            if (u.payPwd != null) {                        // 重设要短信验证
+        pages.put("ResetLoginPwd", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = registered(p.get("userId"));
                 checkCode(u.mobile, p.get("smsCode"));
+                u.logPwd = pin(need(p, "newLogPwd", "请输入新密码"));
+                return row();
             }
-            u.payPwd = pwd;
-            return userRow(u);
         });
-        pages.put("ResetLoginPwd", p -> {
-            User u = registered(p.get("userId"));
-            checkCode(u.mobile, p.get("smsCode"));
-            u.logPwd = pin(need(p, "newLogPwd", "请输入新密码"));
-            return row();
+        pages.put("Logoff", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                need(p, "mercUserNo", "商户用户号为空");
+                return row();
+            }
         });
-        pages.put("Logoff", p -> {
-            need(p, "mercUserNo", "商户用户号为空");
-            return row();
-        });
-        pages.put("QryBindCrdInfo", p -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Card c : user(p.get("userNo")).cards) {
-                if (!p.getOrDefault("qryTyp", "").matches("0[12]") || c.crdTyp.equals(p.get("qryTyp"))) {
-                    list.add(row("agrNo", c.agrNo, "bnkNo", c.bnkNo, "bnkName", c.bnkName, "crdTyp", c.crdTyp,
-                            "crdNoLast", last4(c), "bindTyp", "1", "stokAmtLimit", c.crdTyp.equals("02") ? "20000.00" : "50000.00",
-                            "dayAmtLimit", c.crdTyp.equals("02") ? "50000.00" : "200000.00", "bnkPhone", c.bnkPhone));
+        pages.put("QryBindCrdInfo", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Card c : user(p.get("userNo")).cards) {
+                    if (!p.getOrDefault("qryTyp", "").matches("0[12]") || c.crdTyp.equals(p.get("qryTyp"))) {
+                        list.add(row("agrNo", c.agrNo, "bnkNo", c.bnkNo, "bnkName", c.bnkName, "crdTyp", c.crdTyp,
+                                "crdNoLast", last4(c), "bindTyp", "1", "stokAmtLimit", c.crdTyp.equals("02") ? "20000.00" : "50000.00",
+                                "dayAmtLimit", c.crdTyp.equals("02") ? "50000.00" : "200000.00", "bnkPhone", c.bnkPhone));
+                    }
                 }
+                return row("title", list.isEmpty() ? "暂无绑定银行卡" : "已绑定银行卡（" + list.size() + "）", "crdList", list);
             }
-            return row("title", list.isEmpty() ? "暂无绑定银行卡" : "已绑定银行卡（" + list.size() + "）", "crdList", list);
         });
-        pages.put("DeleteBindCrd", p -> {
-            User u = user(p.get("userNo"));
-            checkPayPwd(u, p.get("payPwd"));
-            u.cards.remove(card(u, p.get("agrNo")));
-            return row();
-        });
-        pages.put("BindOrder", p -> {
-            user(p.get("userNo"));
-            String token = need(p, "token", "订单号为空");
-            if ("paid".equals(orders.get(token))) {
-                throw fail("订单已支付");
-            }
-            orders.put(token, "bound");
-            return row();
-        });
-        pages.put("CardPay", p -> {
-            User u = user(p.get("userNo"));
-            Card c = card(u, p.get("agrNo"));
-            if ("1".equals(p.get("payFlg"))) {             // 短信验证码支付
-                checkCode(c.bnkPhone, p.get("payPwd"));
-            } else {
+        pages.put("DeleteBindCrd", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = user(p.get("userNo"));
                 checkPayPwd(u, p.get("payPwd"));
+                u.cards.remove(card(u, p.get("agrNo")));
+                return row();
             }
-            return pay(u, c, p);
         });
-        pages.put("CreaditBindPay", p -> {
-            User u = user(p.get("userNo"));
-            return pay(u, bindChecked(u, p), p);
+        pages.put("BindOrder", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                user(p.get("userNo"));
+                String token = need(p, "token", "订单号为空");
+                if ("paid".equals(orders.get(token))) {
+                    throw fail("订单已支付");
+                }
+                orders.put(token, "bound");
+                return row();
+            }
+        });
+        pages.put("CardPay", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = user(p.get("userNo"));
+                Card c = card(u, p.get("agrNo"));
+                if ("1".equals(p.get("payFlg"))) {             // 短信验证码支付
+                    checkCode(c.bnkPhone, p.get("payPwd"));
+                } else {
+                    checkPayPwd(u, p.get("payPwd"));
+                }
+                return pay(u, c, p);
+            }
+        });
+        pages.put("CreaditBindPay", new Function<Map<String, String>, Map<String, Object>>() {
+            @Override
+            public Map<String, Object> apply(Map<String, String> p) {
+                User u = user(p.get("userNo"));
+                return pay(u, bindChecked(u, p), p);
+            }
         });
     }
 
@@ -444,12 +526,22 @@ public class PayServer {
     }
 
     private User byMerchant(String merchantId, String mercUserNo) {
-        return users.stream().filter(u -> mercUserNo != null && mercUserNo.equals(u.mercUserNo) && merchantId != null
-                && merchantId.equals(u.merchantId)).findFirst().orElse(null);
+        return users.stream().filter(new Predicate<User>() {
+            @Override
+            public boolean test(User u) {
+                return mercUserNo != null && mercUserNo.equals(u.mercUserNo) && merchantId != null
+                        && merchantId.equals(u.merchantId);
+            }
+        }).findFirst().orElse(null);
     }
 
     private User byMobile(String mobile) {
-        return users.stream().filter(u -> u.mobile.equals(mobile)).findFirst().orElse(null);
+        return users.stream().filter(new Predicate<User>() {
+            @Override
+            public boolean test(User u) {
+                return u.mobile.equals(mobile);
+            }
+        }).findFirst().orElse(null);
     }
 
     private User registered(String mobile) {
@@ -461,11 +553,21 @@ public class PayServer {
     }
 
     private User user(String userNo) {
-        return users.stream().filter(u -> u.userNo.equals(userNo)).findFirst().orElseThrow(() -> fail("用户不存在"));
+        for (User u : users) {
+            if (u.userNo.equals(userNo)) {
+                return u;
+            }
+        }
+        throw fail("用户不存在");
     }
 
     private static Card card(User u, String agrNo) {
-        return u.cards.stream().filter(c -> c.agrNo.equals(agrNo)).findFirst().orElseThrow(() -> fail("银行卡不存在"));
+        for (Card c : u.cards) {
+            if (c.agrNo.equals(agrNo)) {
+                return c;
+            }
+        }
+        throw fail("银行卡不存在");
     }
 
     private static String need(Map<String, String> p, String key, String message) {

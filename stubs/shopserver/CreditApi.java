@@ -6,11 +6,14 @@ import static shopserver.ShopServer.row;
 import java.time.LocalDate;
 import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
+import java.util.function.BiConsumer;
+import java.util.function.Function;
 
 /**
  * Part of the shop server stand-in ({@link ShopServer}): the credit line. The application and its status,
@@ -28,219 +31,289 @@ public class CreditApi {
 
     static void register(ShopServer server) {
         Store store = server.store;
-        server.on("My/credit", true, call -> {
-            Store.Account a = call.account;
-            switch (a.quotaApply) {
-                case "0":
-                    throw fail("您的申请正在审核中");
-                case "1":
-                    throw fail("您已开通信用额度");
-                case "-1":
-                    throw fail("您的申请未通过，请删除后重新申请");
-            }
-            Map<String, String> form = new LinkedHashMap<>();
-            form.put("name", call.need("name", "请输入真实姓名"));
-            form.put("cardType", call.get("cardType").isEmpty() ? "身份证" : call.get("cardType"));
-            form.put("cardNum", call.need("cardNum", "请输入证件号码"));
-            if (form.get("cardType").contains("身份证") && !form.get("cardNum").matches("\\d{17}[\\dXx]")) {
-                throw fail("身份证号码格式不正确");
-            }
-            for (String key : PHOTOS) {
-                form.put(key, upload(store, call.need(key, "请上传身份证照片")));
-            }
-            for (String key : DOCUMENTS) {
-                if (!call.get(key).isEmpty()) {
-                    form.put(key, upload(store, call.get(key)));
+        server.on("My/credit", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account a = call.account;
+                switch (a.quotaApply) {
+                    case "0":
+                        throw fail("您的申请正在审核中");
+                    case "1":
+                        throw fail("您已开通信用额度");
+                    case "-1":
+                        throw fail("您的申请未通过，请删除后重新申请");
                 }
-            }
-            form.put("time", Store.now());
-            a.creditApplication = form;
-            a.quotaApply = "0";
-            store.message(a, 2, "信用额度申请", "您的信用额度申请已提交，请等待审核");
-            return "";
-        });
-        server.on("My/checkQuotaCity", true, call -> {
-            for (Map<String, Object> city : store.areas) {
-                String code = String.valueOf(city.get("code"));
-                if ((code.equals(call.account.city) || city.get("name").equals(call.account.city)) && isProvince(store, city.get("parent"))) {
-                    return row("code", code, "city", city.get("name"));
+                Map<String, String> form = new LinkedHashMap<>();
+                form.put("name", call.need("name", "请输入真实姓名"));
+                form.put("cardType", call.get("cardType").isEmpty() ? "身份证" : call.get("cardType"));
+                form.put("cardNum", call.need("cardNum", "请输入证件号码"));
+                if (form.get("cardType").contains("身份证") && !form.get("cardNum").matches("\\d{17}[\\dXx]")) {
+                    throw fail("身份证号码格式不正确");
                 }
-            }
-            throw fail("您所在的城市暂未开通信用额度");
-        });
-        server.on("Shop/removeQuota", true, call -> {
-            if (!"-1".equals(call.account.quotaApply)) {
-                throw fail("没有未通过的申请");
-            }
-            call.account.quotaApply = "";
-            call.account.creditApplication.clear();
-            return "";
-        });
-        server.on("Quota/lists", true, call -> {
-            Map<String, double[]> months = new TreeMap<>((x, y) -> y.compareTo(x));
-            Map<String, double[]> shops = new LinkedHashMap<>();
-            for (Map<String, Object> r : call.account.repayments) {
-                double[] m = months.computeIfAbsent(((String) r.get("createTime")).substring(0, 7), k -> new double[2]);
-                double[] s = shops.computeIfAbsent(shopName(store, r), k -> new double[2]);
-                m[0] += money(r);
-                m[1] += owed(r, true);
-                s[0]++;
-                s[1] += money(r);
-            }
-            List<Map<String, Object>> monthList = new ArrayList<>();
-            months.forEach((k, v) -> monthList.add(row("month", k, "money", money(v[0]), "due", money(v[1]))));
-            List<Map<String, Object>> consume = new ArrayList<>();
-            shops.forEach((k, v) -> consume.add(row("name", k, "num", (int) v[0], "money", money(v[1]))));
-            return limits(call.account, row("months", monthList, "consume", consume));
-        });
-        server.on("Quota/getQuotaMoney", true, call -> {
-            double repaid = 0, due = 0, overdue = 0;
-            for (Map<String, Object> r : call.account.repayments) {
-                repaid += paid(r);
-                due += owed(r, true);
-                overdue += daysOverdue(r) > 0 ? owed(r, true) : 0;
-            }
-            return limits(call.account, row("repaid", money(repaid), "due", money(due), "overdue", money(overdue)));
-        });
-        server.on("My/freeCount", true, call -> {
-            String month = monthNo();
-            int taken = 0, unused = 0;
-            for (Map<String, Object> t : call.account.tickets) {
-                taken += month.equals(t.get("month")) ? 1 : 0;
-                unused += usable(t) ? 1 : 0;
-            }
-            int left = "1".equals(call.account.quotaApply) ? FREE_PER_MONTH - taken : 0;
-            return List.of(row("month", LocalDate.now().getMonthValue() + "月", "monthNo", month, "content", "本月可领取" + left + "张免息券",
-                    "count", left, "received", taken, "unused", unused));
-        });
-        server.on("My/receiveFree", true, call -> {
-            Store.Account a = call.account;
-            if (!"1".equals(a.quotaApply)) {
-                throw fail("请先开通信用额度");
-            }
-            String month = call.get("month").isEmpty() ? monthNo() : call.get("month");
-            if (!month.equals(monthNo())) {
-                throw fail("只能领取本月的免息券");
-            }
-            int taken = 0;
-            for (Map<String, Object> t : a.tickets) {
-                taken += month.equals(t.get("month")) ? 1 : 0;
-            }
-            if (taken >= FREE_PER_MONTH) {
-                throw fail("本月的免息券已领完");
-            }
-            int id = store.nextId();
-            Map<String, Object> ticket = row("id", id, "orderNo", "MX" + month + id, "cardCode", "F" + id, "receiveDate", LocalDate.now().toString(),
-                    "outDate", LocalDate.now().plusDays(30).toString(), "month", month, "status", 0, "repay_id", "");
-            a.tickets.add(0, ticket);
-            return ticket;
-        });
-        server.on("My/myFree", true, call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> t : call.account.tickets) {
-                if (usable(t)) {
-                    list.add(t);
+                for (String key : PHOTOS) {
+                    form.put(key, upload(store, call.need(key, "请上传身份证照片")));
                 }
-            }
-            return list;
-        });
-        server.on("Quota/repaymentList", true, call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> r : call.account.repayments) {
-                if (call.get("status").isEmpty() || call.get("status").equals(String.valueOf(r.get("status")))) {
-                    Map<String, Object> view = new LinkedHashMap<>(r);
-                    view.put("name", shopName(store, r));
-                    view.put("left", money(owed(r, false)));
-                    view.put("fine", money(owed(r, true) - owed(r, false)));
-                    view.put("days", daysOverdue(r));
-                    list.add(view);
+                for (String key : DOCUMENTS) {
+                    if (!call.get(key).isEmpty()) {
+                        form.put(key, upload(store, call.get(key)));
+                    }
                 }
+                form.put("time", Store.now());
+                a.creditApplication = form;
+                a.quotaApply = "0";
+                store.message(a, 2, "信用额度申请", "您的信用额度申请已提交，请等待审核");
+                return "";
             }
-            return list;
         });
-        server.on("Quota/bill", true, call -> {
-            double repaid = 0, due = 0;
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> r : call.account.repayments) {
-                repaid += paid(r);
-                due += owed(r, true);
-                long days = daysOverdue(r);
-                list.add(row("id", r.get("id"), "status", status(r), "overdue", days > 0, "img", "", "billDate", r.get("repayDate"),
-                        "billDesc", shopName(store, r) + " 订单 " + r.get("order_sn") + " ￥" + money(money(r)),
-                        "serialNumber", String.valueOf(r.get("order_sn")), "remark", status(r) == 1 ? "已还清"
-                                : days > 0 ? "已逾期" + days + "天，应还" + money(owed(r, true)) : "待还" + money(owed(r, true))));
+        server.on("My/checkQuotaCity", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                for (Map<String, Object> city : store.areas) {
+                    String code = String.valueOf(city.get("code"));
+                    if ((code.equals(call.account.city) || city.get("name").equals(call.account.city)) && isProvince(store, city.get("parent"))) {
+                        return row("code", code, "city", city.get("name"));
+                    }
+                }
+                throw fail("您所在的城市暂未开通信用额度");
             }
-            return limits(call.account, row("repaid", money(repaid), "due", money(due), "list", list));
         });
-        server.on("Quota/okStill", true, call -> {
-            Store.Account a = call.account;
-            if (a.payPass.isEmpty()) {
-                throw fail("请先设置支付密码");
+        server.on("Shop/removeQuota", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                if (!"-1".equals(call.account.quotaApply)) {
+                    throw fail("没有未通过的申请");
+                }
+                call.account.quotaApply = "";
+                call.account.creditApplication.clear();
+                return "";
             }
-            if (!a.payPass.equals(call.get("pay_pass"))) {
-                throw fail("支付密码错误");
+        });
+        server.on("Quota/lists", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Map<String, double[]> months = new TreeMap<>(new Comparator<String>() {
+                    @Override
+                    public int compare(String x, String y) {
+                        return y.compareTo(x);
+                    }
+                });
+                Map<String, double[]> shops = new LinkedHashMap<>();
+                for (Map<String, Object> r : call.account.repayments) {
+                    double[] m = months.computeIfAbsent(((String) r.get("createTime")).substring(0, 7), new Function<String, double[]>() {
+                        @Override
+                        public double[] apply(String k) {
+                            return new double[2];
+                        }
+                    });
+                    double[] s = shops.computeIfAbsent(shopName(store, r), new Function<String, double[]>() {
+                        @Override
+                        public double[] apply(String k) {
+                            return new double[2];
+                        }
+                    });
+                    m[0] += money(r);
+                    m[1] += owed(r, true);
+                    s[0]++;
+                    s[1] += money(r);
+                }
+                List<Map<String, Object>> monthList = new ArrayList<>();
+                months.forEach(new BiConsumer<String, double[]>() {
+                    @Override
+                    public void accept(String k, double[] v) {
+                        monthList.add(row("month", k, "money", money(v[0]), "due", money(v[1])));
+                    }
+                });
+                List<Map<String, Object>> consume = new ArrayList<>();
+                shops.forEach(new BiConsumer<String, double[]>() {
+                    @Override
+                    public void accept(String k, double[] v) {
+                        consume.add(row("name", k, "num", (int) v[0], "money", money(v[1])));
+                    }
+                });
+                return limits(call.account, row("months", monthList, "consume", consume));
             }
-            List<Map<String, Object>> rows = repayRows(a, call);
-            Map<String, Object> ticket = ticket(a, call.get("free_id"));
-            double amount = amount(rows, ticket, call);
-            if (a.balance < amount) {
-                throw fail("余额不足");
+        });
+        server.on("Quota/getQuotaMoney", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                double repaid = 0, due = 0, overdue = 0;
+                for (Map<String, Object> r : call.account.repayments) {
+                    repaid += paid(r);
+                    due += owed(r, true);
+                    overdue += daysOverdue(r) > 0 ? owed(r, true) : 0;
+                }
+                return limits(call.account, row("repaid", money(repaid), "due", money(due), "overdue", money(overdue)));
             }
-            a.balance -= amount;
-            store.bill(a, "信用还款", -amount, "已完成");
-            settle(store, a, rows, ticket, amount);
-            return row("money", money(amount), "balance", money(a.balance), "available", money(a.quota - a.quotaUsed));
+        });
+        server.on("My/freeCount", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                String month = monthNo();
+                int taken = 0, unused = 0;
+                for (Map<String, Object> t : call.account.tickets) {
+                    taken += month.equals(t.get("month")) ? 1 : 0;
+                    unused += usable(t) ? 1 : 0;
+                }
+                int left = "1".equals(call.account.quotaApply) ? FREE_PER_MONTH - taken : 0;
+                return List.of(row("month", LocalDate.now().getMonthValue() + "月", "monthNo", month, "content", "本月可领取" + left + "张免息券",
+                        "count", left, "received", taken, "unused", unused));
+            }
+        });
+        server.on("My/receiveFree", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account a = call.account;
+                if (!"1".equals(a.quotaApply)) {
+                    throw fail("请先开通信用额度");
+                }
+                String month = call.get("month").isEmpty() ? monthNo() : call.get("month");
+                if (!month.equals(monthNo())) {
+                    throw fail("只能领取本月的免息券");
+                }
+                int taken = 0;
+                for (Map<String, Object> t : a.tickets) {
+                    taken += month.equals(t.get("month")) ? 1 : 0;
+                }
+                if (taken >= FREE_PER_MONTH) {
+                    throw fail("本月的免息券已领完");
+                }
+                int id = store.nextId();
+                Map<String, Object> ticket = row("id", id, "orderNo", "MX" + month + id, "cardCode", "F" + id, "receiveDate", LocalDate.now().toString(),
+                        "outDate", LocalDate.now().plusDays(30).toString(), "month", month, "status", 0, "repay_id", "");
+                a.tickets.add(0, ticket);
+                return ticket;
+            }
+        });
+        server.on("My/myFree", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> t : call.account.tickets) {
+                    if (usable(t)) {
+                        list.add(t);
+                    }
+                }
+                return list;
+            }
+        });
+        server.on("Quota/repaymentList", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> r : call.account.repayments) {
+                    if (call.get("status").isEmpty() || call.get("status").equals(String.valueOf(r.get("status")))) {
+                        Map<String, Object> view = new LinkedHashMap<>(r);
+                        view.put("name", shopName(store, r));
+                        view.put("left", money(owed(r, false)));
+                        view.put("fine", money(owed(r, true) - owed(r, false)));
+                        view.put("days", daysOverdue(r));
+                        list.add(view);
+                    }
+                }
+                return list;
+            }
+        });
+        server.on("Quota/bill", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                double repaid = 0, due = 0;
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> r : call.account.repayments) {
+                    repaid += paid(r);
+                    due += owed(r, true);
+                    long days = daysOverdue(r);
+                    list.add(row("id", r.get("id"), "status", status(r), "overdue", days > 0, "img", "", "billDate", r.get("repayDate"),
+                            "billDesc", shopName(store, r) + " 订单 " + r.get("order_sn") + " ￥" + money(money(r)),
+                            "serialNumber", String.valueOf(r.get("order_sn")), "remark", status(r) == 1 ? "已还清"
+                                    : days > 0 ? "已逾期" + days + "天，应还" + money(owed(r, true)) : "待还" + money(owed(r, true))));
+                }
+                return limits(call.account, row("repaid", money(repaid), "due", money(due), "list", list));
+            }
+        });
+        server.on("Quota/okStill", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account a = call.account;
+                if (a.payPass.isEmpty()) {
+                    throw fail("请先设置支付密码");
+                }
+                if (!a.payPass.equals(call.get("pay_pass"))) {
+                    throw fail("支付密码错误");
+                }
+                List<Map<String, Object>> rows = repayRows(a, call);
+                Map<String, Object> ticket = ticket(a, call.get("free_id"));
+                double amount = amount(rows, ticket, call);
+                if (a.balance < amount) {
+                    throw fail("余额不足");
+                }
+                a.balance -= amount;
+                store.bill(a, "信用还款", -amount, "已完成");
+                settle(store, a, rows, ticket, amount);
+                return row("money", money(amount), "balance", money(a.balance), "available", money(a.quota - a.quotaUsed));
+            }
         });
         // 刷卡还款：给出卡支付渠道的支付凭据；账单在支付完成后才算还上，这里只记下凭据单号
-        server.on("Quota/okReMoney", true, call -> {
-            List<Map<String, Object>> rows = repayRows(call.account, call);
-            Map<String, Object> ticket = ticket(call.account, call.get("free_id"));
-            double amount = amount(rows, ticket, call);
-            Map<String, Object> charge = store.charge(call.account, amount, "repay");
-            for (Map<String, Object> r : rows) {
-                r.put("charge", charge.get("order_no"));
-            }
-            if (ticket != null) {
-                ticket.put("charge", charge.get("order_no"));
-            }
-            return charge;
-        });
-        server.on("Shop/getUserMobile", true, call -> {
-            for (Map<String, Object> card : call.account.bankCards) {
-                if (Integer.valueOf(1).equals(card.get("isDefault"))) {
-                    return row("mobile", card.get("mobile"));
+        server.on("Quota/okReMoney", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                List<Map<String, Object>> rows = repayRows(call.account, call);
+                Map<String, Object> ticket = ticket(call.account, call.get("free_id"));
+                double amount = amount(rows, ticket, call);
+                Map<String, Object> charge = store.charge(call.account, amount, "repay");
+                for (Map<String, Object> r : rows) {
+                    r.put("charge", charge.get("order_no"));
                 }
-            }
-            return row("mobile", call.account.mobile);
-        });
-        server.on("Quota/isOverdue", true, call -> {
-            int count = 0;
-            double owed = 0;
-            for (Map<String, Object> r : call.account.repayments) {
-                if (daysOverdue(r) > 0) {
-                    count++;
-                    owed += owed(r, true);
+                if (ticket != null) {
+                    ticket.put("charge", charge.get("order_no"));
                 }
+                return charge;
             }
-            return row("overdue", count > 0, "count", count, "money", money(owed));
         });
-        server.on("Quota/stillCount", true, call -> {
-            if (call.account.isShop != 1) {
-                throw fail("您还不是代理商");
-            }
-            double total = 0;
-            List<Map<String, Object>> users = new ArrayList<>();
-            for (Store.Account b : store.accounts) {
-                if (b.sellerId == call.account.id) {
-                    total += b.quotaUsed;
-                    users.add(row("user_id", b.id, "shopName", b.storeInfo.getOrDefault("shop_name", ""),
-                            "name", b.creditApplication.getOrDefault("name", String.valueOf(b.storeInfo.getOrDefault("name", ""))),
-                            "mobile", b.mobile, "province_name", areaName(store, b.pro), "cityname", areaName(store, b.city),
-                            "countyname", areaName(store, b.area), "created_at", b.createTime, "headImg", b.storeInfo.getOrDefault("logo", ""),
-                            "status", b.quotaApply, "quota", money(b.quota), "used", money(b.quotaUsed)));
+        server.on("Shop/getUserMobile", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                for (Map<String, Object> card : call.account.bankCards) {
+                    if (Integer.valueOf(1).equals(card.get("isDefault"))) {
+                        return row("mobile", card.get("mobile"));
+                    }
                 }
+                return row("mobile", call.account.mobile);
             }
-            return row("total", money(total), "user", users);
+        });
+        server.on("Quota/isOverdue", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                int count = 0;
+                double owed = 0;
+                for (Map<String, Object> r : call.account.repayments) {
+                    if (daysOverdue(r) > 0) {
+                        count++;
+                        owed += owed(r, true);
+                    }
+                }
+                return row("overdue", count > 0, "count", count, "money", money(owed));
+            }
+        });
+        server.on("Quota/stillCount", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                if (call.account.isShop != 1) {
+                    throw fail("您还不是代理商");
+                }
+                double total = 0;
+                List<Map<String, Object>> users = new ArrayList<>();
+                for (Store.Account b : store.accounts) {
+                    if (b.sellerId == call.account.id) {
+                        total += b.quotaUsed;
+                        users.add(row("user_id", b.id, "shopName", b.storeInfo.getOrDefault("shop_name", ""),
+                                "name", b.creditApplication.getOrDefault("name", String.valueOf(b.storeInfo.getOrDefault("name", ""))),
+                                "mobile", b.mobile, "province_name", areaName(store, b.pro), "cityname", areaName(store, b.city),
+                                "countyname", areaName(store, b.area), "created_at", b.createTime, "headImg", b.storeInfo.getOrDefault("logo", ""),
+                                "status", b.quotaApply, "quota", money(b.quota), "used", money(b.quotaUsed)));
+                    }
+                }
+                return row("total", money(total), "user", users);
+            }
         });
     }
 

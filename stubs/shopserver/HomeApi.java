@@ -5,10 +5,12 @@ import static shopserver.ShopServer.row;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.Function;
 
 /**
  * Part of the shop server stand-in ({@link ShopServer}): the Home tabs' figures (buyer and seller), bills,
@@ -20,180 +22,229 @@ class HomeApi {
 
     static void register(ShopServer server) {
         Store store = server.store;
-        server.on("Index/buyerStatistics", true, call -> {
-            Store.Account a = call.account;
-            switch (call.need("type", "请选择统计类型")) {
-                case "home":
-                    double credit = "1".equals(a.quotaApply) ? a.quota - a.quotaUsed : 0;
-                    List<Store.Order> orders = new ArrayList<>();
-                    for (Store.Order o : store.orders) {
-                        if (o.buyer == a) {
-                            orders.add(o);
+        server.on("Index/buyerStatistics", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account a = call.account;
+                switch (call.need("type", "请选择统计类型")) {
+                    case "home":
+                        double credit = "1".equals(a.quotaApply) ? a.quota - a.quotaUsed : 0;
+                        List<Store.Order> orders = new ArrayList<>();
+                        for (Store.Order o : store.orders) {
+                            if (o.buyer == a) {
+                                orders.add(o);
+                            }
                         }
+                        return row("totalMoney", money(a.balance + credit), "accountMoney", money(a.balance), "creditMoney", money(credit),
+                                "quota", money(a.quota), "quotaApply", a.quotaApply, "orders", counts(orders), "pays", pays(orders),
+                                "unread", unread(a, 0));
+                    case "my_assets":
+                        LocalDate today = LocalDate.now();
+                        return row("day", spending(store, a, today.toString()), "threeDay", spending(store, a, today.minusDays(2).toString()),
+                                "month", spending(store, a, today.withDayOfMonth(1).toString()), "total", spending(store, a, ""));
+                    case "bill":
+                        String month = call.get("month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : month(call.get("month"));
+                        double income = 0, expend = 0;
+                        List<Map<String, Object>> logs = bills(a, month);
+                        for (Map<String, Object> bill : logs) {
+                            double m = amount(bill);
+                            income += Math.max(m, 0);
+                            expend -= Math.min(m, 0);
+                        }
+                        return row("month", month, "income", money(income), "expend", money(expend), "logs", logs);
+                    case "my_goods":
+                        Map<Object, Map<String, Object>> bought = new LinkedHashMap<>();
+                        for (Store.Order o : store.orders) {
+                            if (o.buyer == a && paid(o)) {
+                                for (Map<String, Object> g : o.goods) {
+                                    int num = ((Number) g.get("num")).intValue();
+                                    Map<String, Object> line = bought.computeIfAbsent(g.get("goods_id"), new Function<Object, Map<String, Object>>() {
+                                        @Override
+                                        public Map<String, Object> apply(Object id) {
+                                            return row("goods_id", id, "name", g.get("name"),
+                                                    "brand", g.get("brand"), "color", g.get("color"), "volume", g.get("volume"), "num", 0, "money", 0.0);
+                                        }
+                                    });
+                                    line.put("num", (Integer) line.get("num") + num);
+                                    line.put("money", (Double) line.get("money") + num * ((Number) g.get("price")).doubleValue());
+                                }
+                            }
+                        }
+                        return new ArrayList<>(bought.values());
+                    default:
+                        throw fail("统计类型错误");
+                }
+            }
+        });
+        server.on("Index/billList", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                return page(bills(call.account, month(call.get("month"))), call.getInt("page"));
+            }
+        });
+        server.on("Seller/billList", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                return page(bills(seller(call), month(call.get("month"))), call.getInt("page"));
+            }
+        });
+        server.on("My/trans", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                return bills(call.account, month(call.need("month", "请选择月份")));
+            }
+        });
+        server.on("News/index", false, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                List<Map<String, Object>> news = new ArrayList<>();
+                for (int i = store.goods.size() - 1; i >= 0 && news.size() < 5; i--) {
+                    Map<String, Object> g = store.goods.get(i);
+                    if ((Integer) g.get("stock") > 0) {
+                        news.add(row("id", g.get("id"), "type", "goods", "title", "新品上架：" + store.shop((Integer) g.get("shop_id")).get("name")
+                                + " " + g.get("name") + " " + g.get("color") + " " + g.get("volume") + " ￥" + money(((Number) g.get("price")).doubleValue())));
                     }
-                    return row("totalMoney", money(a.balance + credit), "accountMoney", money(a.balance), "creditMoney", money(credit),
-                            "quota", money(a.quota), "quotaApply", a.quotaApply, "orders", counts(orders), "pays", pays(orders),
-                            "unread", unread(a, 0));
-                case "my_assets":
-                    LocalDate today = LocalDate.now();
-                    return row("day", spending(store, a, today.toString()), "threeDay", spending(store, a, today.minusDays(2).toString()),
-                            "month", spending(store, a, today.withDayOfMonth(1).toString()), "total", spending(store, a, ""));
-                case "bill":
-                    String month = call.get("month").isEmpty() ? LocalDate.now().toString().substring(0, 7) : month(call.get("month"));
-                    double income = 0, expend = 0;
-                    List<Map<String, Object>> logs = bills(a, month);
-                    for (Map<String, Object> bill : logs) {
-                        double m = amount(bill);
-                        income += Math.max(m, 0);
-                        expend -= Math.min(m, 0);
+                }
+                for (int i = store.shops.size() - 1; i >= 0; i--) {
+                    Map<String, Object> s = store.shops.get(i);
+                    news.add(row("id", s.get("id"), "type", "shop", "title", "商家入驻：" + s.get("name") + "（" + s.get("address") + "）"));
+                }
+                return news;
+            }
+        });
+        server.on("WebHooks/getMsgCount", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                return counts(call.account);
+            }
+        });
+        server.on("WebHooks/getMsgList", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                int type = msgType(call);
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Map<String, Object> m : call.account.messages) {
+                    if (((Number) m.get("type")).intValue() == type) {
+                        list.add(m);
                     }
-                    return row("month", month, "income", money(income), "expend", money(expend), "logs", logs);
-                case "my_goods":
-                    Map<Object, Map<String, Object>> bought = new LinkedHashMap<>();
-                    for (Store.Order o : store.orders) {
-                        if (o.buyer == a && paid(o)) {
-                            for (Map<String, Object> g : o.goods) {
-                                int num = ((Number) g.get("num")).intValue();
-                                Map<String, Object> line = bought.computeIfAbsent(g.get("goods_id"), id -> row("goods_id", id, "name", g.get("name"),
-                                        "brand", g.get("brand"), "color", g.get("color"), "volume", g.get("volume"), "num", 0, "money", 0.0));
-                                line.put("num", (Integer) line.get("num") + num);
-                                line.put("money", (Double) line.get("money") + num * ((Number) g.get("price")).doubleValue());
+                }
+                return list;
+            }
+        });
+        // 标记已读：给 id 时标一条，否则标该 type 的全部；返回标记后的各类未读数
+        server.on("WebHooks/setMsgStatus", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                String id = call.get("id");
+                int type = id.isEmpty() ? msgType(call) : 0;
+                boolean found = id.isEmpty();
+                for (Map<String, Object> m : call.account.messages) {
+                    if (id.isEmpty() ? ((Number) m.get("type")).intValue() == type : id.equals(String.valueOf(m.get("id")))) {
+                        found = true;
+                        m.put("status", 1);
+                    }
+                }
+                if (!found) {
+                    throw fail("没有该消息");
+                }
+                return counts(call.account);
+            }
+        });
+        server.on("Seller/billCount", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account s = seller(call);
+                List<Store.Order> orders = new ArrayList<>();
+                List<String> x = new ArrayList<>();
+                List<Double> y = new ArrayList<>();
+                List<Store.Account> buyersToday = new ArrayList<>();
+                double saleAll = 0, income = 0;
+                for (Store.Order o : store.orders) {
+                    if (o.shopId == s.shopId) {
+                        orders.add(o);
+                        saleAll += paid(o) ? o.amount() : 0;
+                    }
+                }
+                for (int i = 6; i >= 0; i--) {
+                    String day = LocalDate.now().minusDays(i).toString();
+                    double sale = 0;
+                    for (Store.Order o : orders) {
+                        if (paid(o) && o.payTime.startsWith(day)) {
+                            sale += o.amount();
+                            if (i == 0 && !buyersToday.contains(o.buyer)) {
+                                buyersToday.add(o.buyer);
                             }
                         }
                     }
-                    return new ArrayList<>(bought.values());
-                default:
-                    throw fail("统计类型错误");
+                    x.add(day.substring(5));
+                    y.add(sale);
+                }
+                for (Map<String, Object> bill : s.bills) {
+                    income += Math.max(amount(bill), 0);
+                }
+                return row("orders", counts(orders), "sale", money(y.get(6)), "saleAll", money(saleAll), "buyer", buyersToday.size(),
+                        "buyerAll", buyers(store, s).size(), "income", money(income), "x", x, "y", y);
             }
         });
-        server.on("Index/billList", true, call -> page(bills(call.account, month(call.get("month"))), call.getInt("page")));
-        server.on("Seller/billList", true, call -> page(bills(seller(call), month(call.get("month"))), call.getInt("page")));
-        server.on("My/trans", true, call -> bills(call.account, month(call.need("month", "请选择月份"))));
-        server.on("News/index", false, call -> {
-            List<Map<String, Object>> news = new ArrayList<>();
-            for (int i = store.goods.size() - 1; i >= 0 && news.size() < 5; i--) {
-                Map<String, Object> g = store.goods.get(i);
-                if ((Integer) g.get("stock") > 0) {
-                    news.add(row("id", g.get("id"), "type", "goods", "title", "新品上架：" + store.shop((Integer) g.get("shop_id")).get("name")
-                            + " " + g.get("name") + " " + g.get("color") + " " + g.get("volume") + " ￥" + money(((Number) g.get("price")).doubleValue())));
+        server.on("Seller/getUser", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account s = seller(call);
+                String id = call.need("user_id", "请选择买家");
+                Store.Account buyer = id.matches("\\d{1,9}") ? store.byId(Integer.parseInt(id)) : null;
+                if (buyer == null || buyer.sellerId != s.id) {
+                    throw fail("该用户不是您的买家");
                 }
-            }
-            for (int i = store.shops.size() - 1; i >= 0; i--) {
-                Map<String, Object> s = store.shops.get(i);
-                news.add(row("id", s.get("id"), "type", "shop", "title", "商家入驻：" + s.get("name") + "（" + s.get("address") + "）"));
-            }
-            return news;
-        });
-        server.on("WebHooks/getMsgCount", true, call -> counts(call.account));
-        server.on("WebHooks/getMsgList", true, call -> {
-            int type = msgType(call);
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Map<String, Object> m : call.account.messages) {
-                if (((Number) m.get("type")).intValue() == type) {
-                    list.add(m);
-                }
-            }
-            return list;
-        });
-        // 标记已读：给 id 时标一条，否则标该 type 的全部；返回标记后的各类未读数
-        server.on("WebHooks/setMsgStatus", true, call -> {
-            String id = call.get("id");
-            int type = id.isEmpty() ? msgType(call) : 0;
-            boolean found = id.isEmpty();
-            for (Map<String, Object> m : call.account.messages) {
-                if (id.isEmpty() ? ((Number) m.get("type")).intValue() == type : id.equals(String.valueOf(m.get("id")))) {
-                    found = true;
-                    m.put("status", 1);
-                }
-            }
-            if (!found) {
-                throw fail("没有该消息");
-            }
-            return counts(call.account);
-        });
-        server.on("Seller/billCount", true, call -> {
-            Store.Account s = seller(call);
-            List<Store.Order> orders = new ArrayList<>();
-            List<String> x = new ArrayList<>();
-            List<Double> y = new ArrayList<>();
-            List<Store.Account> buyersToday = new ArrayList<>();
-            double saleAll = 0, income = 0;
-            for (Store.Order o : store.orders) {
-                if (o.shopId == s.shopId) {
-                    orders.add(o);
-                    saleAll += paid(o) ? o.amount() : 0;
-                }
-            }
-            for (int i = 6; i >= 0; i--) {
-                String day = LocalDate.now().minusDays(i).toString();
-                double sale = 0;
-                for (Store.Order o : orders) {
-                    if (paid(o) && o.payTime.startsWith(day)) {
-                        sale += o.amount();
-                        if (i == 0 && !buyersToday.contains(o.buyer)) {
-                            buyersToday.add(o.buyer);
+                List<Map<String, Object>> data = new ArrayList<>();
+                double total = 0;
+                for (Store.Order o : store.orders) {
+                    if (o.buyer == buyer && o.shopId == s.shopId && paid(o)) {
+                        total += o.amount();
+                        for (Map<String, Object> g : o.goods) {
+                            data.add(row("goodsname", g.get("name"), "paytime", o.payTime, "headImg", logo(buyer),
+                                    "price", money(((Number) g.get("num")).intValue() * ((Number) g.get("price")).doubleValue())));
                         }
                     }
                 }
-                x.add(day.substring(5));
-                y.add(sale);
+                Map<String, Object> result = buyerRow(buyer);
+                result.put("money", money(total));
+                result.put("data", data);
+                return result;
             }
-            for (Map<String, Object> bill : s.bills) {
-                income += Math.max(amount(bill), 0);
-            }
-            return row("orders", counts(orders), "sale", money(y.get(6)), "saleAll", money(saleAll), "buyer", buyersToday.size(),
-                    "buyerAll", buyers(store, s).size(), "income", money(income), "x", x, "y", y);
-        });
-        server.on("Seller/getUser", true, call -> {
-            Store.Account s = seller(call);
-            String id = call.need("user_id", "请选择买家");
-            Store.Account buyer = id.matches("\\d{1,9}") ? store.byId(Integer.parseInt(id)) : null;
-            if (buyer == null || buyer.sellerId != s.id) {
-                throw fail("该用户不是您的买家");
-            }
-            List<Map<String, Object>> data = new ArrayList<>();
-            double total = 0;
-            for (Store.Order o : store.orders) {
-                if (o.buyer == buyer && o.shopId == s.shopId && paid(o)) {
-                    total += o.amount();
-                    for (Map<String, Object> g : o.goods) {
-                        data.add(row("goodsname", g.get("name"), "paytime", o.payTime, "headImg", logo(buyer),
-                                "price", money(((Number) g.get("num")).intValue() * ((Number) g.get("price")).doubleValue())));
-                    }
-                }
-            }
-            Map<String, Object> result = buyerRow(buyer);
-            result.put("money", money(total));
-            result.put("data", data);
-            return result;
         });
         // 代理商以买家的绑定码（手机号或用户 id）绑定买家
-        server.on("Shop/bindUser", true, call -> {
-            Store.Account s = seller(call);
-            String code = call.need("code", "请输入买家绑定码");
-            Store.Account buyer = store.byMobile(code);
-            if (buyer == null && code.matches("\\d{1,9}")) {
-                buyer = store.byId(Integer.parseInt(code));
+        server.on("Shop/bindUser", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                Store.Account s = seller(call);
+                String code = call.need("code", "请输入买家绑定码");
+                Store.Account buyer = store.byMobile(code);
+                if (buyer == null && code.matches("\\d{1,9}")) {
+                    buyer = store.byId(Integer.parseInt(code));
+                }
+                if (buyer == null || buyer == s) {
+                    throw fail("绑定码无效");
+                }
+                if (buyer.sellerId == s.id) {
+                    throw fail("该买家已绑定");
+                }
+                if (buyer.sellerId != 0) {
+                    throw fail("该买家已绑定其他代理商");
+                }
+                buyer.sellerId = s.id;
+                store.message(buyer, 1, "绑定代理商", "您已绑定代理商：" + store.shop(s.shopId).get("name"));
+                return buyerRow(buyer);
             }
-            if (buyer == null || buyer == s) {
-                throw fail("绑定码无效");
-            }
-            if (buyer.sellerId == s.id) {
-                throw fail("该买家已绑定");
-            }
-            if (buyer.sellerId != 0) {
-                throw fail("该买家已绑定其他代理商");
-            }
-            buyer.sellerId = s.id;
-            store.message(buyer, 1, "绑定代理商", "您已绑定代理商：" + store.shop(s.shopId).get("name"));
-            return buyerRow(buyer);
         });
-        server.on("My/bindUser", true, call -> {
-            List<Map<String, Object>> list = new ArrayList<>();
-            for (Store.Account buyer : buyers(store, seller(call))) {
-                list.add(buyerRow(buyer));
+        server.on("My/bindUser", true, new ShopServer.Api() {
+            @Override
+            public Object call(ShopServer.Call call) {
+                List<Map<String, Object>> list = new ArrayList<>();
+                for (Store.Account buyer : buyers(store, seller(call))) {
+                    list.add(buyerRow(buyer));
+                }
+                return list;
             }
-            return list;
         });
     }
 
@@ -312,7 +363,12 @@ class HomeApi {
                 credit += o.payType.equals("quota") ? o.amount() : 0;
             }
         }
-        logs.sort((x, y) -> ((String) y.get("payTime")).compareTo((String) x.get("payTime")));
+        logs.sort(new Comparator<Map<String, Object>>() {
+            @Override
+            public int compare(Map<String, Object> x, Map<String, Object> y) {
+                return ((String) y.get("payTime")).compareTo((String) x.get("payTime"));
+            }
+        });
         return row("logs", logs, "accountPay", money(balance), "creditPay", money(credit));
     }
 

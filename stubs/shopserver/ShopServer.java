@@ -2,6 +2,7 @@ package shopserver;
 
 import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
@@ -20,6 +21,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 /**
  * Stand-in for the shop server that the app talks to: HttpConstant.MAIN_ADDRESS, the image address
@@ -73,11 +75,19 @@ public class ShopServer {
         OrderApi.register(this);
         CreditApi.register(this);
         HomeApi.register(this);
-        http.createContext("/", this::handle);
-        http.setExecutor(Executors.newCachedThreadPool(r -> {
-            Thread thread = new Thread(r, "shop-server");
-            thread.setDaemon(true);
-            return thread;
+        http.createContext("/", new HttpHandler() {
+            @Override
+            public void handle(HttpExchange exchange) throws IOException {
+                ShopServer.this.handle(exchange);
+            }
+        });
+        http.setExecutor(Executors.newCachedThreadPool(new ThreadFactory() {
+            @Override
+            public Thread newThread(Runnable r) {
+                Thread thread = new Thread(r, "shop-server");
+                thread.setDaemon(true);
+                return thread;
+            }
         }));
         http.start();
     }

@@ -39,8 +39,11 @@ public class EMClient {
         if (debugMode) {
             Log.d("EMClient", "login " + username);
         }
-        new Handler(Looper.getMainLooper()).post(() -> {
-            callback.onSuccess();
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess();
+            }
         });
     }
 
@@ -49,7 +52,12 @@ public class EMClient {
      */
     public synchronized void logout(boolean unbindToken, EMCallBack callback) {
         currentUser = null;
-        new Handler(Looper.getMainLooper()).post(callback::onSuccess);
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onSuccess();
+            }
+        });
     }
 
     public synchronized String getCurrentUser() {
