@@ -19,6 +19,7 @@ import com.velrorio.pay.ui.dialog.InputDialog;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,12 @@ public class PaymaxSdkTest {
     @Test
     public void cardChargeGoesThroughTheCardPaySdkCancelledDeclinedThenPaysTheOrder() {
         PayServer pay = PayServer.start();
-        awaitUntil(() -> MR_ApplicationController.getRequestQueue() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return MR_ApplicationController.getRequestQueue() != null;
+            }
+        });
         Store.Order order = MyCheckoutTest.order(0, "");
         Store.Account account = order.buyer;
         PayServer.User user = pay.open("skyline", String.valueOf(account.id), "159" + (10000000 + account.id), "张三", "440305199001011234");
@@ -50,23 +56,43 @@ public class PaymaxSdkTest {
 
         pay(ServerTestSupport.server().store.charge(account, 12.34, "recharge"));
         SDK_StartJarActivity cashier = next(host, SDK_StartJarActivity.class);
-        awaitUntil(() -> ((ViewGroup) cashier.findViewById(R.id.lly_main)).getChildCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ((ViewGroup) cashier.findViewById(R.id.lly_main)).getChildCount() == 1;
+            }
+        });
         cashier.onBackPressed();
-        awaitUntil(() -> results.size() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return results.size() == 1;
+            }
+        });
         assertResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_LKL, results.get(0));
         assertEquals("用户取消支付", results.get(0).getMsg());
 
         Map<String, Object> charge = ServerTestSupport.server().store.charge(account, order.amount(), "order:" + order.id);
         SDK_StartJarActivity declined = payByCard(charge);
         finish(next(declined, FailureActivity.class), R.id.rb_next, declined);
-        awaitUntil(() -> results.size() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return results.size() == 2;
+            }
+        });
         assertEquals("declined", pay.orders.get(charge.get("order_no")));
         assertEquals(1, order.status);
 
         pay.payNext = true;
         SDK_StartJarActivity cashier2 = payByCard(charge);
         finish(next(cashier2, SuccessActivity.class), R.id.rb_sure, cashier2);
-        awaitUntil(() -> results.size() == 3);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return results.size() == 3;
+            }
+        });
         assertResult(PaymaxSDK.CODE_SUCCESS, PaymaxSDK.CHANNEL_LKL, results.get(2));
         assertEquals("paid", pay.orders.get(charge.get("order_no")));
         // 支付服务器通知了商城服务器: 订单已付款
@@ -92,7 +118,12 @@ public class PaymaxSdkTest {
     }
 
     private void pay(Object charge) {
-        PaymaxSDK.pay(host, charge instanceof String ? (String) charge : new Gson().toJson(charge), results::add);
+        PaymaxSDK.pay(host, charge instanceof String ? (String) charge : new Gson().toJson(charge), new PaymaxCallback() {
+            @Override
+            public void onPayFinished(PayResult result) {
+                results.add(result);
+            }
+        });
         ShadowLooper.idleMainLooper();
     }
 
@@ -101,7 +132,12 @@ public class PaymaxSdkTest {
         pay(charge);
         SDK_StartJarActivity cashier = next(host, SDK_StartJarActivity.class);
         ViewGroup rows = cashier.findViewById(R.id.lly_main);
-        awaitUntil(() -> rows.getChildCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getChildCount() == 1;
+            }
+        });
         rows.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         InputDialog dialog = (InputDialog) ShadowDialog.getLatestDialog();
@@ -122,7 +158,12 @@ public class PaymaxSdkTest {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        awaitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

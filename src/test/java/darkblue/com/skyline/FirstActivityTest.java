@@ -9,6 +9,7 @@ import android.widget.Button;
 import android.support.v4.view.ViewPager;
 
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,7 +54,12 @@ public class FirstActivityTest {
         ServerTestSupport.loggedIn();
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        ServerTestSupport.awaitUntil(splash::isFinishing);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return splash.isFinishing();
+            }
+        });
         assertEquals(MainActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
     }
@@ -64,7 +70,12 @@ public class FirstActivityTest {
         ServerTestSupport.server().store.login(ServerTestSupport.loggedIn());
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
-        ServerTestSupport.awaitUntil(splash::isFinishing);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return splash.isFinishing();
+            }
+        });
         assertEquals("似乎出现了一些问题,可能该账号在其他设备登陆", ShadowToast.getTextOfLatestToast());
         assertEquals(UserLoginActivity.class.getName(),
                 shadowOf(splash).getNextStartedActivity().getComponent().getClassName());

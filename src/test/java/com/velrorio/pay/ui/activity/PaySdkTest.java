@@ -37,6 +37,8 @@ import com.velrorio.pay.ui.dialog.ConfirmDialog;
 import com.velrorio.pay.ui.dialog.InputDialog;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -64,7 +66,12 @@ public class PaySdkTest {
     public void setUp() {
         KbdTestSupport.load();
         server = PayServer.start();
-        awaitUntil(() -> MR_ApplicationController.getRequestQueue() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return MR_ApplicationController.getRequestQueue() != null;
+            }
+        });
         seq++;
         merchantUser = "y2-" + seq;
         mobile = "158" + (10000000 + seq);
@@ -81,7 +88,12 @@ public class PaySdkTest {
 
         SDK_StartJarActivity cashier = start(1234);
         ViewGroup rows = cashier.findViewById(R.id.lly_main);
-        awaitUntil(() -> rows.getChildCount() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getChildCount() == 2;
+            }
+        });
         assertEquals("¥12.34", text(cashier, R.id.tv_payMoney));
         assertEquals("中国农业银行储蓄卡(0" + (100 + seq) + ")", text(rows.getChildAt(0), R.id.tv_bank_card));
         rows.getChildAt(0).performClick();
@@ -92,19 +104,34 @@ public class PaySdkTest {
         FailureActivity failure = next(cashier, FailureActivity.class);
         assertEquals("交易失败，发卡行拒绝交易", text(failure, R.id.tv_failReason));
         finish(failure, R.id.rb_next, cashier);
-        awaitUntil(() -> result.get() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return result.get() != null;
+            }
+        });
         assertEquals(1, result.get().what);
         assertTrue(cashier.isFinishing());
 
         result.set(null);
         cashier = start(500);
         ViewGroup rows2 = cashier.findViewById(R.id.lly_main);
-        awaitUntil(() -> rows2.getChildCount() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows2.getChildCount() == 2;
+            }
+        });
         rows2.getChildAt(1).performClick();
         InputDialog smsPay = dialog(InputDialog.class);
         assertEquals("请输入短信验证码", smsPay.titleView.getText().toString());
         smsPay.tipView.performClick();
-        awaitUntil(() -> "60秒后重发".equals(smsPay.tipView.getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "60秒后重发".equals(smsPay.tipView.getText().toString());
+            }
+        });
         server.payNext = true;
         smsPay.inputView.setText(server.codes.get(mobile));
         smsPay.confirmButton.performClick();
@@ -112,7 +139,12 @@ public class PaySdkTest {
         assertEquals("订单号：" + orderNo, text(success, R.id.tv_orderNum));
         assertEquals("支付方式：招商银行(5" + (100 + seq) + ")", text(success, R.id.tv_payType));
         finish(success, R.id.rb_sure, cashier);
-        awaitUntil(() -> result.get() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return result.get() != null;
+            }
+        });
         assertEquals(0, result.get().what);
         assertEquals("paid", server.orders.get(orderNo));
     }
@@ -127,14 +159,30 @@ public class PaySdkTest {
         ((EditText) login.findViewById(R.id.et_userName)).setText(mobile);
         typeLetters(login, R.id.et_passWord, "111111");
         click(login, R.id.btn_login);
-        awaitUntil(() -> "登录密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "登录密码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         typeLetters(login, R.id.et_passWord, "246810");
         click(login, R.id.btn_login);
-        awaitUntil(login::isFinishing);
+        final SDK_LoginActivity byPassword = login;
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return byPassword.isFinishing();
+            }
+        });
         reply(login, cardNo);
         reply(cardNo, cashier);
         assertEquals(merchantUser, user.mercUserNo);
-        awaitUntil(() -> "bound".equals(server.orders.get(orderNo)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "bound".equals(server.orders.get(orderNo));
+            }
+        });
 
         merchantUser = "y2-sms-" + seq;
         cashier = start(100);
@@ -144,10 +192,20 @@ public class PaySdkTest {
         SDK_MsgLoginActivity sms = next(login, SDK_MsgLoginActivity.class);
         ((EditText) sms.findViewById(R.id.et_phoneNum)).setText(mobile);
         click(sms, R.id.btn_sendCode);
-        awaitUntil(() -> server.codes.containsKey(mobile));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return server.codes.containsKey(mobile);
+            }
+        });
         ((EditText) sms.findViewById(R.id.et_codeNum)).setText(server.codes.get(mobile));
         click(sms, R.id.btn_login);
-        awaitUntil(sms::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return sms.isFinishing();
+            }
+        });
         reply(sms, login);
         reply(login, cardNo);
         assertTrue(cardNo.isFinishing());
@@ -185,9 +243,19 @@ public class PaySdkTest {
         reply(code, bind);
         reply(bind, cardNo);
         reply(cardNo, cashier);
-        awaitUntil(() -> result.get() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return result.get() != null;
+            }
+        });
         assertEquals(0, result.get().what);
-        PayServer.User user = server.users.stream().filter(u -> mobile.equals(u.mobile)).findFirst().get();
+        PayServer.User user = server.users.stream().filter(new Predicate<PayServer.User>() {
+            @Override
+            public boolean test(PayServer.User u) {
+                return mobile.equals(u.mobile);
+            }
+        }).findFirst().get();
         assertEquals(merchantUser, user.mercUserNo);
         assertEquals("135790", user.payPwd);
         assertEquals(card, user.cards.get(0).crdNo);
@@ -203,21 +271,36 @@ public class PaySdkTest {
         FindLoginPwdActivity find = next(login, FindLoginPwdActivity.class);
         ((EditText) find.findViewById(R.id.et_phoneNum)).setText(mobile);
         click(find, R.id.btn_sendCode);
-        awaitUntil(() -> server.codes.containsKey(mobile));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return server.codes.containsKey(mobile);
+            }
+        });
         ((EditText) find.findViewById(R.id.et_codeNum)).setText(server.codes.get(mobile));
         click(find, R.id.btn_next);
         SetLoginPwdActivity set = next(find, SetLoginPwdActivity.class);
         typeLetters(set, R.id.et_inputOne, "864200");
         typeLetters(set, R.id.et_inputTwo, "864200");
         click(set, R.id.btn_submit);
-        awaitUntil(() -> ShadowDialog.getLatestDialog() instanceof ConfirmDialog);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() instanceof ConfirmDialog;
+            }
+        });
         ((ConfirmDialog) ShadowDialog.getLatestDialog()).confirmButton.performClick();
         reply(set, find);
         reply(find, login);
         assertEquals(mobile, text(login, R.id.et_userName));
         typeLetters(login, R.id.et_passWord, "864200");
         click(login, R.id.btn_login);
-        awaitUntil(login::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return login.isFinishing();
+            }
+        });
         assertEquals(Activity.RESULT_OK, shadowOf(login).getResultCode());
     }
 
@@ -229,7 +312,12 @@ public class PaySdkTest {
         server.bind(user, "6217000010012345" + (100 + seq), mobile);
         SDK_StartJarActivity cashier = start(100);
         ViewGroup rows = cashier.findViewById(R.id.lly_main);
-        awaitUntil(() -> rows.getChildCount() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getChildCount() == 2;
+            }
+        });
         rows.getChildAt(1).performClick();
         InputDialog pay = dialog(InputDialog.class);
         pay.container.performClick();
@@ -239,7 +327,12 @@ public class PaySdkTest {
         assertEquals("输入支付密码删除此卡", pay.titleView.getText().toString());
         pay.inputView.setText("135790");
         pay.confirmButton.performClick();
-        awaitUntil(() -> rows.getChildCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows.getChildCount() == 1;
+            }
+        });
         assertEquals(1, user.cards.size());
         assertEquals("中国建设银行储蓄卡(5" + (100 + seq) + ")", text(rows.getChildAt(0), R.id.tv_bank_card));
     }
@@ -271,7 +364,12 @@ public class PaySdkTest {
         typeLetters(set, R.id.et_inputOne, "864200");
         typeLetters(set, R.id.et_inputTwo, "864200");
         click(set, R.id.btn_submit);
-        awaitUntil(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** Starts the SDK with the Bundle LKLPay builds from the charge's credential; returns the cashier. */
@@ -284,9 +382,12 @@ public class PaySdkTest {
         bundle.putInt("payAmount", amount);
         bundle.putString("orderNo", orderNo);
         bundle.putString("appId", "M2");
-        new LKLPaySDK().start(host, bundle, new Handler(Looper.getMainLooper(), msg -> {
-            result.set(Message.obtain(msg));
-            return true;
+        new LKLPaySDK().start(host, bundle, new Handler(Looper.getMainLooper(), new Handler.Callback() {
+            @Override
+            public boolean handleMessage(Message msg) {
+                result.set(Message.obtain(msg));
+                return true;
+            }
         }));
         return next(host, SDK_StartJarActivity.class);
     }
@@ -299,7 +400,12 @@ public class PaySdkTest {
 
     /** Waits for the screen that `from` starts and creates it from that Intent. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) {
-        awaitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(screen, intent).setup().get();

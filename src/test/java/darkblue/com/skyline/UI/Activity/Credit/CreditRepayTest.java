@@ -22,6 +22,7 @@ import com.zaltedex.paymax.pay.Pay;
 import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Map;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,7 +103,12 @@ public class CreditRepayTest {
     }
 
     private static void awaitToast(String text) {
-        awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     /** The list of a page of the repayment lists, null while the pager has not made it. */
@@ -122,7 +128,12 @@ public class CreditRepayTest {
 
     /** Pays with the pay password once the password layer shows. */
     private static void password(CreditBreakRepaymentActivity repay, String password) {
-        awaitUntil(() -> repay.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return repay.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE;
+            }
+        });
         ((PasswordView) repay.findViewById(R.id.pwd_view)).setText(password);
     }
 
@@ -132,7 +143,12 @@ public class CreditRepayTest {
         Intent chooser = next(repay, CreditMyTicketActivity.class);
         CreditMyTicketActivity select = open(CreditMyTicketActivity.class, chooser);
         ListView tickets = (ListView) select.findViewById(R.id.listview);
-        awaitUntil(() -> tickets.getAdapter() != null && tickets.getAdapter().getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return tickets.getAdapter() != null && tickets.getAdapter().getCount() == 1;
+            }
+        });
         tickets.getAdapter().getView(0, null, tickets).findViewById(R.id.item_credit_ticket_use).performClick();
         assertTrue(select.isFinishing());
         shadowOf(repay).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -150,7 +166,12 @@ public class CreditRepayTest {
         }
         CreditRepaymentActivity overview = open(CreditRepaymentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreditRepaymentActivity.class));
-        awaitUntil(() -> "500.00".equals(text(overview, R.id.tv_repay_residue)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "500.00".equals(text(overview, R.id.tv_repay_residue));
+            }
+        });
         assertEquals("5000.00", text(overview, R.id.tv_credit_amount));
         assertEquals("300.00", text(overview, R.id.tv_repay_finish));
         assertEquals("500.00", text(overview, R.id.tv_repay_residue_bottom));
@@ -161,9 +182,19 @@ public class CreditRepayTest {
 
         overview.findViewById(R.id.tv_repay).performClick();
         CreditRepayListActivity lists = open(CreditRepayListActivity.class, next(overview, CreditRepayListActivity.class));
-        awaitUntil(() -> rows(lists, RepayAllFragment.class) == 2 && rows(lists, RepayDaiFragment.class) == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows(lists, RepayAllFragment.class) == 2 && rows(lists, RepayDaiFragment.class) == 1;
+            }
+        });
         ((ViewPager) lists.findViewById(R.id.view_pager)).setCurrentItem(2);
-        awaitUntil(() -> rows(lists, RepayYiFragment.class) == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows(lists, RepayYiFragment.class) == 1;
+            }
+        });
         View row = page(lists, RepayYiFragment.class).getAdapter().getView(0, null, page(lists, RepayYiFragment.class));
         assertEquals("300.0", ((TextView) row.findViewById(R.id.item_creditRepayNo_money)).getText().toString());
     }
@@ -175,7 +206,12 @@ public class CreditRepayTest {
         Map<String, Object> ticket = ticket(buyer);
         CreditRepayListActivity lists = open(CreditRepayListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreditRepayListActivity.class));
-        awaitUntil(() -> rows(lists, RepayDaiFragment.class) == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return rows(lists, RepayDaiFragment.class) == 1;
+            }
+        });
         ListView due = page(lists, RepayDaiFragment.class);
         ((CheckBox) due.getAdapter().getView(0, null, due).findViewById(R.id.item_creditRepay_check)).performClick();
         assertEquals("还款(1笔) ￥502.50", text(lists, R.id.btn_repay_all));
@@ -183,10 +219,20 @@ public class CreditRepayTest {
 
         CreditBreakRepaymentActivity repay = open(CreditBreakRepaymentActivity.class, next(lists, CreditBreakRepaymentActivity.class));
         assertEquals("逾期还款", text(repay, R.id.tv_title));
-        awaitUntil(() -> "502.50".equals(text(repay, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "502.50".equals(text(repay, R.id.tv_pay_money));
+            }
+        });
         assertEquals("已逾期10天", text(repay, R.id.tv_time_txt));
         chooseTicket(repay);
-        awaitUntil(() -> "500.00".equals(text(repay, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "500.00".equals(text(repay, R.id.tv_pay_money));
+            }
+        });
         assertEquals("已使用免息券，免滞纳金2.50元", text(repay, R.id.txt));
 
         repay.findViewById(R.id.tv_all_money).performClick();
@@ -205,22 +251,42 @@ public class CreditRepayTest {
         CreditRepaymentActivity overview = open(CreditRepaymentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), CreditRepaymentActivity.class));
         ListView bills = (ListView) overview.findViewById(R.id.listview);
-        awaitUntil(() -> bills.getAdapter() != null && bills.getAdapter().getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return bills.getAdapter() != null && bills.getAdapter().getCount() == 1;
+            }
+        });
         bills.performItemClick(null, 0, 0);
 
         CreditBreakRepaymentActivity repay = open(CreditBreakRepaymentActivity.class, next(overview, CreditBreakRepaymentActivity.class));
         assertEquals("提前还款", text(repay, R.id.tv_title));
-        awaitUntil(() -> "500.00".equals(text(repay, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "500.00".equals(text(repay, R.id.tv_pay_money));
+            }
+        });
         ((TextView) repay.findViewById(R.id.et_money)).setText("200");
         assertEquals("300.00", text(repay, R.id.tv_capital_money));
         assertEquals("确认还款 ￥200.00", text(repay, R.id.tv_all_money));
 
         // 余额不足: 改用拉卡拉刷卡, 支付密码确认后凭据交给支付渠道
         repay.findViewById(R.id.tv_all_money).performClick();
-        awaitUntil(() -> repay.findViewById(R.id.tv_pay_la_ka_la).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return repay.findViewById(R.id.tv_pay_la_ka_la).getVisibility() == View.VISIBLE;
+            }
+        });
         repay.findViewById(R.id.tv_pay_la_ka_la).performClick();
         password(repay, "123456");
-        awaitUntil(() -> !pendingCharge().isEmpty() && pendingCharge().contains(String.valueOf(open.get("charge"))));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !pendingCharge().isEmpty() && pendingCharge().contains(String.valueOf(open.get("charge")));
+            }
+        });
         assertTrue(pendingCharge().contains("\"payAmount\":20000"));
 
         Robolectric.buildActivity(PaymentActivity.class).setup().get().onBackPressed();
@@ -234,17 +300,32 @@ public class CreditRepayTest {
         Store.Account buyer = buyer(0, "123456");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         main.findViewById(R.id.main_tab_credit).performClick();
-        awaitUntil(() -> main.findViewById(R.id.item_credit_ticket_content) != null
-                && "本月可领取2张免息券".equals(text(main, R.id.item_credit_ticket_content)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.item_credit_ticket_content) != null
+                        && "本月可领取2张免息券".equals(text(main, R.id.item_credit_ticket_content));
+            }
+        });
         main.findViewById(R.id.item_credit_ticket_txt_get).performClick();
         awaitToast("领取成功");
-        awaitUntil(() -> "本月可领取1张免息券".equals(text(main, R.id.item_credit_ticket_content)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "本月可领取1张免息券".equals(text(main, R.id.item_credit_ticket_content));
+            }
+        });
         assertEquals(1, buyer.tickets.size());
 
         main.findViewById(R.id.tv_my_ticket).performClick();
         CreditMyTicketActivity mine = open(CreditMyTicketActivity.class, next(main, CreditMyTicketActivity.class));
         ListView tickets = (ListView) mine.findViewById(R.id.listview);
-        awaitUntil(() -> tickets.getAdapter() != null && tickets.getAdapter().getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return tickets.getAdapter() != null && tickets.getAdapter().getCount() == 1;
+            }
+        });
         View row = tickets.getAdapter().getView(0, null, tickets);
         assertEquals(LocalDate.now().toString(), ((TextView) row.findViewById(R.id.item_credit_ticket_myticket_startTime)).getText().toString());
         row.findViewById(R.id.item_credit_ticket_use).performClick();
@@ -261,7 +342,12 @@ public class CreditRepayTest {
 
         CreditBreakRepaymentActivity early = open(CreditBreakRepaymentActivity.class,
                 repayIntent(CreditBreakRepaymentActivity.CAPITAL_REPAYMENT, open.get("id"), "capital"));
-        awaitUntil(() -> "500.00".equals(text(early, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "500.00".equals(text(early, R.id.tv_pay_money));
+            }
+        });
         ((TextView) early.findViewById(R.id.et_money)).setText("600");
         early.findViewById(R.id.tv_all_money).performClick();
         assertEquals("还款金额不能超过应还金额500.00", ShadowToast.getTextOfLatestToast());
@@ -276,9 +362,19 @@ public class CreditRepayTest {
         // 选好的免息券在别处先用掉了
         CreditBreakRepaymentActivity overdue = open(CreditBreakRepaymentActivity.class,
                 repayIntent(CreditBreakRepaymentActivity.OVERDUE_REPAYMENT, late.get("id"), "overdue"));
-        awaitUntil(() -> "502.50".equals(text(overdue, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "502.50".equals(text(overdue, R.id.tv_pay_money));
+            }
+        });
         chooseTicket(overdue);
-        awaitUntil(() -> "500.00".equals(text(overdue, R.id.tv_pay_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "500.00".equals(text(overdue, R.id.tv_pay_money));
+            }
+        });
         synchronized (store) {
             ticket.put("status", 1);
         }

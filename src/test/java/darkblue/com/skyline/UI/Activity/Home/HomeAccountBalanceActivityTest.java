@@ -58,7 +58,12 @@ public class HomeAccountBalanceActivityTest {
     }
 
     static void awaitToast(String text) {
-        ServerTestSupport.awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     static Store.Account buyer(double balance, String payPass, String... cards) {
@@ -81,12 +86,22 @@ public class HomeAccountBalanceActivityTest {
             ServerTestSupport.server().store.bill(buyer, "提现", -100, "审核中");
         }
         HomeAccountBalanceActivity balance = open();
-        ServerTestSupport.awaitUntil(() -> text(balance, R.id.tv_money).equals("500.00"));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text(balance, R.id.tv_money).equals("500.00");
+            }
+        });
 
         HomeAccountBalanceDetailActivity detail = next(balance, R.id.tv_detail, HomeAccountBalanceDetailActivity.class).get();
         assertEquals("余额明细", text(detail, R.id.tv_title));
         ListView list = (ListView) detail.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter() != null && list.getAdapter().getCount() == 1;
+            }
+        });
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("提现", ((TextView) row.findViewById(R.id.tv_type)).getText().toString());
         assertEquals("-100.00", ((TextView) row.findViewById(R.id.tv_money)).getText().toString());
@@ -101,7 +116,12 @@ public class HomeAccountBalanceActivityTest {
 
         ((EditText) recharge.findViewById(R.id.et_recharge_money)).setText("100");
         recharge.findViewById(R.id.btn_ensure).performClick();
-        ServerTestSupport.awaitUntil(() -> pendingCharge().contains(orderNo(buyer)));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return pendingCharge().contains(orderNo(buyer));
+            }
+        });
         assertTrue(pendingCharge().contains("\"channel\":\"lakala_app\""));
 
         // 渠道结束后回到 PaymentActivity: 返回键即取消, 结果交回充值页面
@@ -114,14 +134,24 @@ public class HomeAccountBalanceActivityTest {
     public void withdrawsToTheChosenCardConfirmedByThePayPassword() {
         Store.Account buyer = buyer(500, "123456", "6222020000000001", "6222020000000002");
         HomeAccountCashActivity cash = next(open(), R.id.btn_cash, HomeAccountCashActivity.class).get();
-        ServerTestSupport.awaitUntil(() -> text(cash, R.id.tv_bank_number).endsWith("0001"));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text(cash, R.id.tv_bank_number).endsWith("0001");
+            }
+        });
         assertEquals("可提现余额 500.00 元", text(cash, R.id.tv_use));
 
         cash.findViewById(R.id.rl_bank_card).performClick();
         Intent chooser = shadowOf(cash).getNextStartedActivity();
         HomeAccountCashSelectActivity select = Robolectric.buildActivity(HomeAccountCashSelectActivity.class, chooser).setup().get();
         ListView cards = (ListView) select.findViewById(R.id.listview);
-        ServerTestSupport.awaitUntil(() -> cards.getAdapter().getCount() == 2);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return cards.getAdapter().getCount() == 2;
+            }
+        });
         cards.performItemClick(null, 1, 1);
         assertTrue(select.isFinishing());
         shadowOf(cash).receiveResult(chooser, shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
@@ -142,7 +172,12 @@ public class HomeAccountBalanceActivityTest {
         Store.Account buyer = buyer(500, "", "6222020000000001");
         ActivityController<HomeAccountCashActivity> controller = next(open(), R.id.btn_cash, HomeAccountCashActivity.class);
         HomeAccountCashActivity cash = controller.get();
-        ServerTestSupport.awaitUntil(() -> !text(cash, R.id.tv_use).isEmpty());
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(cash, R.id.tv_use).isEmpty();
+            }
+        });
         EditText money = (EditText) cash.findViewById(R.id.et_money);
         cash.findViewById(R.id.btn_ensure).performClick();
         assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
@@ -152,7 +187,12 @@ public class HomeAccountBalanceActivityTest {
 
         // 还没有支付密码: 提示去设置(是否已设置随页面显示查询)
         money.setText("100");
-        ensureUntil(cash, () -> ShadowDialog.getLatestDialog() != null);
+        ensureUntil(cash, new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != null;
+            }
+        });
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure).performClick();
         assertEquals(MySettingPayPasswordActivity.class.getName(), shadowOf(cash).getNextStartedActivity().getComponent().getClassName());
 
@@ -160,7 +200,12 @@ public class HomeAccountBalanceActivityTest {
             buyer.payPass = "123456";
         }
         controller.pause().resume();
-        ensureUntil(cash, () -> cash.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE);
+        ensureUntil(cash, new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return cash.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE;
+            }
+        });
         ((PasswordView) cash.findViewById(R.id.pwd_view)).setText("111111");
         awaitToast("支付密码错误");
         assertEquals("", ((PasswordView) cash.findViewById(R.id.pwd_view)).getText().toString());
@@ -170,10 +215,13 @@ public class HomeAccountBalanceActivityTest {
 
     /** Taps 确认提现 until it leads where the pay password status, once the server's answer is in, sends it. */
     static void ensureUntil(HomeAccountCashActivity cash, BooleanSupplier shown) {
-        ServerTestSupport.awaitUntil(() -> {
-            cash.findViewById(R.id.rl_input_pwd).setVisibility(View.GONE);
-            cash.findViewById(R.id.btn_ensure).performClick();
-            return shown.getAsBoolean();
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                cash.findViewById(R.id.rl_input_pwd).setVisibility(View.GONE);
+                cash.findViewById(R.id.btn_ensure).performClick();
+                return shown.getAsBoolean();
+            }
         });
     }
 

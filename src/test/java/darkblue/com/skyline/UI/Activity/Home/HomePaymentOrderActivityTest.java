@@ -11,6 +11,8 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -63,7 +65,12 @@ public class HomePaymentOrderActivityTest {
         Store.Order priced = order(buyer, 1);
         HomePaymentOrderActivity payment = open();
         ListView list = (ListView) payment.findViewById(R.id.listview);
-        awaitUntil(() -> list.getCount() == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getCount() == 1;
+            }
+        });
         View row = list.getAdapter().getView(0, null, list);
         assertEquals("天河通讯城", text(row, R.id.item_home_payment_order_shop));
         assertEquals("订单号：" + priced.orderSn, text(row, R.id.item_home_payment_order_month));
@@ -85,7 +92,12 @@ public class HomePaymentOrderActivityTest {
     public void noOrderAwaitingPaymentSaysSo() {
         order(ServerTestSupport.loggedIn(), 0);
         ListView list = (ListView) open().findViewById(R.id.listview);
-        awaitUntil(() -> "暂无待付款的订单".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "暂无待付款的订单".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(0, list.getCount());
     }
 }

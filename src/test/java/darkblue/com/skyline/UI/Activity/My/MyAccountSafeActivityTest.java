@@ -13,6 +13,8 @@ import android.view.View;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,12 @@ public class MyAccountSafeActivityTest {
         MyAccountSafeActivity safe = Robolectric.buildActivity(MyAccountSafeActivity.class,
                 new Intent(app, MyAccountSafeActivity.class)).setup().get();
         String masked = account.mobile.substring(0, 3) + "****" + account.mobile.substring(7);
-        awaitUntil(() -> masked.equals(((TextView) safe.findViewById(R.id.tv_mobile_txt)).getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return masked.equals(((TextView) safe.findViewById(R.id.tv_mobile_txt)).getText().toString());
+            }
+        });
         return safe;
     }
 

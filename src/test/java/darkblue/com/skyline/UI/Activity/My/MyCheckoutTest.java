@@ -22,6 +22,7 @@ import java.lang.reflect.Field;
 import java.time.LocalDate;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.PasswordView;
@@ -72,12 +74,22 @@ public class MyCheckoutTest {
     /** Opened as the order list's pay button opens it: with the list's row of the order as JSON under ORDER_INFO. */
     static MyEnsurePayActivity ensurePay() {
         AtomicReference<MyOrderListBean> list = new AtomicReference<>();
-        new MyModel(list::set, RuntimeEnvironment.getApplication()).getOrderList("1", TokenUtils.getToken(RuntimeEnvironment.getApplication()),
+        new MyModel(new MyModel.getOrderListCallBack() {
+            @Override
+            public void getOrderList(MyOrderListBean bean) {
+                list.set(bean);
+            }
+        }, RuntimeEnvironment.getApplication()).getOrderList("1", TokenUtils.getToken(RuntimeEnvironment.getApplication()),
                 "1", "1", "0", "", "", MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MyEnsurePayActivity.class)
                 .putExtra(MyEnsurePayActivity.ORDER_INFO, new Gson().toJson(ServerTestSupport.await(list).getResult().get(0)));
         MyEnsurePayActivity ensure = Robolectric.buildActivity(MyEnsurePayActivity.class, intent).setup().get();
-        awaitUntil(() -> !text(ensure, R.id.tv_address_phone).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(ensure, R.id.tv_address_phone).isEmpty();
+            }
+        });
         return ensure;
     }
 
@@ -91,7 +103,12 @@ public class MyCheckoutTest {
 
     static MyCashierActivity cashier() {
         MyCashierActivity cashier = next(ensurePay(), R.id.tv_ensure, MyCashierActivity.class);
-        awaitUntil(() -> !text(cashier, R.id.tv_user_degree).isEmpty());
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !text(cashier, R.id.tv_user_degree).isEmpty();
+            }
+        });
         return cashier;
     }
 
@@ -100,7 +117,12 @@ public class MyCheckoutTest {
     }
 
     static void awaitToast(String text) {
-        awaitUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return text.equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
     }
 
     static void payByBalance(MyCashierActivity cashier, String payPass) {
@@ -123,7 +145,12 @@ public class MyCheckoutTest {
         ensure.findViewById(R.id.rl_invoie).performClick();
         Intent chooser = shadowOf(ensure).getNextStartedActivity();
         MyEnsurePayInvoieSelectActivity invoice = Robolectric.buildActivity(MyEnsurePayInvoieSelectActivity.class, chooser).setup().get();
-        awaitUntil(() -> "王五".equals(text(invoice, R.id.et_name)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "王五".equals(text(invoice, R.id.et_name));
+            }
+        });
         invoice.findViewById(R.id.rb_company).performClick();
         assertEquals("天河通讯", text(invoice, R.id.et_name));
         invoice.findViewById(R.id.btn_ensure).performClick();
@@ -171,7 +198,12 @@ public class MyCheckoutTest {
         MyCashierActivity cashier = cashier();
         assertEquals("信用付可用额度：￥10000.00", text(cashier, R.id.tv_user_degree));
         cashier.findViewById(R.id.btn_pay_credit).performClick();
-        awaitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.tv_get_code) != null;
+            }
+        });
         Dialog sms = ShadowDialog.getLatestDialog();
         sms.findViewById(R.id.tv_get_code).performClick();
         awaitToast("验证码已发送");
@@ -196,7 +228,12 @@ public class MyCheckoutTest {
         MyCashierActivity cashier = cashier();
         cashier.findViewById(R.id.tv_pay_lakala).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_pay_card).performClick();
-        awaitUntil(() -> !chargeOf(order).isEmpty() && pendingCharge().contains(chargeOf(order)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return !chargeOf(order).isEmpty() && pendingCharge().contains(chargeOf(order));
+            }
+        });
 
         // 渠道结束后回到 PaymentActivity: 返回键即取消, 结果显示在收银台
         Robolectric.buildActivity(PaymentActivity.class).setup().get().onBackPressed();
@@ -225,9 +262,12 @@ public class MyCheckoutTest {
         }
         MyEnsurePayActivity ensure = ensurePay();
         // 逾期查询回来前的点击直接去收银台: 略过那些
-        awaitUntil(() -> {
-            ensure.findViewById(R.id.tv_ensure).performClick();
-            return shadowOf(ensure).getNextStartedActivity() == null;
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                ensure.findViewById(R.id.tv_ensure).performClick();
+                return shadowOf(ensure).getNextStartedActivity() == null;
+            }
         });
         assertTrue(text(ShadowDialog.getLatestDialog(), R.id.dialog_content).contains("1笔授信账单已逾期"));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ensure).performClick();
@@ -237,7 +277,12 @@ public class MyCheckoutTest {
         assertEquals("您有逾期未还的授信账单，请先还款后再使用信用付", text(ShadowDialog.getLatestDialog(), R.id.dialog_content));
 
         AtomicReference<String> reply = new AtomicReference<>();
-        MyModel.pay(order.buyer.token, order.id + "", "quota", "", "", "", "", bean -> reply.set(bean.getErrMsg()));
+        MyModel.pay(order.buyer.token, order.id + "", "quota", "", "", "", "", new MyModel.PayCallBack() {
+            @Override
+            public void Pay(NoResultMsg bean) {
+                reply.set(bean.getErrMsg());
+            }
+        });
         assertEquals("您有逾期未还的授信账单，请先还款", ServerTestSupport.await(reply));
         assertEquals(1, order.status);
     }

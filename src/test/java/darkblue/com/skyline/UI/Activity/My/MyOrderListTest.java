@@ -21,6 +21,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import darkblue.com.skyline.TestMyApplication;
 import org.junit.After;
@@ -69,17 +70,32 @@ public class MyOrderListTest {
         assertEquals("我的订单", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
         assertEquals(Arrays.asList("全部", "待付款", "待发货", "待收货", "退款/售后"), tabs(activity));
         XRecyclerView all = list(activity, MyOrderAllFragment.class);
-        awaitUntil(() -> count(all) == 4 && count(list(activity, MyOrderObligationFragment.class)) == 2
-                && count(list(activity, MyOrderUndeliveredFragment.class)) == 1 && count(list(activity, MyOrderReceivingFragment.class)) == 1);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 4 && count(list(activity, MyOrderObligationFragment.class)) == 2
+                        && count(list(activity, MyOrderUndeliveredFragment.class)) == 1 && count(list(activity, MyOrderReceivingFragment.class)) == 1;
+            }
+        });
         assertEquals(Arrays.asList("联系卖家", "取消订单", "提醒改价"), buttons(row(all, toPrice)));
         assertEquals(Arrays.asList("联系卖家", "取消订单", "去支付"), buttons(row(all, unpaid)));
         assertEquals(Arrays.asList("联系卖家", "提醒发货", "申请退款"), buttons(row(all, paid)));
         assertEquals(Arrays.asList("联系卖家", "确认收货", "查看物流"), buttons(row(all, shipped)));
 
         tap(all, toPrice, R.id.item_btn_my_order_remind_price);
-        awaitUntil(() -> "已提醒卖家报价".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已提醒卖家报价".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         tap(all, paid, R.id.item_btn_my_order_remind_send);
-        awaitUntil(() -> "已提醒卖家发货".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已提醒卖家发货".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         synchronized (store) {
             assertEquals("提醒发货", store.seller(1).messages.get(0).get("title"));
             assertEquals("提醒报价", store.seller(1).messages.get(1).get("title"));
@@ -97,12 +113,32 @@ public class MyOrderListTest {
 
         tap(all, paid, R.id.item_btn_my_order_refund);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
-        awaitUntil(() -> status(paid) == 5 && "退款申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return status(paid) == 5 && "退款申请已提交".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         tap(all, shipped, R.id.item_btn_my_order_extend_receiving);
-        awaitUntil(() -> status(shipped) == 4);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return status(shipped) == 4;
+            }
+        });
         tap(all, toPrice, R.id.item_btn_my_order_cancel_order);
-        awaitUntil(() -> status(toPrice) == -1);
-        awaitUntil(() -> buttons(row(all, toPrice)).equals(Arrays.asList("联系卖家", "删除订单")));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return status(toPrice) == -1;
+            }
+        });
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return buttons(row(all, toPrice)).equals(Arrays.asList("联系卖家", "删除订单"));
+            }
+        });
         assertEquals(Arrays.asList("联系卖家"), buttons(row(all, paid)));
         assertEquals(Arrays.asList("联系卖家", "查看物流"), buttons(row(all, shipped)));
         tap(all, toPrice, R.id.item_btn_my_order_delete_order);
@@ -122,22 +158,47 @@ public class MyOrderListTest {
         assertEquals(Arrays.asList("全部", "待接单", "待配送", "已配送"), tabs(activity));
         XRecyclerView all = list(activity, MyOrderAllFragment.class);
         //店铺 1 的订单里也有别的测试下的, 这四张最新
-        awaitUntil(() -> orders(all).size() >= 4 && orders(all).get(3).getOrder_sn().equals(unpaid.orderSn));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(all).size() >= 4 && orders(all).get(3).getOrder_sn().equals(unpaid.orderSn);
+            }
+        });
         assertEquals(Arrays.asList("填写价格", "联系买家", "提醒买家付款"), buttons(row(all, unpaid)));
         assertEquals(Arrays.asList("查看物流", "联系买家", "提醒买家收货"), buttons(row(all, shipped)));
         assertEquals(Arrays.asList("联系买家", "同意退款", "拒绝退款"), buttons(row(all, agree)));
 
         tap(all, unpaid, R.id.item_btn_my_order_remind_buyer_pay);
-        awaitUntil(() -> "已提醒买家付款".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已提醒买家付款".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         tap(all, shipped, R.id.item_btn_my_order_remind_buyer_receive);
-        awaitUntil(() -> "已提醒买家收货".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "已提醒买家收货".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         tap(all, shipped, R.id.item_btn_my_order_contact_buyer);
         assertEquals(buyer.mobile, shadowOf(activity).getNextStartedActivity().getStringExtra(ChatActivity.USER_NAME));
         tap(all, agree, R.id.item_btn_my_order_agree_refund);
-        awaitUntil(() -> status(agree) == 8);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return status(agree) == 8;
+            }
+        });
         tap(all, refuse, R.id.item_btn_my_order_agree_refund_no);
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
-        awaitUntil(() -> status(refuse) == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return status(refuse) == 2;
+            }
+        });
         synchronized (store) {
             assertEquals(100.0, buyer.balance, 0.001);
             assertEquals(3, refuse.refundStatus);
@@ -154,13 +215,28 @@ public class MyOrderListTest {
             order(buyer, 4, Store.now());
         }
         XRecyclerView all = list(open(false), MyOrderAllFragment.class);
-        awaitUntil(() -> count(all) == 10);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 10;
+            }
+        });
         all.smoothScrollBy(0, 100000);
         idle(3000);
-        awaitUntil(() -> count(all) == 12);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 12;
+            }
+        });
         all.smoothScrollBy(0, 100000);
         idle(3000);
-        awaitUntil(() -> "没有更多了".equals(ShadowToast.getTextOfLatestToast()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "没有更多了".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertEquals(12, count(all));
     }
 
@@ -175,7 +251,12 @@ public class MyOrderListTest {
         }
         MyOrderActivity activity = open(false);
         XRecyclerView all = list(activity, MyOrderAllFragment.class);
-        awaitUntil(() -> count(all) == 3);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 3;
+            }
+        });
         //退款被拒后不能再申请, 退款中只能联系卖家
         assertEquals(Arrays.asList("联系卖家", "提醒发货"), buttons(row(all, refused)));
         assertEquals(Arrays.asList("联系卖家"), buttons(row(all, refunding)));
@@ -185,8 +266,18 @@ public class MyOrderListTest {
             unpaid.status = -1;
         }
         tap(all, unpaid, R.id.item_btn_my_order_cancel_order);
-        awaitUntil(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
-        awaitUntil(() -> buttons(row(all, unpaid)).equals(Arrays.asList("联系卖家", "删除订单")));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "订单已取消".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return buttons(row(all, unpaid)).equals(Arrays.asList("联系卖家", "删除订单"));
+            }
+        });
     }
 
     @Test
@@ -199,12 +290,22 @@ public class MyOrderListTest {
         XRecyclerView all = list(activity, MyOrderAllFragment.class);
         XRecyclerView unpaid = list(activity, MyOrderObligationFragment.class);
         XRecyclerView undelivered = list(activity, MyOrderUndeliveredFragment.class);
-        awaitUntil(() -> count(all) == 3 && count(unpaid) == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 3 && count(unpaid) == 2;
+            }
+        });
 
         //默认为今天
         activity.findViewById(R.id.tv_select).performClick();
         activity.findViewById(R.id.btn_select_ensure).performClick();
-        awaitUntil(() -> count(all) == 1 && count(unpaid) == 0 && count(undelivered) == 1 && listed(all, today));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 1 && count(unpaid) == 0 && count(undelivered) == 1 && listed(all, today);
+            }
+        });
 
         activity.findViewById(R.id.tv_select).performClick();
         activity.findViewById(R.id.tv_start).performClick();
@@ -213,8 +314,13 @@ public class MyOrderListTest {
         pick(2024, 3, 10, 23, 59, 59);
         assertEquals("2024/03/01 00:00:00", ((TextView) activity.findViewById(R.id.tv_start)).getText().toString());
         activity.findViewById(R.id.btn_select_ensure).performClick();
-        awaitUntil(() -> count(all) == 1 && count(unpaid) == 1 && count(undelivered) == 0
-                && listed(all, march1) && listed(unpaid, march1));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return count(all) == 1 && count(unpaid) == 1 && count(undelivered) == 0
+                        && listed(all, march1) && listed(unpaid, march1);
+            }
+        });
     }
 
     /** Started the way the My tab's 我的订单 starts it; a seller's view adds IS_SELLER. */

@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,7 +60,12 @@ public class MySettingActivityTest {
     }
 
     static <T extends Activity> T started(Activity from, Class<T> type) {
-        awaitUntil(() -> shadowOf(from).peekNextStartedActivity() != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shadowOf(from).peekNextStartedActivity() != null;
+            }
+        });
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -108,7 +115,12 @@ public class MySettingActivityTest {
         forget.findViewById(R.id.tv_get_code).performClick();
         TextView mobile = (TextView) forget.findViewById(R.id.tv_mobile_email);
         String masked = buyer.mobile.substring(0, 3) + "****" + buyer.mobile.substring(7);
-        awaitUntil(() -> masked.equals(mobile.getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return masked.equals(mobile.getText().toString());
+            }
+        });
         assertTrue(!forget.findViewById(R.id.tv_get_code).isEnabled());
 
         type(forget, R.id.et_code, "abc");
@@ -119,7 +131,12 @@ public class MySettingActivityTest {
             type(forget, R.id.et_code, ServerTestSupport.server().store.smsCodes.get(buyer.mobile));
         }
         forget.findViewById(R.id.btn_next).performClick();
-        awaitUntil(() -> forget.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return forget.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE;
+            }
+        });
         enter(forget, "112233");
         awaitToast("支付密码已重置");
         assertTrue(forget.isFinishing());
@@ -137,14 +154,29 @@ public class MySettingActivityTest {
                         .putExtra(MySettingForgetPayPwdActivity.IS_ORDER_PAY_MOBILE_HIDDEN, "137****0000")).setup().get();
         assertEquals("137****0000", ((TextView) forget.findViewById(R.id.tv_mobile_email)).getText().toString());
         forget.findViewById(R.id.tv_get_code).performClick();
-        awaitUntil(() -> "验证码已发送至".equals(((TextView) forget.findViewById(R.id.tv_text)).getText().toString()));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "验证码已发送至".equals(((TextView) forget.findViewById(R.id.tv_text)).getText().toString());
+            }
+        });
         synchronized (ServerTestSupport.server().store) {
             type(forget, R.id.et_code, ServerTestSupport.server().store.smsCodes.get(buyer.mobile));
         }
         forget.findViewById(R.id.btn_next).performClick();
-        awaitUntil(() -> forget.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return forget.findViewById(R.id.rl_input_pwd).getVisibility() == View.VISIBLE;
+            }
+        });
         enter(forget, "445566");
-        awaitUntil(forget::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return forget.isFinishing();
+            }
+        });
         assertEquals(Activity.RESULT_OK, shadowOf(forget).getResultCode());
         assertEquals("445566", buyer.payPass);
         MySettingForgetPayPwdActivity.access$502(forget, false);

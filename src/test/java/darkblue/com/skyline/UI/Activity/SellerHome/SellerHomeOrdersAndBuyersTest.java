@@ -21,6 +21,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,12 +59,27 @@ public class SellerHomeOrdersAndBuyersTest {
         ServerTestSupport.seller(1);
         SellerHomeSaleOrderActivity sale = Robolectric.buildActivity(SellerHomeSaleOrderActivity.class).setup().get();
         XRecyclerView list = (XRecyclerView) sale.findViewById(R.id.recyclerView);
-        awaitUntil(() -> orders(list) != null);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list) != null;
+            }
+        });
         filter(sale, new int[]{2023, 6, 15}, new int[]{2023, 6, 16});
-        awaitUntil(() -> orders(list).size() == 10 && orders(list).get(0).getOrder_sn().equals(refund.orderSn));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list).size() == 10 && orders(list).get(0).getOrder_sn().equals(refund.orderSn);
+            }
+        });
         list.smoothScrollBy(0, 100000);
         idle(3000);
-        awaitUntil(() -> orders(list).size() == 11);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list).size() == 11;
+            }
+        });
 
         row(list, 0).performClick();
         Intent detail = shadowOf(sale).getNextStartedActivity();
@@ -71,7 +87,12 @@ public class SellerHomeOrdersAndBuyersTest {
         assertTrue(detail.getBooleanExtra(MyOrderDetailActivity.IS_SELLER, false));
         assertEquals(refund.id + "", detail.getStringExtra("orderId"));
         row(list, 0).findViewById(R.id.item_btn_my_order_agree_refund).performClick();
-        awaitUntil(() -> orders(list).size() == 10 && orders(list).get(0).getGo_order().getOrder_status() == 8);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list).size() == 10 && orders(list).get(0).getGo_order().getOrder_status() == 8;
+            }
+        });
         assertEquals("已同意退款", ShadowToast.getTextOfLatestToast());
     }
 
@@ -80,10 +101,20 @@ public class SellerHomeOrdersAndBuyersTest {
         Store.Order o = order(buyer(), 5, Store.now());
         ServerTestSupport.seller(1);
         XRecyclerView list = (XRecyclerView) Robolectric.buildActivity(SellerHomeSaleOrderActivity.class).setup().get().findViewById(R.id.recyclerView);
-        awaitUntil(() -> orders(list) != null && orders(list).get(0).getOrder_sn().equals(o.orderSn));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list) != null && orders(list).get(0).getOrder_sn().equals(o.orderSn);
+            }
+        });
         row(list, 0).findViewById(R.id.item_btn_my_order_agree_refund_no).performClick();
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.tv_confirm).performClick();
-        awaitUntil(() -> orders(list).get(0).getGo_order().getOrder_status() == 2);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list).get(0).getGo_order().getOrder_status() == 2;
+            }
+        });
         assertEquals("已拒绝退款", ShadowToast.getTextOfLatestToast());
         synchronized (store) {
             assertEquals(2, o.status);
@@ -101,11 +132,21 @@ public class SellerHomeOrdersAndBuyersTest {
         ((EditText) goods.getChildAt(0).findViewById(R.id.item_et_medicine_tv_totalprice)).setText("3488");
         ((EditText) fill.findViewById(R.id.et_freight)).setText("12");
         fill.findViewById(R.id.btn_ensure).performClick();
-        awaitUntil(fill::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return fill.isFinishing();
+            }
+        });
         assertEquals("报价成功", ShadowToast.getTextOfLatestToast());
 
         AtomicReference<MyOrderListBean> bought = new AtomicReference<>();
-        new MyModel(bought::set, RuntimeEnvironment.getApplication()).getOrderList("1", buyer.token, "1", "1", "0", "", "", "buy", "");
+        new MyModel(new MyModel.getOrderListCallBack() {
+            @Override
+            public void getOrderList(MyOrderListBean bean) {
+                bought.set(bean);
+            }
+        }, RuntimeEnvironment.getApplication()).getOrderList("1", buyer.token, "1", "1", "0", "", "", "buy", "");
         MyOrderListBean.ResultBean.GoOrderBean priced = await(bought).getResult().get(0).getGo_order();
         assertEquals(o.id, priced.getId());
         assertEquals(1, priced.getOrder_status());
@@ -128,12 +169,22 @@ public class SellerHomeOrdersAndBuyersTest {
         order(buyer, 2, Store.now());
         controller.pause().resume();
         ListView list = (ListView) my.findViewById(R.id.listview);
-        awaitUntil(() -> position(list, buyer.mobile) >= 0);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return position(list, buyer.mobile) >= 0;
+            }
+        });
 
         shadowOf(list).performItemClick(position(list, buyer.mobile));
         SellerHomeBuyerDetailActivity detail = Robolectric.buildActivity(SellerHomeBuyerDetailActivity.class,
                 shadowOf(my).getNextStartedActivity()).setup().get();
-        awaitUntil(() -> "￥100.00".equals(text(detail, R.id.tv_money)));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "￥100.00".equals(text(detail, R.id.tv_money));
+            }
+        });
         assertEquals("一号店", text(detail, R.id.tv_name));
         ListView bought = (ListView) detail.findViewById(R.id.listview);
         assertEquals("P10", ((TextView) bought.getAdapter().getView(0, null, bought).findViewById(R.id.item_sellerhome_buyerdetailtwo_shop_tv)).getText().toString());
@@ -195,7 +246,12 @@ public class SellerHomeOrdersAndBuyersTest {
     /** The order's 填写价格 on the sale order list, and the screen it starts. */
     private static SellerHomeOrderFillPriceActivity fillPrice(SellerHomeSaleOrderActivity sale, Store.Order o) {
         XRecyclerView list = (XRecyclerView) sale.findViewById(R.id.recyclerView);
-        awaitUntil(() -> orders(list) != null && orders(list).get(0).getOrder_sn().equals(o.orderSn));
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return orders(list) != null && orders(list).get(0).getOrder_sn().equals(o.orderSn);
+            }
+        });
         row(list, 0).findViewById(R.id.item_btn_my_order_fill_price).performClick();
         SellerHomeOrderFillPriceActivity fill = Robolectric.buildActivity(SellerHomeOrderFillPriceActivity.class,
                 shadowOf(sale).getNextStartedActivity()).setup().get();

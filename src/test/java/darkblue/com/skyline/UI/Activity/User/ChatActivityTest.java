@@ -12,6 +12,8 @@ import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,7 +37,12 @@ public class ChatActivityTest {
                 .putExtra(HomeSupplyDetailsActivity.SHOP_ID, "1");
         HomeSupplyDetailsActivity supplier = Robolectric.buildActivity(HomeSupplyDetailsActivity.class, detail).setup().get();
         TextView shopName = (TextView) supplier.findViewById(R.id.tv_shop_name);
-        ServerTestSupport.awaitUntil(() -> shopName.getText().length() > 0);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return shopName.getText().length() > 0;
+            }
+        });
         supplier.findViewById(R.id.rl_chat).performClick();
         ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(supplier).getNextStartedActivity()).setup().get();
         assertEquals("13900000001", chat.getToChatUsername());
@@ -67,7 +74,12 @@ public class ChatActivityTest {
         Store.Account account = UserLoginActivityTest.account();
         UserLoginActivity login = UserLoginActivityTest.open();
         UserLoginActivityTest.type(login, account.mobile, "abc123");
-        awaitUntil(login::isFinishing);
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return login.isFinishing();
+            }
+        });
     }
 
     /** Types the text into the chat's input and taps 发送; returns the message list. */

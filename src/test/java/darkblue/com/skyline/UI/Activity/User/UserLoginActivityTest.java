@@ -13,6 +13,8 @@ import android.widget.EditText;
 
 import com.hyphenate.chat.EMClient;
 
+import java.util.function.BooleanSupplier;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,7 +56,12 @@ public class UserLoginActivityTest {
         Store.Account account = account();
         UserLoginActivity login = open();
         type(login, account.mobile, "abc123");
-        ServerTestSupport.awaitUntil(login::isFinishing);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return login.isFinishing();
+            }
+        });
 
         Intent main = shadowOf(login).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
@@ -77,7 +84,12 @@ public class UserLoginActivityTest {
         assertEquals("请输入密码", ShadowToast.getTextOfLatestToast());
 
         type(login, account.mobile, "wrong1");
-        ServerTestSupport.awaitUntil(() -> "密码错误".equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "密码错误".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertFalse(login.isFinishing());
         assertNull(shadowOf(login).getNextStartedActivity());
         assertFalse(TokenUtils.getLoginStatus(login));

@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,7 +44,12 @@ public class UserResetPasswordActivityTest {
 
     private static UserLoginSuccessBean login(String mobile, String pwd) {
         AtomicReference<UserLoginSuccessBean> reply = new AtomicReference<>();
-        UserModel.login(mobile, pwd, reply::set);
+        UserModel.login(mobile, pwd, new UserModel.getUserLoginResult() {
+            @Override
+            public void getUserLoginResult(UserLoginSuccessBean result) {
+                reply.set(result);
+            }
+        });
         return await(reply);
     }
 
@@ -55,12 +61,22 @@ public class UserResetPasswordActivityTest {
         TextView getCode = (TextView) reset.findViewById(R.id.tv_get_ver_code);
         ((EditText) reset.findViewById(R.id.et_number)).setText(account.mobile);
         getCode.performClick();
-        ServerTestSupport.awaitUntil(() -> getCode.getText().toString().endsWith("秒后重新获取"));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return getCode.getText().toString().endsWith("秒后重新获取");
+            }
+        });
         assertFalse(getCode.isEnabled());
         assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
 
         fill(reset, account.mobile, store.smsCodes.get(account.mobile), "new456", "new456");
-        ServerTestSupport.awaitUntil(reset::isFinishing);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return reset.isFinishing();
+            }
+        });
         assertEquals("密码重置成功，请重新登录", ShadowToast.getTextOfLatestToast());
         assertTrue(login(account.mobile, "new456").isSuccess());
         assertEquals("密码错误", login(account.mobile, "abc123").getErrMsg());
@@ -77,7 +93,12 @@ public class UserResetPasswordActivityTest {
         assertEquals("请输入验证码", ShadowToast.getTextOfLatestToast());
 
         fill(reset, account.mobile, "123456", "new456", "new456");
-        ServerTestSupport.awaitUntil(() -> "请先获取验证码".equals(ShadowToast.getTextOfLatestToast()));
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "请先获取验证码".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
         assertFalse(reset.isFinishing());
     }
 }
