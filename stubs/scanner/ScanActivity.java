@@ -3,6 +3,7 @@ package scanner;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -25,9 +26,12 @@ public class ScanActivity extends Activity {
         final EditText code = new EditText(this);
         Button ok = new Button(this);
         ok.setText("确定");
-        ok.setOnClickListener(v -> {
-            setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", code.getText().toString().trim()));
-            finish();
+        ok.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                setResult(RESULT_OK, new Intent().putExtra("SCAN_RESULT", code.getText().toString().trim()));
+                finish();
+            }
         });
         layout.addView(note);
         layout.addView(code);

@@ -139,7 +139,12 @@ public class TimePickerView {
             NumberPicker column = new NumberPicker(context);
             column.setMinValue(i == 0 && builder.startDate != null ? builder.startDate.get(Calendar.YEAR) : MIN[i]);
             column.setMaxValue(i == 0 && builder.endDate != null ? builder.endDate.get(Calendar.YEAR) : MAX[i]);
-            column.setOnValueChangedListener((picker, oldValue, newValue) -> fitDays());
+            column.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
+                @Override
+                public void onValueChange(NumberPicker picker, int oldValue, int newValue) {
+                    fitDays();
+                }
+            });
             columns[i] = column;
             row.addView(column, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, height));
             TextView label = new TextView(context);
@@ -157,15 +162,23 @@ public class TimePickerView {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        cancel.setOnClickListener(v -> dialog.dismiss());
-        submit.setOnClickListener(v -> {
-            Calendar chosen = Calendar.getInstance();
-            chosen.clear();
-            for (int i = 0; i < 6; i++) {
-                chosen.set(FIELDS[i], columns[i].getValue() - OFFSET[i]);
+        cancel.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog.dismiss();
             }
-            dialog.dismiss();
-            builder.listener.onTimeSelect(clamp(chosen).getTime(), null);
+        });
+        submit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                Calendar chosen = Calendar.getInstance();
+                chosen.clear();
+                for (int i = 0; i < 6; i++) {
+                    chosen.set(FIELDS[i], columns[i].getValue() - OFFSET[i]);
+                }
+                dialog.dismiss();
+                builder.listener.onTimeSelect(clamp(chosen).getTime(), null);
+            }
         });
     }
 

@@ -3,6 +3,7 @@ package com.sunfusheng.marqueeview;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.TranslateAnimation;
 import android.widget.TextView;
@@ -43,9 +44,12 @@ public class MarqueeView extends ViewFlipper {
             textView.setSingleLine(true);
             textView.setGravity(Gravity.CENTER_VERTICAL);
             int position = i;
-            textView.setOnClickListener(v -> {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(position, textView);
+            textView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (onItemClickListener != null) {
+                        onItemClickListener.onItemClick(position, textView);
+                    }
                 }
             });
             addView(textView);

@@ -31,6 +31,11 @@ public class JPushInterface {
         if (debugMode) {
             Log.d(TAG, "setAlias " + alias);
         }
-        new Handler(Looper.getMainLooper()).post(() -> callback.gotResult(0, alias, null));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.gotResult(0, alias, null);
+            }
+        });
     }
 }

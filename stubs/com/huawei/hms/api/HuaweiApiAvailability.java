@@ -34,6 +34,11 @@ public class HuaweiApiAvailability {
     }
 
     public void resolveError(Activity activity, int errorCode, int requestCode, OnUpdateListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onUpdateFailed(new ConnectionResult(errorCode)));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                listener.onUpdateFailed(new ConnectionResult(errorCode));
+            }
+        });
     }
 }

@@ -39,12 +39,15 @@ public class HuaweiApiClient {
 
     public void connect() {
         int code = HuaweiApiAvailability.getInstance().isHuaweiMobileServicesAvailable(context);
-        new Handler(Looper.getMainLooper()).post(() -> {
-            connected = code == ConnectionResult.SUCCESS;
-            if (connected) {
-                callbacks.onConnected();
-            } else {
-                failedListener.onConnectionFailed(new ConnectionResult(code));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                connected = code == ConnectionResult.SUCCESS;
+                if (connected) {
+                    callbacks.onConnected();
+                } else {
+                    failedListener.onConnectionFailed(new ConnectionResult(code));
+                }
             }
         });
     }

@@ -48,11 +48,14 @@ public class EaseChatFragment extends Fragment {
         bar.addView(inputView, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
         Button send = new Button(getActivity());
         send.setText("发送");
-        send.setOnClickListener(v -> {
-            String content = inputView.getText().toString();
-            if (content.length() > 0) {
-                inputView.setText("");
-                sendTextMessage(content);
+        send.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String content = inputView.getText().toString();
+                if (content.length() > 0) {
+                    inputView.setText("");
+                    sendTextMessage(content);
+                }
             }
         });
         bar.addView(send);

@@ -5,6 +5,7 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
@@ -42,9 +43,12 @@ public class EaseConversationListFragment extends Fragment {
     }
 
     protected void setUpView() {
-        conversationListView.setOnItemClickListener((parent, view, position, id) -> {
-            if (listItemClickListener != null) {
-                listItemClickListener.onListItemClicked(conversationList.get(position));
+        conversationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+            @Override
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
+                if (listItemClickListener != null) {
+                    listItemClickListener.onListItemClicked(conversationList.get(position));
+                }
             }
         });
     }

@@ -8,6 +8,7 @@ import java.security.GeneralSecurityException;
 import java.security.KeyStore;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.ThreadFactory;
 
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
@@ -22,10 +23,13 @@ import okhttp3.OkHttpClient;
  */
 public class RequestQueue {
 
-    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3, runnable -> {
-        Thread thread = new Thread(runnable, "NoHttp");
-        thread.setDaemon(true);
-        return thread;
+    private static final ExecutorService EXECUTOR = Executors.newFixedThreadPool(3, new ThreadFactory() {
+        @Override
+        public Thread newThread(Runnable runnable) {
+            Thread thread = new Thread(runnable, "NoHttp");
+            thread.setDaemon(true);
+            return thread;
+        }
     });
 
     private final OkHttpClient client;
@@ -36,20 +40,43 @@ public class RequestQueue {
 
     public <T> void add(int what, Request<T> request, OnResponseListener<T> listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        EXECUTOR.execute(() -> {
-            main.post(() -> listener.onStart(what));
-            long start = System.currentTimeMillis();
-            int code = -1;
-            try (okhttp3.Response reply = clientFor(request).newCall(request.toOkHttp()).execute()) {
-                code = reply.code();
-                Response<T> response = new Response<>(request.parseResponse(reply.body()));
-                main.post(() -> listener.onSucceed(what, response));
-            } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
-                int responseCode = code;
-                long millis = System.currentTimeMillis() - start;
-                main.post(() -> listener.onFailed(what, request.url(), null, e, responseCode, millis));
+        EXECUTOR.execute(new Runnable() {
+            @Override
+            public void run() {
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onStart(what);
+                    }
+                });
+                long start = System.currentTimeMillis();
+                int code = -1;
+                try (okhttp3.Response reply = clientFor(request).newCall(request.toOkHttp()).execute()) {
+                    code = reply.code();
+                    Response<T> response = new Response<>(request.parseResponse(reply.body()));
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onSucceed(what, response);
+                        }
+                    });
+                } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
+                    int responseCode = code;
+                    long millis = System.currentTimeMillis() - start;
+                    main.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            listener.onFailed(what, request.url(), null, e, responseCode, millis);
+                        }
+                    });
+                }
+                main.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        listener.onFinish(what);
+                    }
+                });
             }
-            main.post(() -> listener.onFinish(what));
         });
     }
 

@@ -25,16 +25,31 @@ public class CreditModel {
      * 申请开通信用额度，params 为 token 与 MapKey.CREDIT_APPLY_* 各项
      */
     public static void creditApply(Map<String, String> params, noResultMsgCallBack callBack) {
-        ModelHttp.post(HttpConstant.CREDIT_APPLY, params, NoResultMsg.class, callBack::creditApply);
+        ModelHttp.post(HttpConstant.CREDIT_APPLY, params, NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.creditApply(noResultMsg);
+            }
+        });
     }
 
     public static void getCreditList(String token, creditGetListCallBack callBack) {
-        ModelHttp.post(HttpConstant.CREDIT_LIST, ModelHttp.map(MapKey.TOKEN, token), CreditListBean.class, callBack::getCreditList);
+        ModelHttp.post(HttpConstant.CREDIT_LIST, ModelHttp.map(MapKey.TOKEN, token), CreditListBean.class, new ModelHttp.Reply<CreditListBean>() {
+            @Override
+            public void on(CreditListBean creditListBean) {
+                callBack.getCreditList(creditListBean);
+            }
+        });
     }
 
     public static void getDegree(String token, creditGetDegreeCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_QUERY_CREDIT_DEGREE, ModelHttp.map(MapKey.TOKEN, token),
-                CreditGetDegreeBean.class, callBack::getDegree);
+                CreditGetDegreeBean.class, new ModelHttp.Reply<CreditGetDegreeBean>() {
+                    @Override
+                    public void on(CreditGetDegreeBean bean) {
+                        callBack.getDegree(bean);
+                    }
+                });
     }
 
     /**
@@ -42,7 +57,12 @@ public class CreditModel {
      */
     public static void getCreditTicketList(String token, creditGetTicketListCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_MY_TICKET_LIST, ModelHttp.map(MapKey.TOKEN, token),
-                CreditTicketListNewBean.class, callBack::getCreditTicketList);
+                CreditTicketListNewBean.class, new ModelHttp.Reply<CreditTicketListNewBean>() {
+                    @Override
+                    public void on(CreditTicketListNewBean creditTicketListNewBean) {
+                        callBack.getCreditTicketList(creditTicketListNewBean);
+                    }
+                });
     }
 
     /**
@@ -50,7 +70,12 @@ public class CreditModel {
      */
     public static void getTicket(String token, String month, noResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_CREDIT_GET_TICKET, ModelHttp.map(MapKey.TOKEN, token, "month", month),
-                NoResultMsg.class, callBack::creditApply);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.creditApply(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -58,7 +83,12 @@ public class CreditModel {
      */
     public static void creditTicketList(String token, creditTicketListCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_MY_TICKET, ModelHttp.map(MapKey.TOKEN, token),
-                CreditTicketListBean.class, callBack::creditTicketList);
+                CreditTicketListBean.class, new ModelHttp.Reply<CreditTicketListBean>() {
+                    @Override
+                    public void on(CreditTicketListBean bean) {
+                        callBack.creditTicketList(bean);
+                    }
+                });
     }
 
     /**
@@ -66,14 +96,24 @@ public class CreditModel {
      */
     public static void repayList(String token, String status, creditRepayListCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_CREDIT_REPAY_LIST, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_STATUS, status),
-                CreditRepayListBean.class, callBack::repayList);
+                CreditRepayListBean.class, new ModelHttp.Reply<CreditRepayListBean>() {
+                    @Override
+                    public void on(CreditRepayListBean creditRepayListBean) {
+                        callBack.repayList(creditRepayListBean);
+                    }
+                });
     }
 
     /**
      * 闪电支付：待还的订单与金额
      */
     public static void repayFast(String token, creditRepayFastCallBack callBack) {
-        ModelHttp.post(HttpConstant.CREDIT_Bill, ModelHttp.map(MapKey.TOKEN, token), CreditRepayFastBean.class, callBack::repayFast);
+        ModelHttp.post(HttpConstant.CREDIT_Bill, ModelHttp.map(MapKey.TOKEN, token), CreditRepayFastBean.class, new ModelHttp.Reply<CreditRepayFastBean>() {
+            @Override
+            public void on(CreditRepayFastBean bean) {
+                callBack.repayFast(bean);
+            }
+        });
     }
 
     /**
@@ -82,7 +122,12 @@ public class CreditModel {
     public static void repayEnsure(String token, String payPwd, String repayId, String freeId, String status, String money,
                                    creditRepayEnsureCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_ENSURE_REPAY, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd,
-                "repay_id", repayId, "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), CreditRepayEnsureBean.class, callBack::repayEnsure);
+                "repay_id", repayId, "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), CreditRepayEnsureBean.class, new ModelHttp.Reply<CreditRepayEnsureBean>() {
+                    @Override
+                    public void on(CreditRepayEnsureBean bean) {
+                        callBack.repayEnsure(bean);
+                    }
+                });
     }
 
     /**
@@ -90,7 +135,12 @@ public class CreditModel {
      */
     public static void repay(String token, String repayId, String freeId, String status, String money, creditRepay callBack) {
         ModelHttp.post(HttpConstant.CREDIT_CREDIT_PAY_LA_KA_LA, ModelHttp.map(MapKey.TOKEN, token, "repay_id", repayId,
-                "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), String.class, callBack::repayData);
+                "free_id", freeId, MapKey.ORDER_STATUS, status, "money", money), String.class, new ModelHttp.Reply<String>() {
+                    @Override
+                    public void on(String data) {
+                        callBack.repayData(data);
+                    }
+                });
     }
 
     /**
@@ -98,7 +148,12 @@ public class CreditModel {
      */
     public static void creditPayGetMobile(String token, creditPayGetMobileCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_PAY_GET_MOBILE, ModelHttp.map(MapKey.TOKEN, token),
-                MyOrderCreditPayBean.class, callBack::creditPayGet);
+                MyOrderCreditPayBean.class, new ModelHttp.Reply<MyOrderCreditPayBean>() {
+                    @Override
+                    public void on(MyOrderCreditPayBean bean) {
+                        callBack.creditPayGet(bean);
+                    }
+                });
     }
 
     public interface creditApplyUploadImgCallBack {

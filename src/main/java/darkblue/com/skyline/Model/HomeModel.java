@@ -44,7 +44,12 @@ public class HomeModel {
      */
     public void getLogistics(String page, String orderId, String token) {
         ModelHttp.post(HttpConstant.HOME_GET_LOGISTICS, ModelHttp.map(MapKey.TOKEN, token, "page", page,
-                MapKey.ORDER_ORDER_ID, orderId), HomeLogisticsBean.class, logisticsCallBack::getLogistics);
+                MapKey.ORDER_ORDER_ID, orderId), HomeLogisticsBean.class, new ModelHttp.Reply<HomeLogisticsBean>() {
+                    @Override
+                    public void on(HomeLogisticsBean bean) {
+                        logisticsCallBack.getLogistics(bean);
+                    }
+                });
     }
 
     /**
@@ -52,35 +57,58 @@ public class HomeModel {
      */
     public void getGoodList(String shopId, String goodsId) {
         ModelHttp.post(HttpConstant.HOME_GOOD_LIST, ModelHttp.map(MapKey.ORDER_SHOP_ID, shopId, MapKey.ORDER_GOOD_ID, goodsId),
-                HomeQuickOrderGoodSelectBean.class, callBack::getGoodList);
+                HomeQuickOrderGoodSelectBean.class, new ModelHttp.Reply<HomeQuickOrderGoodSelectBean>() {
+                    @Override
+                    public void on(HomeQuickOrderGoodSelectBean bean) {
+                        callBack.getGoodList(bean);
+                    }
+                });
     }
 
     /**
      * 下级地区，code 为上级地区编码
      */
     public static void getCity(String code, getCityCallBack callBack) {
-        ModelHttp.post(HttpConstant.USER_GET_CITY_INFO, ModelHttp.map(MapKey.HOME_CITY, code), HomeCityListBean.class, bean -> {
-            if (bean.getResult() != null) {
-                callBack.getCityList(bean.getResult());
+        ModelHttp.post(HttpConstant.USER_GET_CITY_INFO, ModelHttp.map(MapKey.HOME_CITY, code), HomeCityListBean.class, new ModelHttp.Reply<HomeCityListBean>() {
+            @Override
+            public void on(HomeCityListBean bean) {
+                if (bean.getResult() != null) {
+                    callBack.getCityList(bean.getResult());
+                }
             }
         });
     }
 
     public static void getHomeData(String token, getHomeDataCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_GET_DATA, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_GET_DATA_TYPE,
-                MapKey.HOME_GET_DATA_TYPE_HOME), HomeDataBean.class, callBack::getHomeData);
+                MapKey.HOME_GET_DATA_TYPE_HOME), HomeDataBean.class, new ModelHttp.Reply<HomeDataBean>() {
+                    @Override
+                    public void on(HomeDataBean bean) {
+                        callBack.getHomeData(bean);
+                    }
+                });
     }
 
     public static void getHomeMyAssetsData(String token, getHomeMyAssetsDataCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_GET_DATA, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_GET_DATA_TYPE,
-                MapKey.HOME_GET_DATA_TYPE_MY_ASSETS), HomeMyAssetsBean.class, callBack::getHomeMyAssetsData);
+                MapKey.HOME_GET_DATA_TYPE_MY_ASSETS), HomeMyAssetsBean.class, new ModelHttp.Reply<HomeMyAssetsBean>() {
+                    @Override
+                    public void on(HomeMyAssetsBean homeMyAssetsBean) {
+                        callBack.getHomeMyAssetsData(homeMyAssetsBean);
+                    }
+                });
     }
 
     /**
      * 首页轮播的新品、入驻消息
      */
     public static void getNews(getNewsCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_NEWS, ModelHttp.map(), HomeNewsBean.class, callBack::getNews);
+        ModelHttp.post(HttpConstant.HOME_NEWS, ModelHttp.map(), HomeNewsBean.class, new ModelHttp.Reply<HomeNewsBean>() {
+            @Override
+            public void on(HomeNewsBean newsBean) {
+                callBack.getNews(newsBean);
+            }
+        });
     }
 
     /**
@@ -88,7 +116,12 @@ public class HomeModel {
      */
     public static void getBillList(String token, String month, String page, boolean isSeller, getBillListCallBack callBack) {
         ModelHttp.post(isSeller ? HttpConstant.SELLER_HOME_BILL_LIST : HttpConstant.HOME_BILL_LIST, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_GET_DATA_TYPE_BILL_MONTH, month, "page", page), HomeBillListBean.class, callBack::getBillList);
+                MapKey.HOME_GET_DATA_TYPE_BILL_MONTH, month, "page", page), HomeBillListBean.class, new ModelHttp.Reply<HomeBillListBean>() {
+                    @Override
+                    public void on(HomeBillListBean data) {
+                        callBack.getBillList(data);
+                    }
+                });
     }
 
     /**
@@ -96,63 +129,118 @@ public class HomeModel {
      */
     public static void getTradeData(String token, String month, getTradeDataCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BILL_TRADE, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_GET_DATA_TYPE_BILL_MONTH, month),
-                HomeBillDetailBean.class, callBack::getTradeData);
+                HomeBillDetailBean.class, new ModelHttp.Reply<HomeBillDetailBean>() {
+                    @Override
+                    public void on(HomeBillDetailBean details) {
+                        callBack.getTradeData(details);
+                    }
+                });
     }
 
     /**
      * 按关键字搜索商品
      */
     public static void search(String word, getSearchCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_SEARCH, ModelHttp.map("content", word), HomeSearchBean.class, callBack::getSearch);
+        ModelHttp.post(HttpConstant.HOME_SEARCH, ModelHttp.map("content", word), HomeSearchBean.class, new ModelHttp.Reply<HomeSearchBean>() {
+            @Override
+            public void on(HomeSearchBean searchBean) {
+                callBack.getSearch(searchBean);
+            }
+        });
     }
 
     /**
      * 供应商列表
      */
     public static void getHomeSupplyData(String token, getHomeSupplyDataCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_SHOP_LIST, ModelHttp.map(MapKey.TOKEN, token), HomeSupplyDataBean.class, callBack::getHomeSupplyData);
+        ModelHttp.post(HttpConstant.HOME_SHOP_LIST, ModelHttp.map(MapKey.TOKEN, token), HomeSupplyDataBean.class, new ModelHttp.Reply<HomeSupplyDataBean>() {
+            @Override
+            public void on(HomeSupplyDataBean homeSupplyDataBean) {
+                callBack.getHomeSupplyData(homeSupplyDataBean);
+            }
+        });
     }
 
     public static void getHomeSupplyDetailData(String token, String shopId, getHomeSupplyDetailDataCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_SUPPLY_DETAIL, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_SUPPLY_DETAIL_SHOP_ID, shopId),
-                HomeSupplyDetailDataBean.class, callBack::getHomeSupplyDetailData);
+                HomeSupplyDetailDataBean.class, new ModelHttp.Reply<HomeSupplyDetailDataBean>() {
+                    @Override
+                    public void on(HomeSupplyDetailDataBean homeSupplyDetailDataBean) {
+                        callBack.getHomeSupplyDetailData(homeSupplyDetailDataBean);
+                    }
+                });
     }
 
     /**
      * 快速下单里可选的店铺
      */
     public static void getStoreList(String token, getStoreListCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_SHOP_LIST, ModelHttp.map(MapKey.TOKEN, token), HomeShopListBean.class, callBack::getStoreList);
+        ModelHttp.post(HttpConstant.HOME_SHOP_LIST, ModelHttp.map(MapKey.TOKEN, token), HomeShopListBean.class, new ModelHttp.Reply<HomeShopListBean>() {
+            @Override
+            public void on(HomeShopListBean shopListBean) {
+                callBack.getStoreList(shopListBean);
+            }
+        });
     }
 
     public static void getMobileSku(String token, String shopId, getMolileSkuCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_SHOP_SKU, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                HomeGetSkuListBean.class, callBack::getMobileSku);
+                HomeGetSkuListBean.class, new ModelHttp.Reply<HomeGetSkuListBean>() {
+                    @Override
+                    public void on(HomeGetSkuListBean skuListBean) {
+                        callBack.getMobileSku(skuListBean);
+                    }
+                });
     }
 
     public static void getCartList(String token, String shopId, getCartListCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_GET_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                HomeQuickNewOrderCartBean.class, callBack::getCartList);
+                HomeQuickNewOrderCartBean.class, new ModelHttp.Reply<HomeQuickNewOrderCartBean>() {
+                    @Override
+                    public void on(HomeQuickNewOrderCartBean cartBean) {
+                        callBack.getCartList(cartBean);
+                    }
+                });
     }
 
     public static void addCart(String token, String shopId, String goodsId, String number, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ADD_TO_CART, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId,
-                MapKey.ORDER_GOOD_ID, goodsId, MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, callBack::getResult);
+                MapKey.ORDER_GOOD_ID, goodsId, MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     public static void deleteCart(String token, String cartId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_DELETE_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, "cart_id", cartId),
-                NoResultMsg.class, callBack::getResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     public static void updateCart(String token, String cartId, String number, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_UPDATE_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, "cart_id", cartId,
-                MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, callBack::getResult);
+                MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     public static void clearCart(String token, String shopId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_CLEAR_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                NoResultMsg.class, callBack::getResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
@@ -160,12 +248,22 @@ public class HomeModel {
      */
     public static void cash(String token, String money, String bankCard, String payPwd, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_CASH, ModelHttp.map(MapKey.TOKEN, token, "money", money,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     public static void setDefaultBankCard(String token, String bankCard, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_BANK_CARD_DEFAULT, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
@@ -173,7 +271,12 @@ public class HomeModel {
      */
     public static void unbindBankCard(String token, String bankCard, String payPwd, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_UNBIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
@@ -181,7 +284,12 @@ public class HomeModel {
      */
     public static void removeShop(String token, String shopId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_APPLY_SELLER_FAILED_REMOVE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                NoResultMsg.class, callBack::getResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
@@ -189,7 +297,12 @@ public class HomeModel {
      */
     public static void submitOrder(String token, String shopId, String content, getSubmitOrderCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId,
-                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, msg -> callBack.getCommitOrderResult(msg.getErrorCode(), msg.getErrMsg()));
+                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.getCommitOrderResult(msg.getErrorCode(), msg.getErrMsg());
+                    }
+                });
     }
 
     /**
@@ -198,11 +311,21 @@ public class HomeModel {
     public static void fillPrice(String token, String orderId, String freight, String list, getSubmitOrderCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_FILL_PRICE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
                 MapKey.SELLER_HOME_ORDER_FILL_PRICE_FREIGHT, freight, MapKey.SELLER_HOME_ORDER_FILL_PRICE_LIST, list),
-                NoResultMsg.class, msg -> callBack.getCommitOrderResult(msg.getErrorCode(), msg.getErrMsg()));
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.getCommitOrderResult(msg.getErrorCode(), msg.getErrMsg());
+                    }
+                });
     }
 
     public static void getBankCardList(String token, getBankCardListCallBack callBack) {
-        ModelHttp.post(HttpConstant.HOME_GET_BIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token), HomeBankListBean.class, callBack::getBankCardList);
+        ModelHttp.post(HttpConstant.HOME_GET_BIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token), HomeBankListBean.class, new ModelHttp.Reply<HomeBankListBean>() {
+            @Override
+            public void on(HomeBankListBean homeBankListBean) {
+                callBack.getBankCardList(homeBankListBean);
+            }
+        });
     }
 
     /**
@@ -210,7 +333,12 @@ public class HomeModel {
      */
     public static void getBindBankInfo(String token, getBindBankInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BIND_BANK_GET_INFO, ModelHttp.map(MapKey.TOKEN, token),
-                HomeBindBankGetInfoBean.class, callBack::getBindBankInfo);
+                HomeBindBankGetInfoBean.class, new ModelHttp.Reply<HomeBindBankGetInfoBean>() {
+                    @Override
+                    public void on(HomeBindBankGetInfoBean homeBindBankGetInfoBean) {
+                        callBack.getBindBankInfo(homeBindBankGetInfoBean);
+                    }
+                });
     }
 
     /**
@@ -218,7 +346,12 @@ public class HomeModel {
      */
     public static void bindUserSave(String token, String name, String cert, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BIND_BANK_SHOP, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
-                MapKey.HOME_BIND_BANK_CARD_CERT, cert), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_CERT, cert), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
@@ -228,14 +361,24 @@ public class HomeModel {
                                     getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
                 MapKey.HOME_BIND_BANK_CARD_CERT, cert, MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard,
-                MapKey.HOME_BIND_BANK_CARD_MOBILE, mobile, MapKey.USER_REGISTER_VERIFY, verify), NoResultMsg.class, callBack::getResult);
+                MapKey.HOME_BIND_BANK_CARD_MOBILE, mobile, MapKey.USER_REGISTER_VERIFY, verify), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg resultMsg) {
+                        callBack.getResult(resultMsg);
+                    }
+                });
     }
 
     /**
      * 提现中、提现成功、提现失败的数据
      */
     public static void getCashData(String token, getCashDataCallBack callBack) {
-        ModelHttp.post(HttpConstant.USER_ACCOUNT_CASH_DATA, ModelHttp.map(MapKey.TOKEN, token), HomeCashDataBean.class, callBack::getCashData);
+        ModelHttp.post(HttpConstant.USER_ACCOUNT_CASH_DATA, ModelHttp.map(MapKey.TOKEN, token), HomeCashDataBean.class, new ModelHttp.Reply<HomeCashDataBean>() {
+            @Override
+            public void on(HomeCashDataBean cashData) {
+                callBack.getCashData(cashData);
+            }
+        });
     }
 
     public interface CallBack {

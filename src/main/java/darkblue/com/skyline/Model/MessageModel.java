@@ -11,7 +11,12 @@ import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 public class MessageModel {
 
     public static void getMsgCount(String token, getMsgCountCallBack callBack) {
-        ModelHttp.post(HttpConstant.MESSAGE_GET_COUNT, ModelHttp.map(MapKey.TOKEN, token), MessageCountBean.class, callBack::getMsgCount);
+        ModelHttp.post(HttpConstant.MESSAGE_GET_COUNT, ModelHttp.map(MapKey.TOKEN, token), MessageCountBean.class, new ModelHttp.Reply<MessageCountBean>() {
+            @Override
+            public void on(MessageCountBean bean) {
+                callBack.getMsgCount(bean);
+            }
+        });
     }
 
     /**
@@ -19,7 +24,12 @@ public class MessageModel {
      */
     public static void getMsgList(String token, String type, getMsgListCallBack callBack) {
         ModelHttp.post(HttpConstant.MESSAGE_GET_MSG_LIST, ModelHttp.map(MapKey.TOKEN, token, MapKey.USER_SEND_SMS_TYPE, type),
-                MessageDetailBean.class, callBack::getMsgList);
+                MessageDetailBean.class, new ModelHttp.Reply<MessageDetailBean>() {
+                    @Override
+                    public void on(MessageDetailBean bean) {
+                        callBack.getMsgList(bean);
+                    }
+                });
     }
 
     /**
@@ -27,7 +37,12 @@ public class MessageModel {
      */
     public static void setMsgStatus(String token, String type, getMsgCountCallBack callBack) {
         ModelHttp.post(HttpConstant.MESSAGE_CHANGE_MSG_STATUS, ModelHttp.map(MapKey.TOKEN, token, MapKey.USER_SEND_SMS_TYPE, type),
-                MessageCountBean.class, callBack::getMsgCount);
+                MessageCountBean.class, new ModelHttp.Reply<MessageCountBean>() {
+                    @Override
+                    public void on(MessageCountBean bean) {
+                        callBack.getMsgCount(bean);
+                    }
+                });
     }
 
     public interface getMsgCountCallBack {

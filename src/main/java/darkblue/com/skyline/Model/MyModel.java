@@ -37,21 +37,36 @@ public class MyModel {
         ModelHttp.post(HttpConstant.MY_GET_ORDER, ModelHttp.map(MapKey.ORDER_IS_ANDROID, isAndroid, MapKey.TOKEN, token,
                 MapKey.ORDER_STATUS, status, "page", page, MapKey.HOME_IS_SHOP, isShop, "start_time", startTime,
                 "end_time", endTime, MapKey.ORDER_PAY_TYPE, type, MapKey.ORDER_SHOP_ID, shopId),
-                MyOrderListBean.class, orderListCallBack::getOrderList);
+                MyOrderListBean.class, new ModelHttp.Reply<MyOrderListBean>() {
+                    @Override
+                    public void on(MyOrderListBean bean) {
+                        orderListCallBack.getOrderList(bean);
+                    }
+                });
     }
 
     /**
      * map 的键为 "Token"、"OrderId"，卖家查看时另有 "Seller"="true"
      */
     public static void getOrderDetail(HashMap<String, String> map, getOrderDetailCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_GET_ORDER_DETAIL, orderDetailParams(map), MyOrderNoIMEIBean.class, callBack::getOrderDetail);
+        ModelHttp.post(HttpConstant.MY_GET_ORDER_DETAIL, orderDetailParams(map), MyOrderNoIMEIBean.class, new ModelHttp.Reply<MyOrderNoIMEIBean>() {
+            @Override
+            public void on(MyOrderNoIMEIBean myOrderNoIMEIBean) {
+                callBack.getOrderDetail(myOrderNoIMEIBean);
+            }
+        });
     }
 
     /**
      * 同一订单详情接口，取其中的 IMEI 列表
      */
     public static void getOrderDetailIMEI(HashMap<String, String> map, getOrderDetailTWOCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_GET_ORDER_DETAIL, orderDetailParams(map), MyOrderIMEIBean.class, callBack::getOrderDetailWTO);
+        ModelHttp.post(HttpConstant.MY_GET_ORDER_DETAIL, orderDetailParams(map), MyOrderIMEIBean.class, new ModelHttp.Reply<MyOrderIMEIBean>() {
+            @Override
+            public void on(MyOrderIMEIBean myOrderIMEIBean) {
+                callBack.getOrderDetailWTO(myOrderIMEIBean);
+            }
+        });
     }
 
     private static Map<String, String> orderDetailParams(HashMap<String, String> map) {
@@ -64,7 +79,12 @@ public class MyModel {
      */
     public static void remindOrder(String token, String orderId, String type, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ORDER_REMIND, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_ORDER_REMIND_TYPE, type), NoResultMsg.class, callBack::noResult);
+                MapKey.ORDER_ORDER_REMIND_TYPE, type), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -72,7 +92,12 @@ public class MyModel {
      */
     public static void ensureOrder(String token, String orderId, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ENSURE_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -80,7 +105,12 @@ public class MyModel {
      */
     public static void refundOrder(String token, String orderId, String content, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, callBack::noResult);
+                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -88,7 +118,12 @@ public class MyModel {
      */
     public static void noRefundOrder(String token, String orderId, String content, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ORDER_NO, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, callBack::noResult);
+                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -96,7 +131,12 @@ public class MyModel {
      */
     public static void ensureRefundOrder(String token, String orderId, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ENSURE_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -105,7 +145,12 @@ public class MyModel {
     public static void addSender(String token, String name, String idCard, String mobile, String car, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_SENDER_ADD, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_NAME, name,
                 MapKey.MY_APPLY_SELLER_CARD_NUMBER, idCard, MapKey.ADDRESS_MOBILE, mobile, "car", car),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -113,16 +158,31 @@ public class MyModel {
      */
     public static void removeQuota(String token, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_APPLY_FAILED_REMOVE, ModelHttp.map(MapKey.TOKEN, token),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.noResult(noResultMsg);
+                    }
+                });
     }
 
     public static void cancelOrder(String token, String orderId, getCancelOrderCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_CANCEL_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
-                NoResultMsg.class, callBack::getCancelOrder);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.getCancelOrder(noResultMsg);
+                    }
+                });
     }
 
     public static void getStoreInfo(String token, getStoreInfoCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_STORE_INFO, ModelHttp.map(MapKey.TOKEN, token), MyStoreInfoBean.class, callBack::getStoreInfo);
+        ModelHttp.post(HttpConstant.MY_STORE_INFO, ModelHttp.map(MapKey.TOKEN, token), MyStoreInfoBean.class, new ModelHttp.Reply<MyStoreInfoBean>() {
+            @Override
+            public void on(MyStoreInfoBean myStoreInfoBean) {
+                callBack.getStoreInfo(myStoreInfoBean);
+            }
+        });
     }
 
     /**
@@ -130,14 +190,24 @@ public class MyModel {
      */
     public static void settingStoreInfo(String token, String key, String value, settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_KEY, key,
-                MapKey.STORE_SETTING_VALUE, value), NoResultMsg.class, callBack::settingStoreInfo);
+                MapKey.STORE_SETTING_VALUE, value), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.settingStoreInfo(noResultMsg);
+                    }
+                });
     }
 
     public static void settingStoreAddress(String token, String proCode, String cityCode, String areaCode,
                                            settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE_ADDRESS, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_PRO_CODE, proCode,
                 MapKey.STORE_SETTING_CITY_CODE, cityCode, MapKey.STORE_SETTING_AREA_CODE, areaCode),
-                NoResultMsg.class, callBack::settingStoreInfo);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.settingStoreInfo(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -145,7 +215,12 @@ public class MyModel {
      */
     public static void settingStoreLogo(String token, String logo, settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE_LOGO, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_LOGO, logo),
-                NoResultMsg.class, callBack::settingStoreInfo);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.settingStoreInfo(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -153,7 +228,12 @@ public class MyModel {
      */
     public static void setPayPwd(String token, String payPwd, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SETTING_PAY_PWD, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd),
-                NoResultMsg.class, callBack::setPayPwd);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.setPayPwd(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -161,7 +241,12 @@ public class MyModel {
      */
     public static void updatePayPwd(String token, String payPwd, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_FORGET_PAY_PWD_UPDATE, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd),
-                NoResultMsg.class, callBack::setPayPwd);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.setPayPwd(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -169,7 +254,12 @@ public class MyModel {
      */
     public static void checkPassword(String token, String oldPassword, String password, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_PASSWORD, ModelHttp.map(MapKey.TOKEN, token, "old_password", oldPassword,
-                "password", password), NoResultMsg.class, callBack::setPayPwd);
+                "password", password), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.setPayPwd(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -177,7 +267,12 @@ public class MyModel {
      */
     public static void isPayPass(String token, String payPwd, isPayPassCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_IS_PAY_PASS, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd),
-                NoResultMsg.class, callBack::isPayPass);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.isPayPass(msg);
+                    }
+                });
     }
 
     /**
@@ -187,7 +282,12 @@ public class MyModel {
                            String content, PayCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ORDER_PAY, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_PAY_ORDER_ID, orderId,
                 MapKey.ORDER_PAY_TYPE, type, MapKey.MY_SETTING_PAY_PWD, payPwd, MapKey.ORDER_PAY_ADDRESS_ID, addressId,
-                MapKey.ORDER_PAY_INVOICE_ID, invoiceId, MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, callBack::Pay);
+                MapKey.ORDER_PAY_INVOICE_ID, invoiceId, MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg bean) {
+                        callBack.Pay(bean);
+                    }
+                });
     }
 
     /**
@@ -197,7 +297,12 @@ public class MyModel {
                                 payByLKLCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ORDER_PAY, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_PAY_ORDER_ID, orderId,
                 MapKey.ORDER_PAY_TYPE, MapKey.ORDER_PAY_TYPE_PULL, MapKey.ORDER_PAY_ADDRESS_ID, addressId,
-                MapKey.ORDER_PAY_INVOICE_ID, invoiceId, MapKey.ORDER_PAY_CONTENT, content), String.class, callBack::payByLKL);
+                MapKey.ORDER_PAY_INVOICE_ID, invoiceId, MapKey.ORDER_PAY_CONTENT, content), String.class, new ModelHttp.Reply<String>() {
+                    @Override
+                    public void on(String jsonString) {
+                        callBack.payByLKL(jsonString);
+                    }
+                });
     }
 
     /**
@@ -205,11 +310,21 @@ public class MyModel {
      */
     public static void orderPayIsYuQi(String token, orderPayIsYuQiCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ORDER_PAY_IS_YU_QI, ModelHttp.map(MapKey.TOKEN, token),
-                MyOrderPayIsYuQiBean.class, callBack::orderPayIsYuQi);
+                MyOrderPayIsYuQiBean.class, new ModelHttp.Reply<MyOrderPayIsYuQiBean>() {
+                    @Override
+                    public void on(MyOrderPayIsYuQiBean bean) {
+                        callBack.orderPayIsYuQi(bean);
+                    }
+                });
     }
 
     public static void getAddress(String token, getAddressCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_ADDRESS, ModelHttp.map(MapKey.TOKEN, token), MyAddressListBean.class, callBack::getAddress);
+        ModelHttp.post(HttpConstant.MY_ADDRESS, ModelHttp.map(MapKey.TOKEN, token), MyAddressListBean.class, new ModelHttp.Reply<MyAddressListBean>() {
+            @Override
+            public void on(MyAddressListBean bean) {
+                callBack.getAddress(bean);
+            }
+        });
     }
 
     /**
@@ -217,7 +332,12 @@ public class MyModel {
      */
     public static void deleteAddress(String token, String addressId, deleleAddressCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ADDRESS_DELETE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_ID, addressId),
-                NoResultMsg.class, msg -> callBack.getDeleteAddressResult(msg.isSuccess() ? 1 : 0, addressId));
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.getDeleteAddressResult(msg.isSuccess() ? 1 : 0, addressId);
+                    }
+                });
     }
 
     /**
@@ -225,11 +345,21 @@ public class MyModel {
      */
     public static void setDefaultAddress(String token, String addressId, deleleAddressCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ADDRESS_DEFAULT_ADDRESS, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_ID, addressId),
-                NoResultMsg.class, msg -> callBack.getDeleteAddressResult(msg.isSuccess() ? 1 : 0, addressId));
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.getDeleteAddressResult(msg.isSuccess() ? 1 : 0, addressId);
+                    }
+                });
     }
 
     public static void getInvoice(String token, getInvoiceCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_ORDER_GET_INVOICE, ModelHttp.map(MapKey.TOKEN, token), MyOrderInvoiceBean.class, callBack::getInvoice);
+        ModelHttp.post(HttpConstant.MY_ORDER_GET_INVOICE, ModelHttp.map(MapKey.TOKEN, token), MyOrderInvoiceBean.class, new ModelHttp.Reply<MyOrderInvoiceBean>() {
+            @Override
+            public void on(MyOrderInvoiceBean info) {
+                callBack.getInvoice(info);
+            }
+        });
     }
 
     /**
@@ -237,14 +367,24 @@ public class MyModel {
      */
     public static void accountRecharge(String token, String money, accountRechargeCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_RECHARGE, ModelHttp.map(MapKey.TOKEN, token, "money", money),
-                String.class, callBack::accountRecharge);
+                String.class, new ModelHttp.Reply<String>() {
+                    @Override
+                    public void on(String result) {
+                        callBack.accountRecharge(result);
+                    }
+                });
     }
 
     /**
      * 申请成为代理商，params 为 token 与 MapKey.MY_APPLY_SELLER_* 各项
      */
     public static void applySeller(Map<String, String> params, applySellerCallBack callBack) {
-        ModelHttp.post(HttpConstant.MY_APPLY_SELLER, params, NoResultMsg.class, callBack::applySeller);
+        ModelHttp.post(HttpConstant.MY_APPLY_SELLER, params, NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg msg) {
+                callBack.applySeller(msg);
+            }
+        });
     }
 
     /**
@@ -252,7 +392,12 @@ public class MyModel {
      */
     public static void checkApplyStatus(String token, String type, checkApplyStatusCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_APPLY_STATUS, ModelHttp.map(MapKey.TOKEN, token, MapKey.USER_SEND_SMS_TYPE, type),
-                CreditCheckApplyStatusBean.class, callBack::checkApplyStatus);
+                CreditCheckApplyStatusBean.class, new ModelHttp.Reply<CreditCheckApplyStatusBean>() {
+                    @Override
+                    public void on(CreditCheckApplyStatusBean creditCheckApplyStatusBean) {
+                        callBack.checkApplyStatus(creditCheckApplyStatusBean);
+                    }
+                });
     }
 
     /**
@@ -260,7 +405,12 @@ public class MyModel {
      */
     public static void checkApplyCreditStatus(String token, checkApplyCreditStatusCallBack callBack) {
         ModelHttp.post(HttpConstant.CREDIT_APPLY_CHECK_IS_AREA, ModelHttp.map(MapKey.TOKEN, token),
-                CreditApplyCreditCheckBean.class, callBack::checkApplyCreditStatus);
+                CreditApplyCreditCheckBean.class, new ModelHttp.Reply<CreditApplyCreditCheckBean>() {
+                    @Override
+                    public void on(CreditApplyCreditCheckBean creditApplyCreditCheckBean) {
+                        callBack.checkApplyCreditStatus(creditApplyCreditCheckBean);
+                    }
+                });
     }
 
     public interface getOrderListCallBack {

@@ -11,7 +11,12 @@ public class SellerCreditModel {
 
     public static void sellerCreditList(String token, sellerCreditListCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_CREDIT_LIST, ModelHttp.map(MapKey.TOKEN, token),
-                SellerCreditBuyerCreditListBean.class, callBack::sellerCreditList);
+                SellerCreditBuyerCreditListBean.class, new ModelHttp.Reply<SellerCreditBuyerCreditListBean>() {
+                    @Override
+                    public void on(SellerCreditBuyerCreditListBean data) {
+                        callBack.sellerCreditList(data);
+                    }
+                });
     }
 
     public interface sellerCreditListCallBack {

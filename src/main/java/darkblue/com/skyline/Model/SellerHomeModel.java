@@ -18,7 +18,12 @@ public class SellerHomeModel {
      * 代理商订单统计
      */
     public static void getHomeData(String token, getHomeDataCallBack callBack) {
-        ModelHttp.post(HttpConstant.SELLER_HOME_DATA, ModelHttp.map(MapKey.TOKEN, token), SellerHomeDataBean.class, callBack::getHomeData);
+        ModelHttp.post(HttpConstant.SELLER_HOME_DATA, ModelHttp.map(MapKey.TOKEN, token), SellerHomeDataBean.class, new ModelHttp.Reply<SellerHomeDataBean>() {
+            @Override
+            public void on(SellerHomeDataBean data) {
+                callBack.getHomeData(data);
+            }
+        });
     }
 
     /**
@@ -26,12 +31,22 @@ public class SellerHomeModel {
      */
     public static void getBuyerInfo(String token, String userId, getBuyerInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_GET_BUYER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_USER_ID, userId),
-                SellerHomeBuyerDetailBean.class, callBack::getBuyerInfo);
+                SellerHomeBuyerDetailBean.class, new ModelHttp.Reply<SellerHomeBuyerDetailBean>() {
+                    @Override
+                    public void on(SellerHomeBuyerDetailBean sellerHomeBuyerDetailBean) {
+                        callBack.getBuyerInfo(sellerHomeBuyerDetailBean);
+                    }
+                });
     }
 
     public static void getSenderList(String token, getSenderListCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_SENDER_LIST, ModelHttp.map(MapKey.TOKEN, token),
-                SellerHomeGetSenderListBean.class, callBack::getSenderList);
+                SellerHomeGetSenderListBean.class, new ModelHttp.Reply<SellerHomeGetSenderListBean>() {
+                    @Override
+                    public void on(SellerHomeGetSenderListBean bean) {
+                        callBack.getSenderList(bean);
+                    }
+                });
     }
 
     /**
@@ -39,7 +54,12 @@ public class SellerHomeModel {
      */
     public static void deleteSender(String token, String senderId, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_DELETE_SENDER, ModelHttp.map(MapKey.TOKEN, token, "id", senderId),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.noResult(msg);
+                    }
+                });
     }
 
     /**
@@ -48,7 +68,12 @@ public class SellerHomeModel {
     public static void scanSend(String token, String orderId, String senderId, String express, String imei,
                                 getScanSendCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_ENSURE_SENDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                "sender_id", senderId, "express", express, "imei", imei), NoResultMsgTwo.class, callBack::getScanSend);
+                "sender_id", senderId, "express", express, "imei", imei), NoResultMsgTwo.class, new ModelHttp.Reply<NoResultMsgTwo>() {
+                    @Override
+                    public void on(NoResultMsgTwo resultBean) {
+                        callBack.getScanSend(resultBean);
+                    }
+                });
     }
 
     /**
@@ -56,7 +81,12 @@ public class SellerHomeModel {
      */
     public static void getGoods(String token, String type, getGoodsCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_GOODS_LIST, ModelHttp.map(MapKey.TOKEN, token, "type", type),
-                SellerHomeGoodInventoryBean.class, callBack::getGoods);
+                SellerHomeGoodInventoryBean.class, new ModelHttp.Reply<SellerHomeGoodInventoryBean>() {
+                    @Override
+                    public void on(SellerHomeGoodInventoryBean bean) {
+                        callBack.getGoods(bean);
+                    }
+                });
     }
 
     /**
@@ -66,7 +96,12 @@ public class SellerHomeModel {
                                  String price, String num, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_GOODS_SAVE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_GOOD_ID, goodsId,
                 "brand", brand, "type", type, "color", color, "volume", volume, "price", price, "num", num),
-                NoResultMsg.class, callBack::noResult);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg msg) {
+                        callBack.noResult(msg);
+                    }
+                });
     }
 
     public interface getGoodsCallBack {

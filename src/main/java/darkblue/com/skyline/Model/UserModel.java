@@ -21,7 +21,12 @@ public class UserModel {
      */
     public static void verifyUserToken(Context context, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_VERIFY_TOKEN, ModelHttp.map(MapKey.TOKEN, TokenUtils.getToken(context)),
-                NoResultMsg.class, callBack::verifyUserToken);
+                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.verifyUserToken(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -29,7 +34,12 @@ public class UserModel {
      */
     public static void checkVerify(String mobile, String verCode, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_VERIFY, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, mobile,
-                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, callBack::verifyUserToken);
+                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.verifyUserToken(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -37,7 +47,12 @@ public class UserModel {
      */
     public static void checkPayPassVerify(String token, String verCode, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_FORGET_PAY_PWD_RESET_SMS, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, callBack::verifyUserToken);
+                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.verifyUserToken(noResultMsg);
+                    }
+                });
     }
 
     /**
@@ -45,12 +60,22 @@ public class UserModel {
      */
     public static void resetPassword(String mobile, String passWord, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_RESET_PASSWORD, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, mobile,
-                "password", passWord), NoResultMsg.class, callBack::verifyUserToken);
+                "password", passWord), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
+                    @Override
+                    public void on(NoResultMsg noResultMsg) {
+                        callBack.verifyUserToken(noResultMsg);
+                    }
+                });
     }
 
     public static void login(String userName, String passWord, getUserLoginResult callBack) {
         ModelHttp.post(HttpConstant.USER_LOGIN, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, userName,
-                "password", passWord), UserLoginSuccessBean.class, callBack::getUserLoginResult);
+                "password", passWord), UserLoginSuccessBean.class, new ModelHttp.Reply<UserLoginSuccessBean>() {
+                    @Override
+                    public void on(UserLoginSuccessBean result) {
+                        callBack.getUserLoginResult(result);
+                    }
+                });
     }
 
     /**
@@ -58,7 +83,12 @@ public class UserModel {
      */
     public static void getUserPWD(String token, getUserPWDCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_IS_PWD, ModelHttp.map(MapKey.TOKEN, token),
-                UserPwdBean.class, callBack::getUserPWD);
+                UserPwdBean.class, new ModelHttp.Reply<UserPwdBean>() {
+                    @Override
+                    public void on(UserPwdBean bean) {
+                        callBack.getUserPWD(bean);
+                    }
+                });
     }
 
     /**
@@ -66,7 +96,12 @@ public class UserModel {
      */
     public static void getVerCode(String mobile, String type, getVerCodeCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_SEND_SMS, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, mobile,
-                MapKey.USER_SEND_SMS_TYPE, type), RegisterGetVerCode.class, callBack::getVerCode);
+                MapKey.USER_SEND_SMS_TYPE, type), RegisterGetVerCode.class, new ModelHttp.Reply<RegisterGetVerCode>() {
+                    @Override
+                    public void on(RegisterGetVerCode verCode) {
+                        callBack.getVerCode(verCode);
+                    }
+                });
     }
 
     /**
@@ -74,12 +109,22 @@ public class UserModel {
      */
     public static void getPayPassVerCode(String token, getVerCodeCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_FORGET_PAY_GET_SMS, ModelHttp.map(MapKey.TOKEN, token),
-                RegisterGetVerCode.class, callBack::getVerCode);
+                RegisterGetVerCode.class, new ModelHttp.Reply<RegisterGetVerCode>() {
+                    @Override
+                    public void on(RegisterGetVerCode verCode) {
+                        callBack.getVerCode(verCode);
+                    }
+                });
     }
 
     public static void getAccountBalanceDetail(String token, String page, getAccountBalanceDetailCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_BALANCE_DETAIL, ModelHttp.map(MapKey.TOKEN, token, "page", page),
-                MyAccountBalanceDetailBean.class, callBack::getAccountBalanceDetail);
+                MyAccountBalanceDetailBean.class, new ModelHttp.Reply<MyAccountBalanceDetailBean>() {
+                    @Override
+                    public void on(MyAccountBalanceDetailBean detailBean) {
+                        callBack.getAccountBalanceDetail(detailBean);
+                    }
+                });
     }
 
     public interface verifyUserTokenCallBack {

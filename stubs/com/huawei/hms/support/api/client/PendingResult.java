@@ -20,6 +20,11 @@ public class PendingResult<R> {
     }
 
     public void setResultCallback(ResultCallback<R> callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onResult(result));
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
+            @Override
+            public void run() {
+                callback.onResult(result);
+            }
+        });
     }
 }

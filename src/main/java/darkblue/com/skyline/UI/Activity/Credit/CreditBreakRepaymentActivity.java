@@ -22,6 +22,8 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Bean.GosnBean.Credit.CreditRepayListBean;
+import darkblue.com.skyline.Bean.GosnBean.User.MyStoreInfoBean;
+import darkblue.com.skyline.Bean.GosnBean.User.UserPwdBean;
 import darkblue.com.skyline.Model.CreditModel;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.Model.UserModel;
@@ -199,9 +201,12 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
     @Override
     protected void onResume() {
         super.onResume();
-        UserModel.getUserPWD(token, bean -> {
-            if (bean.isSuccess()) {
-                isSettingPayPwd = bean.getResult();
+        UserModel.getUserPWD(token, new UserModel.getUserPWDCallBack() {
+            @Override
+            public void getUserPWD(UserPwdBean bean) {
+                if (bean.isSuccess()) {
+                    isSettingPayPwd = bean.getResult();
+                }
             }
         });
     }
@@ -211,31 +216,34 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
         final boolean capital = CAPITAL_REPAYMENT.equals(activityType);
         tvTitle.setText(OVERDUE_REPAYMENT.equals(activityType) ? "逾期还款" : capital ? "提前还款" : "还款");
         linearLayoutInputMoney.setVisibility(capital ? View.VISIBLE : View.GONE);
-        CreditModel.repayList(token, "0", bean -> {
-            if (!bean.isSuccess()) {
-                ToastUtil.showTip(this, bean.getErrMsg());
-                return;
-            }
-            double left = 0, fine = 0;
-            int days = 0;
-            for (CreditRepayListBean.ResultBean row : bean.getResult()) {
-                if (("," + repayId + ",").contains("," + row.getId() + ",")) {
-                    left += row.getLeft();
-                    fine += row.getFine();
-                    days = Math.max(days, row.getDays());
+        CreditModel.repayList(token, "0", new CreditModel.creditRepayListCallBack() {
+            @Override
+            public void repayList(CreditRepayListBean bean) {
+                if (!bean.isSuccess()) {
+                    ToastUtil.showTip(CreditBreakRepaymentActivity.this, bean.getErrMsg());
+                    return;
                 }
-            }
-            double due = left + (freeId.isEmpty() ? fine : 0);
-            tvPayMoney.setText(money(due));
-            tvTimeTxt.setVisibility(days > 0 ? View.VISIBLE : View.GONE);
-            tvTimeTxt.setText("已逾期" + days + "天");
-            Txt.setVisibility(fine > 0 ? View.VISIBLE : View.GONE);
-            Txt.setText(freeId.isEmpty() ? "含滞纳金" + money(fine) + "元，使用免息券可免" : "已使用免息券，免滞纳金" + money(fine) + "元");
-            if (capital) {
-                //重算提前还款的各项
-                etMoney.setText(etMoney.getText().toString());
-            } else {
-                tvAllMoney.setText("确认还款 ￥" + money(due));
+                double left = 0, fine = 0;
+                int days = 0;
+                for (CreditRepayListBean.ResultBean row : bean.getResult()) {
+                    if (("," + repayId + ",").contains("," + row.getId() + ",")) {
+                        left += row.getLeft();
+                        fine += row.getFine();
+                        days = Math.max(days, row.getDays());
+                    }
+                }
+                double due = left + (freeId.isEmpty() ? fine : 0);
+                tvPayMoney.setText(money(due));
+                tvTimeTxt.setVisibility(days > 0 ? View.VISIBLE : View.GONE);
+                tvTimeTxt.setText("已逾期" + days + "天");
+                Txt.setVisibility(fine > 0 ? View.VISIBLE : View.GONE);
+                Txt.setText(freeId.isEmpty() ? "含滞纳金" + money(fine) + "元，使用免息券可免" : "已使用免息券，免滞纳金" + money(fine) + "元");
+                if (capital) {
+                    //重算提前还款的各项
+                    etMoney.setText(etMoney.getText().toString());
+                } else {
+                    tvAllMoney.setText("确认还款 ￥" + money(due));
+                }
             }
         });
     }
@@ -325,14 +333,17 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
 
     //余额够时输支付密码, 不够时给出拉卡拉刷卡还款
     private void getStoreInfo(final String money) {
-        MyModel.getStoreInfo(token, bean -> {
-            if (!bean.isSuccess()) {
-                ToastUtil.showTip(this, bean.getErrMsg());
-            } else if (bean.getResult().getBalance() < Double.parseDouble(money)) {
-                tvPayLaKaLa.setVisibility(View.VISIBLE);
-                ToastUtil.showTip(this, "余额不足，可使用拉卡拉刷卡还款");
-            } else {
-                payByInputPWD(money, WAY_BALANCE);
+        MyModel.getStoreInfo(token, new MyModel.getStoreInfoCallBack() {
+            @Override
+            public void getStoreInfo(MyStoreInfoBean bean) {
+                if (!bean.isSuccess()) {
+                    ToastUtil.showTip(CreditBreakRepaymentActivity.this, bean.getErrMsg());
+                } else if (bean.getResult().getBalance() < Double.parseDouble(money)) {
+                    tvPayLaKaLa.setVisibility(View.VISIBLE);
+                    ToastUtil.showTip(CreditBreakRepaymentActivity.this, "余额不足，可使用拉卡拉刷卡还款");
+                } else {
+                    payByInputPWD(money, WAY_BALANCE);
+                }
             }
         });
     }

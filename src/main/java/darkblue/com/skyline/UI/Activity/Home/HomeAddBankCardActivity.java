@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.HomeModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.ToastUtil;
@@ -122,14 +123,17 @@ public class HomeAddBankCardActivity extends AppCompatActivity implements View.O
         } else if (TextUtils.isEmpty(mobile)) {
             ToastUtil.showTip(this, "请输入银行预留手机号");
         } else {
-            HomeModel.bindUserSave(TokenUtils.getToken(this), name, idCard, msg -> {
-                if (msg.isSuccess()) {
-                    startActivity(new Intent(this, HomeVerifyPhoneNumberActivity.class).putExtra(USER_REAL_NAME, name)
-                            .putExtra(HomeVerifyPhoneNumberActivity.ID_CARD, idCard).putExtra(HomeVerifyPhoneNumberActivity.BANK_CARD, bankCard)
-                            .putExtra(HomeVerifyPhoneNumberActivity.MOBILE, mobile));
-                    finish();
-                } else {
-                    ToastUtil.showTip(this, msg.getErrMsg());
+            HomeModel.bindUserSave(TokenUtils.getToken(this), name, idCard, new HomeModel.getResultMsgCallBack() {
+                @Override
+                public void getResult(NoResultMsg msg) {
+                    if (msg.isSuccess()) {
+                        startActivity(new Intent(HomeAddBankCardActivity.this, HomeVerifyPhoneNumberActivity.class).putExtra(USER_REAL_NAME, name)
+                                .putExtra(HomeVerifyPhoneNumberActivity.ID_CARD, idCard).putExtra(HomeVerifyPhoneNumberActivity.BANK_CARD, bankCard)
+                                .putExtra(HomeVerifyPhoneNumberActivity.MOBILE, mobile));
+                        finish();
+                    } else {
+                        ToastUtil.showTip(HomeAddBankCardActivity.this, msg.getErrMsg());
+                    }
                 }
             });
         }

@@ -36,10 +36,13 @@ class HomeBankCardUnbindActivity$2 implements View.OnClickListener {
         PasswordView pwdView = new PasswordView(this$0, null);
         pwdView.setId(R.id.pwd_view);
         AlertDialog dialog = new AlertDialog.Builder(this$0).setTitle("请输入支付密码").setView(pwdView).show();
-        pwdView.setPasswordCallBack(pwd -> {
-            dialog.dismiss();
-            HomeModel.unbindBankCard(HomeBankCardUnbindActivity.access$100(this$0),
-                    HomeBankCardUnbindActivity.access$000(this$0).getBankCard(), pwd, new HomeBankCardUnbindActivity$2$1(this));
+        pwdView.setPasswordCallBack(new PasswordView.getPasswordCallBack() {
+            @Override
+            public void getPwd(String pwd) {
+                dialog.dismiss();
+                HomeModel.unbindBankCard(HomeBankCardUnbindActivity.access$100(this$0),
+                        HomeBankCardUnbindActivity.access$000(this$0).getBankCard(), pwd, new HomeBankCardUnbindActivity$2$1(HomeBankCardUnbindActivity$2.this));
+            }
         });
     }
 }

@@ -5,6 +5,7 @@ import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -27,7 +28,12 @@ public class HomeMyFundsActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_my_funds);
         ((TextView) findViewById(R.id.tv_title)).setText("我的资金");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         List<Fragment> fragments = Arrays.asList(new ConsumeDayFragment(), new ConsumeThreeFragment(),
                 new ConsumeMonthFragment(), new CousumeTotalFragment());
         ViewPager viewPager = (ViewPager) findViewById(R.id.view_pager);

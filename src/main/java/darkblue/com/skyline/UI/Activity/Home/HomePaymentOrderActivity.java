@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomePaymentOrderAdapter;
+import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
@@ -64,11 +65,14 @@ public class HomePaymentOrderActivity extends AppCompatActivity implements View.
         listView.setAdapter(adapter);
 
         // 卖家已报价、等待付款(状态 1)的订单
-        new MyModel(bean -> {
-            adapter.setList(bean.getResult());
-            adapter.notifyDataSetChanged();
-            if (bean.getResult() == null || bean.getResult().isEmpty()) {
-                ToastUtil.showTip(this, bean.isSuccess() ? "暂无待付款的订单" : bean.getErrMsg());
+        new MyModel(new MyModel.getOrderListCallBack() {
+            @Override
+            public void getOrderList(MyOrderListBean bean) {
+                adapter.setList(bean.getResult());
+                adapter.notifyDataSetChanged();
+                if (bean.getResult() == null || bean.getResult().isEmpty()) {
+                    ToastUtil.showTip(HomePaymentOrderActivity.this, bean.isSuccess() ? "暂无待付款的订单" : bean.getErrMsg());
+                }
             }
         }, this).getOrderList("1", TokenUtils.getToken(this), "1", "1", "0", "", "", MapKey.ORDER_GET_ORDER_TYPE_BUY, "");
     }

@@ -406,7 +406,12 @@ public class HomeQuickOrderActivity extends AppCompatActivity implements View.On
     }
 
     private void outAnimation() {
-        rlCart.animate().translationY(height).withEndAction(() -> rlCart.setVisibility(View.GONE));
+        rlCart.animate().translationY(height).withEndAction(new Runnable() {
+            @Override
+            public void run() {
+                rlCart.setVisibility(View.GONE);
+            }
+        });
     }
 
     void submitOrder(String message) {

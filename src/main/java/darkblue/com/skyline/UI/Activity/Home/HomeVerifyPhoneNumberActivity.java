@@ -13,6 +13,8 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
 import darkblue.com.skyline.Model.HomeModel;
 import darkblue.com.skyline.Model.UserModel;
 import darkblue.com.skyline.R;
@@ -73,10 +75,13 @@ public class HomeVerifyPhoneNumberActivity extends AppCompatActivity implements 
             ToastUtil.showTip(this, "请输入验证码");
             return;
         }
-        HomeModel.bindBankCard(token, name, idCard, bankCard, mobile, code, msg -> {
-            ToastUtil.showTip(this, msg.isSuccess() ? "绑定成功" : msg.getErrMsg());
-            if (msg.isSuccess()) {
-                finish();
+        HomeModel.bindBankCard(token, name, idCard, bankCard, mobile, code, new HomeModel.getResultMsgCallBack() {
+            @Override
+            public void getResult(NoResultMsg msg) {
+                ToastUtil.showTip(HomeVerifyPhoneNumberActivity.this, msg.isSuccess() ? "绑定成功" : msg.getErrMsg());
+                if (msg.isSuccess()) {
+                    finish();
+                }
             }
         });
     }
@@ -91,8 +96,13 @@ public class HomeVerifyPhoneNumberActivity extends AppCompatActivity implements 
                 bindFinish();
                 break;
             case R.id.tv_help: //(重新)发送验证码到银行预留手机号
-                UserModel.getVerCode(mobile, "bind", verCode -> ToastUtil.showTip(this,
-                        verCode.isSuccess() ? "验证码已发送至 " + mobile : verCode.getErrMsg()));
+                UserModel.getVerCode(mobile, "bind", new UserModel.getVerCodeCallBack() {
+                    @Override
+                    public void getVerCode(RegisterGetVerCode verCode) {
+                        ToastUtil.showTip(HomeVerifyPhoneNumberActivity.this,
+                                verCode.isSuccess() ? "验证码已发送至 " + mobile : verCode.getErrMsg());
+                    }
+                });
                 break;
         }
     }

@@ -16,7 +16,9 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.Credit.CreditApplyUploadImgBean;
 import darkblue.com.skyline.Bean.GosnBean.User.MyStoreInfoBean;
+import darkblue.com.skyline.Model.CreditModel;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.CustomView.MyDialog;
@@ -139,12 +141,15 @@ public class MyStoreDetailActivity extends AppCompatActivity implements View.OnC
         Dialog dialog = MyDialog.createLoadingDialog(this, "上传中...");
         dialog.show();
         //先传图片, 再把传好的路径设为门店 logo
-        MyApplySellerAutoActivity.creditApplyUploadImgBitmap(token, MapKey.STORE_SETTING_LOGO, sdcardTempFile.getPath(), bean -> {
-            if ("1".equals(bean.getStatus())) {
-                MyModel.settingStoreLogo(token, bean.getPath(), new MyStoreDetailActivity$1(this, dialog, bean.getPath()));
-            } else {
-                dialog.dismiss();
-                ToastUtil.showTip(this, bean.getMsg());
+        MyApplySellerAutoActivity.creditApplyUploadImgBitmap(token, MapKey.STORE_SETTING_LOGO, sdcardTempFile.getPath(), new CreditModel.creditApplyUploadImgCallBack() {
+            @Override
+            public void applyUploadImg(CreditApplyUploadImgBean bean) {
+                if ("1".equals(bean.getStatus())) {
+                    MyModel.settingStoreLogo(token, bean.getPath(), new MyStoreDetailActivity$1(MyStoreDetailActivity.this, dialog, bean.getPath()));
+                } else {
+                    dialog.dismiss();
+                    ToastUtil.showTip(MyStoreDetailActivity.this, bean.getMsg());
+                }
             }
         });
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SellerCreditAdapter.SellerCreditBuyerManageAdapter;
+import darkblue.com.skyline.Bean.GosnBean.SellerCredit.SellerCreditBuyerCreditListBean;
 import darkblue.com.skyline.Model.SellerCreditModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -62,12 +63,15 @@ public class SellerCreditBuyerManageActivity extends AppCompatActivity implement
         listView.setEmptyView(findViewById(R.id.tv_empty));
         adapter = new SellerCreditBuyerManageAdapter(this);
         listView.setAdapter(adapter);
-        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), data -> {
-            if (!data.isSuccess()) {
-                ToastUtil.showTip(this, data.getErrMsg());
-                return;
+        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), new SellerCreditModel.sellerCreditListCallBack() {
+            @Override
+            public void sellerCreditList(SellerCreditBuyerCreditListBean data) {
+                if (!data.isSuccess()) {
+                    ToastUtil.showTip(SellerCreditBuyerManageActivity.this, data.getErrMsg());
+                    return;
+                }
+                adapter.setListBeen(data.getMsg().getUser());
             }
-            adapter.setListBeen(data.getMsg().getUser());
         });
     }
 

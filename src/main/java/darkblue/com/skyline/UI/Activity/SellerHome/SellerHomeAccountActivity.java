@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.ali.fixHelper;
 
+import darkblue.com.skyline.Bean.GosnBean.User.MyStoreInfoBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -49,11 +50,14 @@ public class SellerHomeAccountActivity extends AppCompatActivity implements View
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText("我的账户");
         TextView tvMoney = (TextView) findViewById(R.id.tv_money);
-        MyModel.getStoreInfo(TokenUtils.getToken(this), storeInfo -> {
-            if (storeInfo.isSuccess()) {
-                tvMoney.setText(String.format(Locale.CHINA, "%.2f", storeInfo.getResult().getBalance()));
-            } else {
-                ToastUtil.showTip(this, storeInfo.getErrMsg());
+        MyModel.getStoreInfo(TokenUtils.getToken(this), new MyModel.getStoreInfoCallBack() {
+            @Override
+            public void getStoreInfo(MyStoreInfoBean storeInfo) {
+                if (storeInfo.isSuccess()) {
+                    tvMoney.setText(String.format(Locale.CHINA, "%.2f", storeInfo.getResult().getBalance()));
+                } else {
+                    ToastUtil.showTip(SellerHomeAccountActivity.this, storeInfo.getErrMsg());
+                }
             }
         });
     }

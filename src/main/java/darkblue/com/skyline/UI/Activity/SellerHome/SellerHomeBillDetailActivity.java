@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillListAdapter;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillListBean;
 import darkblue.com.skyline.Model.HomeModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -57,16 +58,24 @@ public class SellerHomeBillDetailActivity extends AppCompatActivity implements V
         btnCancel = (Button) findViewById(R.id.btn_cancel);
         ListView listView = (ListView) findViewById(R.id.listview);
         listView.setEmptyView(findViewById(R.id.tv_empty));
-        HomeModel.getBillList(TokenUtils.getToken(this), "", "1", true, data -> {
-            if (!data.isSuccess()) {
-                ToastUtil.showTip(this, data.getErrMsg());
-                return;
+        HomeModel.getBillList(TokenUtils.getToken(this), "", "1", true, new HomeModel.getBillListCallBack() {
+            @Override
+            public void getBillList(HomeBillListBean data) {
+                if (!data.isSuccess()) {
+                    ToastUtil.showTip(SellerHomeBillDetailActivity.this, data.getErrMsg());
+                    return;
+                }
+                HomeSkyBillListAdapter adapter = new HomeSkyBillListAdapter(SellerHomeBillDetailActivity.this, true);
+                adapter.setBean(data);
+                adapter.setMonthDetailCallBack(new HomeSkyBillListAdapter.monthDetailCallBack() {
+                    @Override
+                    public void monthDetail(String month) {
+                        startActivity(new Intent(SellerHomeBillDetailActivity.this, SellerHomePayDetailActivity.class)
+                                .putExtra(SellerHomePayDetailActivity.MONTH, month));
+                    }
+                });
+                listView.setAdapter(adapter);
             }
-            HomeSkyBillListAdapter adapter = new HomeSkyBillListAdapter(this, true);
-            adapter.setBean(data);
-            adapter.setMonthDetailCallBack(month -> startActivity(new Intent(this, SellerHomePayDetailActivity.class)
-                    .putExtra(SellerHomePayDetailActivity.MONTH, month)));
-            listView.setAdapter(adapter);
         });
     }
 

@@ -5,12 +5,14 @@ import a.does.not.Exists0;
 import android.os.Build;
 import android.os.Bundle;
 import android.support.v7.app.AppCompatActivity;
+import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.SellerCreditAdapter.SellerCreditListAdapter;
+import darkblue.com.skyline.Bean.GosnBean.SellerCredit.SellerCreditBuyerCreditListBean;
 import darkblue.com.skyline.Model.SellerCreditModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -45,18 +47,26 @@ public class SellerHomeDegreeManageActivity extends AppCompatActivity {
     private void initView() {
         tvTitle = (TextView) findViewById(R.id.tv_title);
         tvTitle.setText("额度管理");
-        findViewById(R.id.iv_back).setOnClickListener(v -> finish());
+        findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
         ListView listView = (ListView) findViewById(R.id.listview);
         listView.setEmptyView(findViewById(R.id.tv_empty));
         SellerCreditListAdapter adapter = new SellerCreditListAdapter(this);
         listView.setAdapter(adapter);
-        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), data -> {
-            if (!data.isSuccess()) {
-                ToastUtil.showTip(this, data.getErrMsg());
-                return;
+        SellerCreditModel.sellerCreditList(TokenUtils.getToken(this), new SellerCreditModel.sellerCreditListCallBack() {
+            @Override
+            public void sellerCreditList(SellerCreditBuyerCreditListBean data) {
+                if (!data.isSuccess()) {
+                    ToastUtil.showTip(SellerHomeDegreeManageActivity.this, data.getErrMsg());
+                    return;
+                }
+                adapter.setBean(data);
+                adapter.notifyDataSetChanged();
             }
-            adapter.setBean(data);
-            adapter.notifyDataSetChanged();
         });
     }
 }

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 import com.google.gson.Gson;
 
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGoodInventoryDataBean;
 import darkblue.com.skyline.Model.SellerHomeModel;
 import darkblue.com.skyline.R;
@@ -135,12 +136,15 @@ public class SellerHomeGoodInventoryEditActivity extends AppCompatActivity imple
                     classify.getStringExtra(SellerHomeGoodInventoryEditMobileClassifyActivity.BRAND),
                     classify.getStringExtra(SellerHomeGoodInventoryEditMobileClassifyActivity.CLASSIFY),
                     classify.getStringExtra(SellerHomeGoodInventoryEditMobileClassifyActivity.COLOR),
-                    classify.getStringExtra(SellerHomeGoodInventoryEditMobileClassifyActivity.CAPACITY), price, num, msg -> {
-                        if (msg.isSuccess()) {
-                            ToastUtil.showTip(this, "保存成功");
-                            finish();
-                        } else {
-                            ToastUtil.showTip(this, msg.getErrMsg());
+                    classify.getStringExtra(SellerHomeGoodInventoryEditMobileClassifyActivity.CAPACITY), price, num, new SellerHomeModel.noResultCallBack() {
+                        @Override
+                        public void noResult(NoResultMsg msg) {
+                            if (msg.isSuccess()) {
+                                ToastUtil.showTip(SellerHomeGoodInventoryEditActivity.this, "保存成功");
+                                finish();
+                            } else {
+                                ToastUtil.showTip(SellerHomeGoodInventoryEditActivity.this, msg.getErrMsg());
+                            }
                         }
                     });
         }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeSkyBillThreeAdapter;
+import darkblue.com.skyline.Bean.GosnBean.Home.HomeBillDetailBean;
 import darkblue.com.skyline.Model.HomeModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -64,14 +65,17 @@ public class SellerHomePayDetailActivity extends AppCompatActivity implements Vi
             month = new SimpleDateFormat("yyyy-MM", Locale.CHINA).format(new Date());
         }
         tvTitle.setText(month + " 收支明细");
-        HomeModel.getTradeData(TokenUtils.getToken(this), month, details -> {
-            if (!details.isSuccess()) {
-                ToastUtil.showTip(this, details.getErrMsg());
-                return;
+        HomeModel.getTradeData(TokenUtils.getToken(this), month, new HomeModel.getTradeDataCallBack() {
+            @Override
+            public void getTradeData(HomeBillDetailBean details) {
+                if (!details.isSuccess()) {
+                    ToastUtil.showTip(SellerHomePayDetailActivity.this, details.getErrMsg());
+                    return;
+                }
+                adapter = new HomeSkyBillThreeAdapter(SellerHomePayDetailActivity.this, 2);
+                adapter.setBean(details);
+                listView.setAdapter(adapter);
             }
-            adapter = new HomeSkyBillThreeAdapter(this, 2);
-            adapter.setBean(details);
-            listView.setAdapter(adapter);
         });
     }
 

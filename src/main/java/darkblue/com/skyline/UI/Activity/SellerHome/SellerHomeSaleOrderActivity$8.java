@@ -7,6 +7,7 @@ import android.os.Build;
 import com.ali.fixHelper;
 
 import darkblue.com.skyline.Adapter.MyAdapter.MyOrderRecyclerViewAdapter;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.Utils.ToastUtil;
 
@@ -31,9 +32,12 @@ class SellerHomeSaleOrderActivity$8 implements MyOrderRecyclerViewAdapter.MyOrde
     }
 
     public void Refund(String id) {
-        MyModel.ensureRefundOrder(SellerHomeSaleOrderActivity.access$700(this$0), id, msg -> {
-            ToastUtil.showTip(this$0, msg.isSuccess() ? "已同意退款" : msg.getErrMsg());
-            new SellerHomeSaleOrderActivity$12(this$0).onRefresh();
+        MyModel.ensureRefundOrder(SellerHomeSaleOrderActivity.access$700(this$0), id, new MyModel.noResultCallBack() {
+            @Override
+            public void noResult(NoResultMsg msg) {
+                ToastUtil.showTip(this$0, msg.isSuccess() ? "已同意退款" : msg.getErrMsg());
+                new SellerHomeSaleOrderActivity$12(this$0).onRefresh();
+            }
         });
     }
 }

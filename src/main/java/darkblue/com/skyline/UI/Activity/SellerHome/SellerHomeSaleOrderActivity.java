@@ -213,7 +213,12 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
         SellerHomeSaleOrderActivity$8 refund = new SellerHomeSaleOrderActivity$8(this);
         adapter.setMyOrderApplyRefundCallBack(refund);
         //卖家行上的"同意退款"
-        adapter.setMyOrderAgreeReFundCallBack((id, sn) -> refund.Refund(id));
+        adapter.setMyOrderAgreeReFundCallBack(new MyOrderRecyclerViewAdapter.MyOrderAgreeReFundCallBack() {
+            @Override
+            public void AgreeReFund(String id, String sn) {
+                refund.Refund(id);
+            }
+        });
         adapter.setmOnItemClickListener(new SellerHomeSaleOrderActivity$11(this));
         recyclerView.setLoadingListener(new SellerHomeSaleOrderActivity$12(this));
     }

@@ -19,6 +19,7 @@ import darkblue.com.skyline.Model.CreditModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
 
+import java.util.List;
 import java.util.Locale;
 
 /**
@@ -98,12 +99,15 @@ public class RepayDaiFragment extends Fragment {
     private void addListener() {
         btnRepayAll.setOnClickListener(new RepayDaiFragment$1(this));
         //勾选的账单与合计金额
-        adapter.setRepayListCallBack(list -> {
-            double money = 0;
-            for (CreditRepayEnsureDetailBean bean : list) {
-                money += bean.getMoney();
+        adapter.setRepayListCallBack(new CreditRepayListAdapter.RepayListCallBack() {
+            @Override
+            public void repayList(List<CreditRepayEnsureDetailBean> list) {
+                double money = 0;
+                for (CreditRepayEnsureDetailBean bean : list) {
+                    money += bean.getMoney();
+                }
+                btnRepayAll.setText(list.isEmpty() ? "还款" : String.format(Locale.CHINA, "还款(%d笔) ￥%.2f", list.size(), money));
             }
-            btnRepayAll.setText(list.isEmpty() ? "还款" : String.format(Locale.CHINA, "还款(%d笔) ￥%.2f", list.size(), money));
         });
     }
 }

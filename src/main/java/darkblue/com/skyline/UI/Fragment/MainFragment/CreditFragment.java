@@ -27,6 +27,7 @@ import com.ali.fixHelper;
 import darkblue.com.skyline.Adapter.CreditAdapter.CreditTicketRecyclerViewAdapter;
 import darkblue.com.skyline.Adapter.HomeAdapter.HomeMyFundTabAdapter;
 import darkblue.com.skyline.Bean.CreditTicketBean;
+import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.CreditModel;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
@@ -147,10 +148,18 @@ public class CreditFragment extends Fragment {
         recyclerViewAdapter = new CreditTicketRecyclerViewAdapter(getActivity());
         recyclerViewAdapter.setList(listTicket);
         //领取: 领到后刷新本月可领的张数
-        recyclerViewAdapter.setGetTicketCallBack(monthNo -> CreditModel.getTicket(token, monthNo, msg -> {
-            ToastUtil.showTip(getActivity(), msg.isSuccess() ? "领取成功" : msg.getErrMsg());
-            CheckCredit();
-        }));
+        recyclerViewAdapter.setGetTicketCallBack(new CreditTicketRecyclerViewAdapter.getTicketCallBack() {
+            @Override
+            public void getTicket(String monthNo) {
+                CreditModel.getTicket(token, monthNo, new CreditModel.noResultMsgCallBack() {
+                    @Override
+                    public void creditApply(NoResultMsg msg) {
+                        ToastUtil.showTip(getActivity(), msg.isSuccess() ? "领取成功" : msg.getErrMsg());
+                        CheckCredit();
+                    }
+                });
+            }
+        });
         recyclerView.setAdapter(recyclerViewAdapter);
     }
 

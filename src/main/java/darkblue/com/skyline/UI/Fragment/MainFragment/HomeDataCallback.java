@@ -63,18 +63,21 @@ class HomeDataCallback implements HomeModel.getHomeDataCallBack {
         HomeFragment.access$700(homeFragment).setText(String.valueOf(pays.getMoneyAll()));
         HomeFragment.access$800(homeFragment).setText(String.valueOf(pays.getQuotaMonth()));
         HomeFragment.access$900(homeFragment).setText(String.valueOf(pays.getQuotaAll()));
-        HomeModel.getNews(newsBean -> {
-            if (!newsBean.isSuccess()) {
-                return;
+        HomeModel.getNews(new HomeModel.getNewsCallBack() {
+            @Override
+            public void getNews(HomeNewsBean newsBean) {
+                if (!newsBean.isSuccess()) {
+                    return;
+                }
+                List<String> news = HomeFragment.access$1200(homeFragment);
+                news.clear();
+                for (HomeNewsBean.ResultBean item : newsBean.getResult()) {
+                    news.add(item.getTitle());
+                }
+                MarqueeView marqueeView = HomeFragment.access$1300(homeFragment);
+                marqueeView.startWithList(news);
+                marqueeView.setOnItemClickListener(new HomeMarqueeItemClickListener(HomeDataCallback.this));
             }
-            List<String> news = HomeFragment.access$1200(homeFragment);
-            news.clear();
-            for (HomeNewsBean.ResultBean item : newsBean.getResult()) {
-                news.add(item.getTitle());
-            }
-            MarqueeView marqueeView = HomeFragment.access$1300(homeFragment);
-            marqueeView.startWithList(news);
-            marqueeView.setOnItemClickListener(new HomeMarqueeItemClickListener(this));
         });
     }
 }

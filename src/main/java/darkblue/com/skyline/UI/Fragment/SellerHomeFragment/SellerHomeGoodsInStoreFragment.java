@@ -9,12 +9,14 @@ import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.ListView;
 
 import com.ali.fixHelper;
 import com.google.gson.Gson;
 
 import darkblue.com.skyline.Adapter.SelleHomeAdapter.SellerHomeGoodInventoryAdapter;
+import darkblue.com.skyline.Bean.GosnBean.SellerHome.SellerHomeGoodInventoryBean;
 import darkblue.com.skyline.Model.SellerHomeModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.UI.Activity.SellerHome.SellerHomeGoodInventoryEditActivity;
@@ -57,9 +59,13 @@ public class SellerHomeGoodsInStoreFragment extends Fragment {
     SellerHomeGoodInventoryAdapter adapter = new SellerHomeGoodInventoryAdapter(fragment.getActivity());
     listView.setAdapter(adapter);
     listView.setEmptyView(view.findViewById(R.id.tv_empty));
-    listView.setOnItemClickListener((parent, row, position, id) -> fragment.startActivity(
-        new Intent(fragment.getActivity(), SellerHomeGoodInventoryEditActivity.class)
-            .putExtra(SellerHomeGoodInventoryEditActivity.GOOD_INFO, new Gson().toJson(adapter.getItem(position)))));
+    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+      @Override
+      public void onItemClick(AdapterView<?> parent, View row, int position, long id) {
+        fragment.startActivity(new Intent(fragment.getActivity(), SellerHomeGoodInventoryEditActivity.class)
+            .putExtra(SellerHomeGoodInventoryEditActivity.GOOD_INFO, new Gson().toJson(adapter.getItem(position))));
+      }
+    });
     return view;
   }
 
@@ -68,12 +74,15 @@ public class SellerHomeGoodsInStoreFragment extends Fragment {
    */
   static void loadGoods(Fragment fragment, String type) {
     ListView listView = (ListView) fragment.getView().findViewById(R.id.listview);
-    SellerHomeModel.getGoods(TokenUtils.getToken(fragment.getActivity()), type, bean -> {
-      if (!bean.isSuccess()) {
-        ToastUtil.showTip(listView.getContext(), bean.getErrMsg());
-        return;
+    SellerHomeModel.getGoods(TokenUtils.getToken(fragment.getActivity()), type, new SellerHomeModel.getGoodsCallBack() {
+      @Override
+      public void getGoods(SellerHomeGoodInventoryBean bean) {
+        if (!bean.isSuccess()) {
+          ToastUtil.showTip(listView.getContext(), bean.getErrMsg());
+          return;
+        }
+        ((SellerHomeGoodInventoryAdapter) listView.getAdapter()).setListBeen(bean.getResult());
       }
-      ((SellerHomeGoodInventoryAdapter) listView.getAdapter()).setListBeen(bean.getResult());
     });
   }
 }

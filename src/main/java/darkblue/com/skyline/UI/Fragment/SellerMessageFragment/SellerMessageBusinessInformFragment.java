@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
+import darkblue.com.skyline.Bean.GosnBean.Message.MessageDetailBean;
 import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -36,9 +37,12 @@ public class SellerMessageBusinessInformFragment extends Fragment {
 
     //业务通知: 消息类别 5
     private void initData() {
-        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "5", bean -> {
-            if (bean.isSuccess()) {
-                adapter.setList(bean.getResult());
+        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "5", new MessageModel.getMsgListCallBack() {
+            @Override
+            public void getMsgList(MessageDetailBean bean) {
+                if (bean.isSuccess()) {
+                    adapter.setList(bean.getResult());
+                }
             }
         });
     }

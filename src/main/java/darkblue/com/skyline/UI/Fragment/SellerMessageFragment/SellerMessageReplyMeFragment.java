@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import darkblue.com.skyline.Adapter.MessageAdapter.MessageAdapter;
+import darkblue.com.skyline.Bean.GosnBean.Message.MessageDetailBean;
 import darkblue.com.skyline.Model.MessageModel;
 import darkblue.com.skyline.R;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -36,9 +37,12 @@ public class SellerMessageReplyMeFragment extends Fragment {
 
     //回复我的: 消息类别 6
     private void initData() {
-        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "6", bean -> {
-            if (bean.isSuccess()) {
-                adapter.setList(bean.getResult());
+        MessageModel.getMsgList(TokenUtils.getToken(getActivity()), "6", new MessageModel.getMsgListCallBack() {
+            @Override
+            public void getMsgList(MessageDetailBean bean) {
+                if (bean.isSuccess()) {
+                    adapter.setList(bean.getResult());
+                }
             }
         });
     }
