@@ -219,7 +219,12 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
         SellerHomeSaleOrderActivity$8 refund = new SellerHomeSaleOrderActivity$8(this);
         adapter.setMyOrderApplyRefundCallBack(refund);
         //卖家行上的"同意退款"
-        adapter.setMyOrderAgreeReFundCallBack((id, sn) -> refund.Refund(id));
+        adapter.setMyOrderAgreeReFundCallBack(new MyOrderRecyclerViewAdapter.MyOrderAgreeReFundCallBack() {
+            @Override
+            public void AgreeReFund(String id, String sn) {
+                refund.Refund(id);
+            }
+        });
         OrderActions actions = new OrderActions();
         adapter.setMyOrderRemindPayCallBack(actions);
         adapter.setMyOrderRemindRecCallBack(actions);
