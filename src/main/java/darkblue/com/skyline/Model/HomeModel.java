@@ -205,42 +205,22 @@ public class HomeModel {
 
     public static void addCart(String token, String shopId, String goodsId, String number, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ADD_TO_CART, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId,
-                MapKey.ORDER_GOOD_ID, goodsId, MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.ORDER_GOOD_ID, goodsId, MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, reply(callBack));
     }
 
     public static void deleteCart(String token, String cartId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_DELETE_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, "cart_id", cartId),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     public static void updateCart(String token, String cartId, String number, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_UPDATE_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, "cart_id", cartId,
-                MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.ORDER_GOOD_NUMBER, number), NoResultMsg.class, reply(callBack));
     }
 
     public static void clearCart(String token, String shopId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_CLEAR_CART_LIST, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -248,22 +228,12 @@ public class HomeModel {
      */
     public static void cash(String token, String money, String bankCard, String payPwd, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_CASH, ModelHttp.map(MapKey.TOKEN, token, "money", money,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, reply(callBack));
     }
 
     public static void setDefaultBankCard(String token, String bankCard, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_BANK_CARD_DEFAULT, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -271,12 +241,7 @@ public class HomeModel {
      */
     public static void unbindBankCard(String token, String bankCard, String payPwd, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_ACCOUNT_UNBIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard, MapKey.MY_SETTING_PAY_PWD, payPwd), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -284,12 +249,7 @@ public class HomeModel {
      */
     public static void removeShop(String token, String shopId, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_APPLY_SELLER_FAILED_REMOVE, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_SHOP_ID, shopId),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -346,12 +306,7 @@ public class HomeModel {
      */
     public static void bindUserSave(String token, String name, String cert, getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BIND_BANK_SHOP, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
-                MapKey.HOME_BIND_BANK_CARD_CERT, cert), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.HOME_BIND_BANK_CARD_CERT, cert), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -361,12 +316,17 @@ public class HomeModel {
                                     getResultMsgCallBack callBack) {
         ModelHttp.post(HttpConstant.HOME_BIND_BANK_CARD, ModelHttp.map(MapKey.TOKEN, token, MapKey.HOME_BIND_BANK_CARD_NAME, name,
                 MapKey.HOME_BIND_BANK_CARD_CERT, cert, MapKey.HOME_BIND_BANK_CARD_BANK_CARD, bankCard,
-                MapKey.HOME_BIND_BANK_CARD_MOBILE, mobile, MapKey.USER_REGISTER_VERIFY, verify), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg resultMsg) {
-                        callBack.getResult(resultMsg);
-                    }
-                });
+                MapKey.HOME_BIND_BANK_CARD_MOBILE, mobile, MapKey.USER_REGISTER_VERIFY, verify), NoResultMsg.class, reply(callBack));
+    }
+
+    /** 把应答交给 getResultMsgCallBack.getResult */
+    private static ModelHttp.Reply<NoResultMsg> reply(final getResultMsgCallBack callBack) {
+        return new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.getResult(noResultMsg);
+            }
+        };
     }
 
     /**

@@ -79,12 +79,7 @@ public class MyModel {
      */
     public static void remindOrder(String token, String orderId, String type, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ORDER_REMIND, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_ORDER_REMIND_TYPE, type), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                MapKey.ORDER_ORDER_REMIND_TYPE, type), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -92,12 +87,7 @@ public class MyModel {
      */
     public static void ensureOrder(String token, String orderId, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_ENSURE_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -105,12 +95,7 @@ public class MyModel {
      */
     public static void refundOrder(String token, String orderId, String content, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -118,12 +103,7 @@ public class MyModel {
      */
     public static void noRefundOrder(String token, String orderId, String content, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ORDER_NO, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId,
-                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                MapKey.ORDER_PAY_CONTENT, content), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -131,12 +111,7 @@ public class MyModel {
      */
     public static void ensureRefundOrder(String token, String orderId, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_REFUND_ENSURE_ORDER, ModelHttp.map(MapKey.TOKEN, token, MapKey.ORDER_ORDER_ID, orderId),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -145,12 +120,7 @@ public class MyModel {
     public static void addSender(String token, String name, String idCard, String mobile, String car, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.SELLER_HOME_ORDER_SENDER_ADD, ModelHttp.map(MapKey.TOKEN, token, MapKey.ADDRESS_NAME, name,
                 MapKey.MY_APPLY_SELLER_CARD_NUMBER, idCard, MapKey.ADDRESS_MOBILE, mobile, "car", car),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -158,12 +128,7 @@ public class MyModel {
      */
     public static void removeQuota(String token, noResultCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_APPLY_FAILED_REMOVE, ModelHttp.map(MapKey.TOKEN, token),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.noResult(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     public static void cancelOrder(String token, String orderId, getCancelOrderCallBack callBack) {
@@ -190,24 +155,14 @@ public class MyModel {
      */
     public static void settingStoreInfo(String token, String key, String value, settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_KEY, key,
-                MapKey.STORE_SETTING_VALUE, value), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.settingStoreInfo(noResultMsg);
-                    }
-                });
+                MapKey.STORE_SETTING_VALUE, value), NoResultMsg.class, reply(callBack));
     }
 
     public static void settingStoreAddress(String token, String proCode, String cityCode, String areaCode,
                                            settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE_ADDRESS, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_PRO_CODE, proCode,
                 MapKey.STORE_SETTING_CITY_CODE, cityCode, MapKey.STORE_SETTING_AREA_CODE, areaCode),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.settingStoreInfo(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -215,12 +170,7 @@ public class MyModel {
      */
     public static void settingStoreLogo(String token, String logo, settingStoreInfoCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SET_STORE_LOGO, ModelHttp.map(MapKey.TOKEN, token, MapKey.STORE_SETTING_LOGO, logo),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.settingStoreInfo(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -228,12 +178,7 @@ public class MyModel {
      */
     public static void setPayPwd(String token, String payPwd, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.MY_SETTING_PAY_PWD, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.setPayPwd(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -241,12 +186,7 @@ public class MyModel {
      */
     public static void updatePayPwd(String token, String payPwd, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_FORGET_PAY_PWD_UPDATE, ModelHttp.map(MapKey.TOKEN, token, MapKey.MY_SETTING_PAY_PWD, payPwd),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.setPayPwd(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -254,12 +194,7 @@ public class MyModel {
      */
     public static void checkPassword(String token, String oldPassword, String password, setPayPwdCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_PASSWORD, ModelHttp.map(MapKey.TOKEN, token, "old_password", oldPassword,
-                "password", password), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.setPayPwd(noResultMsg);
-                    }
-                });
+                "password", password), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -398,6 +333,36 @@ public class MyModel {
                         callBack.checkApplyStatus(creditCheckApplyStatusBean);
                     }
                 });
+    }
+
+    /** 把应答交给 noResultCallBack.noResult */
+    private static ModelHttp.Reply<NoResultMsg> reply(final noResultCallBack callBack) {
+        return new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.noResult(noResultMsg);
+            }
+        };
+    }
+
+    /** 把应答交给 setPayPwdCallBack.setPayPwd */
+    private static ModelHttp.Reply<NoResultMsg> reply(final setPayPwdCallBack callBack) {
+        return new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.setPayPwd(noResultMsg);
+            }
+        };
+    }
+
+    /** 把应答交给 settingStoreInfoCallBack.settingStoreInfo */
+    private static ModelHttp.Reply<NoResultMsg> reply(final settingStoreInfoCallBack callBack) {
+        return new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.settingStoreInfo(noResultMsg);
+            }
+        };
     }
 
     /**

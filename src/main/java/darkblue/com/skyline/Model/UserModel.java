@@ -21,12 +21,7 @@ public class UserModel {
      */
     public static void verifyUserToken(Context context, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_VERIFY_TOKEN, ModelHttp.map(MapKey.TOKEN, TokenUtils.getToken(context)),
-                NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.verifyUserToken(noResultMsg);
-                    }
-                });
+                NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -34,12 +29,7 @@ public class UserModel {
      */
     public static void checkVerify(String mobile, String verCode, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_CHECK_VERIFY, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, mobile,
-                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.verifyUserToken(noResultMsg);
-                    }
-                });
+                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -47,12 +37,7 @@ public class UserModel {
      */
     public static void checkPayPassVerify(String token, String verCode, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_FORGET_PAY_PWD_RESET_SMS, ModelHttp.map(MapKey.TOKEN, token,
-                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.verifyUserToken(noResultMsg);
-                    }
-                });
+                MapKey.USER_REGISTER_VERIFY, verCode), NoResultMsg.class, reply(callBack));
     }
 
     /**
@@ -60,12 +45,7 @@ public class UserModel {
      */
     public static void resetPassword(String mobile, String passWord, verifyUserTokenCallBack callBack) {
         ModelHttp.post(HttpConstant.USER_RESET_PASSWORD, ModelHttp.map(MapKey.USER_REGISTER_NUMBER, mobile,
-                "password", passWord), NoResultMsg.class, new ModelHttp.Reply<NoResultMsg>() {
-                    @Override
-                    public void on(NoResultMsg noResultMsg) {
-                        callBack.verifyUserToken(noResultMsg);
-                    }
-                });
+                "password", passWord), NoResultMsg.class, reply(callBack));
     }
 
     public static void login(String userName, String passWord, getUserLoginResult callBack) {
@@ -115,6 +95,16 @@ public class UserModel {
                         callBack.getVerCode(verCode);
                     }
                 });
+    }
+
+    /** 把应答交给 verifyUserTokenCallBack.verifyUserToken */
+    private static ModelHttp.Reply<NoResultMsg> reply(final verifyUserTokenCallBack callBack) {
+        return new ModelHttp.Reply<NoResultMsg>() {
+            @Override
+            public void on(NoResultMsg noResultMsg) {
+                callBack.verifyUserToken(noResultMsg);
+            }
+        };
     }
 
     public static void getAccountBalanceDetail(String token, String page, getAccountBalanceDetailCallBack callBack) {
