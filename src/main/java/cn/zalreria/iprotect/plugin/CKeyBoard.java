@@ -299,7 +299,7 @@ public class CKeyBoard {
 	// 支付键盘：结果码(CKbdForPayActivity.ACT_FINISH/ACT_CANCEL/ACT_SWITH)回到 parentActivity.onActivityResult，
 	// requestCode 为键盘句柄；pay_finish_mode 0 时输满最大长度即返回，1 时按完成键才返回
 	public void openCkbdForPay(Activity parentActivity, int pay_finish_mode) {
-		ckbd.setFinishMode((short) pay_finish_mode);
+		setFinishMode((short) pay_finish_mode);
 		listen();
 		parentActivity.startActivityForResult(new Intent(parentActivity, CKbdForPayActivity.class)
 				.putExtras(createKbdAttrSet()), ckbd.kbd_handle);
