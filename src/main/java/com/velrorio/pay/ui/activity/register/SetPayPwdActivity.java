@@ -28,6 +28,8 @@ import com.mr.http.error.MR_VolleyError;
 
 import org.json.JSONObject;
 
+import java.util.Locale;
+
 /**
  * 设置支付密码
  */
@@ -236,7 +238,7 @@ public class SetPayPwdActivity extends CommonBaseActivity implements ResultCallb
             cardPayModel.request.mercUserNo = bundle.getString("userId");
             cardPayModel.request.userNo = bundle.getString("userNo");
             cardPayModel.request.token = bundle.getString("orderNo");
-            cardPayModel.request.totAmt = String.format("%.2f", bundle.getInt("payAmount") / 100.0);
+            cardPayModel.request.totAmt = String.format(Locale.US, "%.2f", bundle.getInt("payAmount") / 100.0);
             cardPayModel.request.accAmt = cardPayModel.request.totAmt;
             cardPayModel.request.agrNo = bundle.getString("agrNo");
             cardPayModel.request.bnkPhone = bundle.getString("bnkPhone");
