@@ -202,7 +202,11 @@ public class SystemBarTinter {
 		@SuppressLint("NewApi")
 		private float a(Activity activity) {
 			DisplayMetrics metrics = new DisplayMetrics();
-			activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
+				activity.getWindowManager().getDefaultDisplay().getRealMetrics(metrics);
+			} else {
+				activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
+			}
 			return Math.min(metrics.widthPixels / metrics.density, metrics.heightPixels / metrics.density);
 		}
 
