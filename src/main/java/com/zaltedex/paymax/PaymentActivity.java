@@ -108,5 +108,6 @@ public class PaymentActivity extends Activity {
             // Clearing the payment means later lifecycle calls and intents are ignored.
             PaymaxSDK.mPay = null;
         }
+        super.onBackPressed();
     }
 }
