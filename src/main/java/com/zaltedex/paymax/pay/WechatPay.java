@@ -140,12 +140,12 @@ public class WechatPay extends Pay implements IWXAPIEventHandler {
     }
 
     public void onCreate(PaymentActivity activity) {
-        // finish only closes the activity when mRef is already set, and on first create it is not.
-        // Execution then carries on to wxapi.handleIntent.
+        // mRef is set first so that finish can close the activity when the API was never created.
+        mRef = new WeakReference<>(activity);
         if (wxapi == null) {
             finish();
+            return;
         }
-        mRef = new WeakReference<>(activity);
 
         Intent intent = activity.getIntent();
         if (intent == null) {
