@@ -101,9 +101,17 @@ public class CreditRepayListAdapter extends BaseAdapter {
         viewHolder.tvMoney.setText(bean.getMoney()+"");
         // Stores the row position on the checkbox; the listener itself captures the bean directly.
         viewHolder.checkBox.setTag(position);
-        // A new listener is attached after the row is bound, but setChecked is never called here,
-        // so a recycled checkbox keeps its old visual state while the selection list follows only
-        // user toggles.
+        // The old listener is detached and the checkbox is set from the selection list before a
+        // new listener is attached, so a recycled checkbox shows this entry's state.
+        viewHolder.checkBox.setOnCheckedChangeListener(null);
+        boolean selected=false;
+        for (CreditRepayEnsureDetailBean item : repaylistBean) {
+            if (item.getOrderNo().equals(bean.getOrderNo())) {
+                selected=true;
+                break;
+            }
+        }
+        viewHolder.checkBox.setChecked(selected);
         viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             // Keeps the selected repay list in sync with the checkbox and reports it
             @Override
