@@ -101,6 +101,8 @@ public class HomeSkyBillListRecyclerAdapter extends RecyclerView.Adapter {
         holder.tvType.setText(resultBean.getStatus());
         if (resultBean.getStatus().equals("审核中")) {
             holder.tvType.setTextColor(Color.RED);
+        } else {
+            holder.tvType.setTextColor(holder.typeColor);
         }
 
         holder.tvShop.setOnClickListener(new View.OnClickListener() {
@@ -137,6 +139,7 @@ public class HomeSkyBillListRecyclerAdapter extends RecyclerView.Adapter {
         TextView tvShop;
         TextView tvType;
         ImageView ivIcon;
+        int typeColor;
 
         public MyViewHolder(View itemView) {
             super(itemView);
@@ -146,6 +149,7 @@ public class HomeSkyBillListRecyclerAdapter extends RecyclerView.Adapter {
             tvShop = (TextView) itemView.findViewById(R.id.tv_home_sky_bill_detail_store);
             tvType = (TextView) itemView.findViewById(R.id.tv_home_sky_bill_detail_money_type);
             ivIcon = (ImageView) itemView.findViewById(R.id.iv_home_sky_bill_detail_icon);
+            typeColor = tvType.getCurrentTextColor();
 
 
         }
