@@ -75,6 +75,9 @@ public class MyOrderSendIMEIAdapter extends BaseAdapter {
         viewHolder.checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                if (bean.isCheck() == isChecked) {
+                    return;
+                }
                 // Clearing every bean first and then setting only this one keeps the
                 // single-selection rule. Unchecking leaves nothing selected.
                 for (MyOrderSendIMEI bean1 : getList()) {
