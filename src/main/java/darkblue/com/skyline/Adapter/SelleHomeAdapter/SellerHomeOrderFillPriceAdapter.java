@@ -117,9 +117,12 @@ public class SellerHomeOrderFillPriceAdapter extends BaseAdapter {
 
         // A price of "0.00" is shown as an empty field so the hint is visible. Any other stored
         // price is shown as it is.
+        if (viewHolder.priceWatcher != null) {
+            viewHolder.etTotalPrice.removeTextChangedListener(viewHolder.priceWatcher);
+        }
         viewHolder.etTotalPrice.setText(listGoodsBean.get(position).getPrice().equals("0.00")?null:listGoodsBean.get(position).getPrice());//设置单价
 
-        viewHolder.etTotalPrice.addTextChangedListener(new TextWatcher() {
+        viewHolder.priceWatcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -156,7 +159,8 @@ public class SellerHomeOrderFillPriceAdapter extends BaseAdapter {
                     getGoodInfoCallBack.getGoodInfo(listGoodsBean);
                 }
             }
-        });
+        };
+        viewHolder.etTotalPrice.addTextChangedListener(viewHolder.priceWatcher);
         viewHolder.etTotalPrice.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
@@ -192,5 +196,6 @@ public class SellerHomeOrderFillPriceAdapter extends BaseAdapter {
         TextView tvNum;//数量
         EditText etTotalPrice;//金额
         Button btnEnsure;//确认信息
+        TextWatcher priceWatcher;
     }
 }
