@@ -22,6 +22,7 @@ public class FirstActivity extends AppCompatActivity{
     private boolean isFirst;
     private Handler handler;
     private String token;
+    private final Handler delayHandler = new Handler();
 
     static {
         fixHelper.fixfunc(new int[]{2933, 2934, 2935});
@@ -57,8 +58,14 @@ public class FirstActivity extends AppCompatActivity{
         super.onResume();
         // Each resume posts a fresh two-second callback; only the first one that still sees
         // isFirst true triggers startApp.
-        new Handler().postDelayed(new FirstActivity$2(this), 2000);
+        delayHandler.postDelayed(new FirstActivity$2(this), 2000);
 
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        delayHandler.removeCallbacksAndMessages(null);
     }
 
     /**
