@@ -41,6 +41,20 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             tabs[i] = (TextView) findViewById(ids[i]);
             tabs[i].setOnClickListener(this);
         }
+        if (savedInstanceState != null) {
+            //恢复系统重建的fragment,先全部隐藏
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (int r = 0; r < 2; r++) {
+                for (int i = 0; i < 4; i++) {
+                    Fragment restored = getSupportFragmentManager().findFragmentByTag("main_tab_" + r + "_" + i);
+                    if (restored != null) {
+                        fragments[r][i] = restored;
+                        transaction.hide(restored);
+                    }
+                }
+            }
+            transaction.commitNow();
+        }
         switchRole(getIntent().getBooleanExtra(IS_SELLER, false));
     }
 
@@ -62,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.main_container, fragment);
+            transaction.add(R.id.main_container, fragment, "main_tab_" + (isSeller ? 1 : 0) + "_" + index);
         }
         transaction.commitNow();
         current = fragment;
