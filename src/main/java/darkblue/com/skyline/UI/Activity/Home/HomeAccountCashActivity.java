@@ -279,7 +279,7 @@ public class HomeAccountCashActivity extends AppCompatActivity implements View.O
             ToastUtil.showTip(this, "请选择提现银行卡");
         } else if (amount <= 0) {
             ToastUtil.showTip(this, "请输入提现金额");
-        } else if (amount > resultBean.getBalance()) {
+        } else if (resultBean == null || amount > resultBean.getBalance()) {
             ToastUtil.showTip(this, "提现金额不能超过可提现余额");
         } else if ("0".equals(isSettingPayPwd)) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_message_credit_remind, null);
