@@ -30,6 +30,9 @@ class HomeBankCardActivity$3$1 implements HomeModel.getResultMsgCallBack {
 
     @Override
     public void getResult(NoResultMsg noResultMsg) {
+        if (this$1.this$0.isFinishing() || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1 && this$1.this$0.isDestroyed())) {
+            return;
+        }
         ToastUtil.showTip(this$1.this$0, noResultMsg.isSuccess() ? "已设为默认卡" : noResultMsg.getErrMsg());
         HomeBankCardActivity.access$1500(this$1.this$0);
     }
