@@ -49,7 +49,7 @@ class HomeSupplyDetailsActivity$1 implements HomeModel.getHomeSupplyDetailDataCa
         HomeSupplyDetailsActivity.access$802(this$0, bean.getPhone());
         HomeSupplyDetailsActivity.access$902(this$0, bean.getIcon());
         //有店铺logo时显示
-        if (!bean.getIcon().isEmpty()) {
+        if (!bean.getIcon().isEmpty() && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this$0.isDestroyed())) {
             Glide.with(this$0).load(HomeSupplyDetailsActivity.access$602(this$0, HttpConstant.MAIN_LOAD_IMG + bean.getIcon()))
                     .into(HomeSupplyDetailsActivity.access$1100(this$0));
         }
