@@ -113,7 +113,7 @@ public class HomeWebViewActivity extends AppCompatActivity implements View.OnCli
                 break;
             case R.id.iv_share:
                 startActivity(Intent.createChooser(new Intent(Intent.ACTION_SEND).setType("text/plain")
-                        .putExtra(Intent.EXTRA_TEXT, webUrl), "分享"));
+                        .putExtra(Intent.EXTRA_TEXT, webUrl.replace("/token/" + token, "")), "分享"));
                 break;
         }
     }
