@@ -260,13 +260,12 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
                 String result = response.get();
                 JSONTokener jsonTokener = new JSONTokener(result);
                 try {
-                    // A reply whose top level is not a JSON object throws ClassCastException here,
-                    // and the general catch only prints it.
-                    final JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
+                    // A reply whose top level is not a JSON object throws JSONException here.
+                    final JSONObject jsonObject = new JSONObject(jsonTokener);
                     final String name = jsonObject.getString("status");
                     final String msg = jsonObject.getString("msg");
-                    // A missing status, msg or path key throws JSONException, so callback is never
-                    // called.
+                    // A missing status, msg or path key throws JSONException, which is passed to
+                    // callback as a failed upload.
                     final String path = jsonObject.getString("path");//返回存储路径
                     // Re-reads msg's characters as bytes and decodes them as UTF-8, for a server
                     // reply that was decoded as Latin-1.
@@ -289,6 +288,10 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
                     }
                 } catch (JSONException e) {
                     Log.d("CreditModel", "重要信息登记上传文件异常:" + e.toString());
+                    CreditApplyUploadImgBean creditApplyUploadImgBean = new CreditApplyUploadImgBean();
+                    creditApplyUploadImgBean.setStatus("0");
+                    creditApplyUploadImgBean.setMsg("上传失败");
+                    callback.applyUploadImg(creditApplyUploadImgBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -298,6 +301,10 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
             @Override
             public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
                 Log.d("CreditModel", "重要信息登记上传文件fail:" + exception.toString());
+                CreditApplyUploadImgBean creditApplyUploadImgBean = new CreditApplyUploadImgBean();
+                creditApplyUploadImgBean.setStatus("0");
+                creditApplyUploadImgBean.setMsg("上传失败");
+                callback.applyUploadImg(creditApplyUploadImgBean);
             }
 
             @Override
@@ -343,7 +350,7 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
                 String result = response.get();
                 JSONTokener jsonTokener = new JSONTokener(result);
                 try {
-                    final JSONObject jsonObject = (JSONObject) jsonTokener.nextValue();
+                    final JSONObject jsonObject = new JSONObject(jsonTokener);
                     final String name = jsonObject.getString("status");
                     final String msg = jsonObject.getString("msg");
                     final String path = jsonObject.getString("path");//返回存储路径
@@ -364,6 +371,10 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
                     }
                 } catch (JSONException e) {
                     Log.d("CreditModel", "重要信息登记上传文件异常:" + e.toString());
+                    CreditApplyUploadImgBean creditApplyUploadImgBean = new CreditApplyUploadImgBean();
+                    creditApplyUploadImgBean.setStatus("0");
+                    creditApplyUploadImgBean.setMsg("上传失败");
+                    callback.applyUploadImg(creditApplyUploadImgBean);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -373,6 +384,10 @@ public class MyApplySellerAutoActivity extends AppCompatActivity implements View
             @Override
             public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis) {
                 Log.d("CreditModel", "重要信息登记上传文件fail:" + exception.toString());
+                CreditApplyUploadImgBean creditApplyUploadImgBean = new CreditApplyUploadImgBean();
+                creditApplyUploadImgBean.setStatus("0");
+                creditApplyUploadImgBean.setMsg("上传失败");
+                callback.applyUploadImg(creditApplyUploadImgBean);
             }
 
             @Override
