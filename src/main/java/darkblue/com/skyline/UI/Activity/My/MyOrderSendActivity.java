@@ -4,6 +4,7 @@ import a.does.not.Exists0;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -362,7 +363,9 @@ public class MyOrderSendActivity extends AppCompatActivity implements View.OnCli
                 tvIMEI.setText("已录入" + IMEIList.size() + "个IMEI");
                 break;
             case IMEI_CODE:
-                new MyOrderSendActivity$2(this, data.getData().getPath()).start();
+                //相机未写入文件时只返回缩略图
+                new MyOrderSendActivity$2(this, data.getData() != null ? data.getData().getPath()
+                        : MyImageFactory.compressImageFile((Bitmap) data.getExtras().get("data")).getPath()).start();
                 break;
         }
     }
