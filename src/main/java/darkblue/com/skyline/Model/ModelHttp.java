@@ -1,7 +1,5 @@
 package darkblue.com.skyline.Model;
 
-import com.google.gson.Gson;
-import com.google.gson.JsonParseException;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
@@ -61,12 +59,7 @@ class ModelHttp {
     }
 
     private static <T> void deliver(String json, Class<T> type, Reply<T> reply) {
-        T bean;
-        try {
-            bean = type == String.class ? type.cast(json) : new Gson().fromJson(json, type);
-        } catch (JsonParseException e) {
-            return;
-        }
+        T bean = type == String.class ? type.cast(json) : HttpManager.parse(json, type);
         if (bean != null) {
             reply.on(bean);
         }

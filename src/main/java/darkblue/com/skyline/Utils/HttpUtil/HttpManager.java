@@ -1,5 +1,7 @@
 package darkblue.com.skyline.Utils.HttpUtil;
 
+import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.yolanda.nohttp.NoHttp;
 import com.yolanda.nohttp.RequestMethod;
 import com.yolanda.nohttp.rest.OnResponseListener;
@@ -55,5 +57,16 @@ public class HttpManager {
     public void getUrlData(String url, OnResponseListener<String> response){
         Request<String> request = NoHttp.createStringRequest(url, RequestMethod.GET);
         requestQueue.add(0, request, response);
+    }
+
+    /**
+     * 回复解析成 bean, 空的或不是 JSON 的回复得 null
+     */
+    public static <T> T parse(String json, Class<T> type) {
+        try {
+            return new Gson().fromJson(json, type);
+        } catch (JsonParseException e) {
+            return null;
+        }
     }
 }
