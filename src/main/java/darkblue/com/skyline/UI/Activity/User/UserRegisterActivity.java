@@ -302,6 +302,9 @@ public class UserRegisterActivity extends AppCompatActivity implements View.OnCl
     }
 
     public void showTime() {
+        if (!result) {
+            return;
+        }
         result = false;
         new Thread(new UserRegisterActivity$5(this)).start();
     }
