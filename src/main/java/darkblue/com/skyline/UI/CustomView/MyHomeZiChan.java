@@ -56,6 +56,7 @@ public class MyHomeZiChan extends View {
         this.allnum = allnum;
         this.currentnum = currentnum;
         dm = new DisplayMetrics();
+        rectf = new RectF();
     }
     public void setCurrentnum(int currentnum) {
         this.currentnum = currentnum;
@@ -78,9 +79,7 @@ public class MyHomeZiChan extends View {
         // Default is used as a raw pixel value; a dimension set in XML comes back already in
         // pixels.
         roundradius = (int) ta.getDimension(R.styleable.DrawRound_roundradius, 110);
-        // The dimension from XML is already in pixels, yet it is scaled by density again; e.g. 20
-        // at density 2 gives 40.
-        roundwidth = dip2px(ta.getDimension(R.styleable.DrawRound_roundwidth, 20));
+        roundwidth = (int) ta.getDimension(R.styleable.DrawRound_roundwidth, dip2px(20));
         MARGINTOP = (int) ta.getDimension(R.styleable.DrawRound_marginTop, 50);
         rectf=new RectF();
     }
@@ -192,14 +191,13 @@ public class MyHomeZiChan extends View {
 
 
         paint2.setShader(mSweepGradient1);
-        // Above 50 the first half-circle is always painted in full, then the remainder is added
-        // from the top, scaled by allnum.
-        if (currentnum > 50) {
+        // Above half of allnum the first half-circle is painted in full, then the remainder is
+        // added from the top, scaled by allnum.
+        if (currentnum * 2 > allnum) {
             canvas.drawArc(rectF2, 90, 180, false, paint2);
             paint2.setShader(mSweepGradient);
-            // Integer math; allnum of zero throws ArithmeticException, e.g. 360*(80-50)/100 gives
-            // 108 degrees.
-            canvas.drawArc(rectF2, 270, 360 * (currentnum - 50) / allnum, false, paint2);
+            // Integer math, e.g. 360*80/100 - 180 gives 108 degrees.
+            canvas.drawArc(rectF2, 270, 360 * currentnum / allnum - 180, false, paint2);
         } else {
             paint2.setShader(null);
             paint2.setColor(getResources().getColor(R.color.huang));
