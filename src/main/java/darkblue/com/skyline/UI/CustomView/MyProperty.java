@@ -58,6 +58,7 @@ public class MyProperty extends View {
         this.allnum = allnum;
         this.currentnum = currentnum;
         dm = new DisplayMetrics();
+        rectf = new RectF();
     }
 
     public void setCurrentnum(int currentnum) {
@@ -81,7 +82,7 @@ public class MyProperty extends View {
     private void setMyRoundAttributes(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.DrawRound);
         roundradius = (int) ta.getDimension(R.styleable.DrawRound_roundradius, 110);
-        roundwidth = dip2px(ta.getDimension(R.styleable.DrawRound_roundwidth, 20));
+        roundwidth = (int) ta.getDimension(R.styleable.DrawRound_roundwidth, dip2px(20));
         MARGINTOP = (int) ta.getDimension(R.styleable.DrawRound_marginTop, 50);
         rectf = new RectF();
     }
@@ -145,12 +146,12 @@ public class MyProperty extends View {
         paint2.setStrokeWidth(30);
 
 
-        // currentnum of exactly 50, zero or a negative value draws no progress arc at all.
+        // currentnum of zero or a negative value draws no progress arc at all.
         if (currentnum > 50) {
             paint2.setShader(mSweepGradient);
             // Integer sweep; allnum must be nonzero, e.g. 360*75/100 gives 270 degrees.
             canvas.drawArc(rectF2, 90, 360 * (currentnum) / allnum, false, paint2);
-        } else if (0 < currentnum && currentnum < 50) {
+        } else if (0 < currentnum && currentnum <= 50) {
             paint2.setShader(null);
             paint2.setColor(getResources().getColor(R.color.omsColor_title_orange));
             canvas.drawArc(rectF2, 90, 360 * (currentnum) / allnum, false, paint2);
