@@ -46,9 +46,9 @@ class ConsumeDayFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
         ConsumeDayFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
         ConsumeDayFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
         if (ConsumeDayFragment.access$000(this$0) == null) {
-            ConsumeDayFragment.access$100(this$0).setAdapter(
-                    ConsumeDayFragment.access$002(this$0, new HomeMyFundsDayConsumeAdapter(this$0.getActivity())));
+            ConsumeDayFragment.access$002(this$0, new HomeMyFundsDayConsumeAdapter(this$0.getActivity()));
         }
+        ConsumeDayFragment.access$100(this$0).setAdapter(ConsumeDayFragment.access$000(this$0));
         ConsumeDayFragment.access$000(this$0).setList(consume.getLogs());
         ConsumeDayFragment.access$000(this$0).notifyDataSetChanged();
     }
