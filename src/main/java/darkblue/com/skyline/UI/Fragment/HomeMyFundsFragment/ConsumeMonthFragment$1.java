@@ -46,9 +46,9 @@ class ConsumeMonthFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
         ConsumeMonthFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
         ConsumeMonthFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
         if (ConsumeMonthFragment.access$000(this$0) == null) {
-            ConsumeMonthFragment.access$100(this$0).setAdapter(
-                    ConsumeMonthFragment.access$002(this$0, new HomeMyFundsMonConsumeAdapter(this$0.getActivity())));
+            ConsumeMonthFragment.access$002(this$0, new HomeMyFundsMonConsumeAdapter(this$0.getActivity()));
         }
+        ConsumeMonthFragment.access$100(this$0).setAdapter(ConsumeMonthFragment.access$000(this$0));
         ConsumeMonthFragment.access$000(this$0).setList(consume.getLogs());
         ConsumeMonthFragment.access$000(this$0).notifyDataSetChanged();
     }
