@@ -46,9 +46,9 @@ class ConsumeThreeFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
         ConsumeThreeFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
         ConsumeThreeFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
         if (ConsumeThreeFragment.access$000(this$0) == null) {
-            ConsumeThreeFragment.access$100(this$0).setAdapter(
-                    ConsumeThreeFragment.access$002(this$0, new HomeMyFundsThreeConsumeAdapter(this$0.getActivity())));
+            ConsumeThreeFragment.access$002(this$0, new HomeMyFundsThreeConsumeAdapter(this$0.getActivity()));
         }
+        ConsumeThreeFragment.access$100(this$0).setAdapter(ConsumeThreeFragment.access$000(this$0));
         ConsumeThreeFragment.access$000(this$0).setList(consume.getLogs());
         ConsumeThreeFragment.access$000(this$0).notifyDataSetChanged();
     }
