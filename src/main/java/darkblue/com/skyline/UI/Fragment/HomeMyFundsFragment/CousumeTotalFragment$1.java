@@ -46,9 +46,9 @@ class CousumeTotalFragment$1 implements HomeModel.getHomeMyAssetsDataCallBack {
         CousumeTotalFragment.access$200(this$0).setText("余额支付 ￥" + consume.getAccountPay());
         CousumeTotalFragment.access$300(this$0).setText("信用支付 ￥" + consume.getCreditPay());
         if (CousumeTotalFragment.access$000(this$0) == null) {
-            CousumeTotalFragment.access$100(this$0).setAdapter(
-                    CousumeTotalFragment.access$002(this$0, new HomeMyFundsAllConsumeAdapter(this$0.getActivity())));
+            CousumeTotalFragment.access$002(this$0, new HomeMyFundsAllConsumeAdapter(this$0.getActivity()));
         }
+        CousumeTotalFragment.access$100(this$0).setAdapter(CousumeTotalFragment.access$000(this$0));
         CousumeTotalFragment.access$000(this$0).setList(consume.getLogs());
         CousumeTotalFragment.access$000(this$0).notifyDataSetChanged();
     }
