@@ -239,6 +239,10 @@ public class CreditInfoAuthActivity extends AppCompatActivity implements View.On
                 public void onFailed(int what, String url, Object tag, Exception exception, int responseCode, long networkMillis)
                 {
                     Log.d("CreditModel", "重要信息登记上传文件fail:" + exception);
+                    CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+                    bean.setStatus("0");
+                    bean.setMsg("上传失败");
+                    callBack.applyUploadImg(bean);
                 }
 
                 @Override
@@ -266,6 +270,10 @@ public class CreditInfoAuthActivity extends AppCompatActivity implements View.On
                     catch (JSONException e)
                     {
                         Log.d("CreditModel", "重要信息登记上传文件异常:" + e);
+                        CreditApplyUploadImgBean bean = new CreditApplyUploadImgBean();
+                        bean.setStatus("0");
+                        bean.setMsg("上传失败");
+                        callBack.applyUploadImg(bean);
                     }
                 }
             });
