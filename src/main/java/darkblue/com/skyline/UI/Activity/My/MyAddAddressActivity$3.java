@@ -5,11 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
 import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
@@ -43,7 +43,12 @@ class MyAddAddressActivity$3 implements OnResponseListener<String> {
 
     @Override
     public void onSucceed(int what, Response<String> response) {
-        NoResultMsg msg = MyAddAddressActivity.access$1002(this$0, new Gson().fromJson(response.get(), NoResultMsg.class));
+        NoResultMsg msg = HttpManager.parse(response.get(), NoResultMsg.class);
+        if (msg == null) {
+            ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+            return;
+        }
+        MyAddAddressActivity.access$1002(this$0, msg);
         if (msg.isSuccess()) {
             ToastUtil.showTip(this$0, val$type.equals("edit") ? "修改成功" : "添加成功");
             this$0.finish();

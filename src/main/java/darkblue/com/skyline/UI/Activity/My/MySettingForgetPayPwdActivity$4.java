@@ -6,11 +6,11 @@ import android.os.Build;
 import android.view.View;
 
 import com.ali.fixHelper;
-import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
 import darkblue.com.skyline.Bean.GosnBean.My.MyForgetPwdGetInfo;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
 import darkblue.com.skyline.Utils.ToastUtil;
 
 class MySettingForgetPayPwdActivity$4
@@ -57,7 +57,12 @@ class MySettingForgetPayPwdActivity$4
 
     @Override
     public void onSucceed(int what, Response<String> response) {
-        MyForgetPwdGetInfo info = MySettingForgetPayPwdActivity.access$102(this$0, new Gson().fromJson(response.get(), MyForgetPwdGetInfo.class));
+        MyForgetPwdGetInfo info = HttpManager.parse(response.get(), MyForgetPwdGetInfo.class);
+        if (info == null) {
+            ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+            return;
+        }
+        MySettingForgetPayPwdActivity.access$102(this$0, info);
         if (info.isSuccess()) {
             MySettingForgetPayPwdActivity.access$000(this$0).setText("请设置新的支付密码");
             MySettingForgetPayPwdActivity.access$800(this$0).setVisibility(View.VISIBLE);

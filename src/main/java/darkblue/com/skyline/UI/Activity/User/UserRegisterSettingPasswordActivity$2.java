@@ -6,11 +6,11 @@ import android.content.Intent;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
 import darkblue.com.skyline.Utils.ToastUtil;
 
 import java.util.Map;
@@ -54,7 +54,11 @@ class UserRegisterSettingPasswordActivity$2 implements OnResponseListener<String
      */
     @Override
     public void onSucceed(int what, Response<String> response) {
-        NoResultMsg msg = new Gson().fromJson(response.get(), NoResultMsg.class);
+        NoResultMsg msg = HttpManager.parse(response.get(), NoResultMsg.class);
+        if (msg == null) {
+            ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+            return;
+        }
         if (!msg.isSuccess()) {
             ToastUtil.showTip(this$0, msg.getErrMsg());
             return;

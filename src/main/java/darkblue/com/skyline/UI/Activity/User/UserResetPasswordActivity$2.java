@@ -5,11 +5,11 @@ import a.does.not.Exists0;
 import android.os.Build;
 
 import com.ali.fixHelper;
-import com.google.gson.Gson;
 import com.yolanda.nohttp.rest.OnResponseListener;
 import com.yolanda.nohttp.rest.Response;
 
 import darkblue.com.skyline.Bean.GosnBean.User.RegisterGetVerCode;
+import darkblue.com.skyline.Utils.HttpUtil.HttpManager;
 import darkblue.com.skyline.Utils.ToastUtil;
 
 /**
@@ -37,7 +37,12 @@ class UserResetPasswordActivity$2 implements OnResponseListener<String> {
 
     @Override
     public void onSucceed(int what, Response<String> response) {
-        UserResetPasswordActivity.access$102(this$0, new Gson().fromJson(response.get(), RegisterGetVerCode.class));
+        RegisterGetVerCode result = HttpManager.parse(response.get(), RegisterGetVerCode.class);
+        if (result == null) {
+            ToastUtil.showTip(this$0, "网络连接失败，请稍后重试");
+            return;
+        }
+        UserResetPasswordActivity.access$102(this$0, result);
         if (UserResetPasswordActivity.access$100(this$0).isSuccess()) {
             ToastUtil.showTip(this$0, "验证码已发送");
             this$0.showTime();
