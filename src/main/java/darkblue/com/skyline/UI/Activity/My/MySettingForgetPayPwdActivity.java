@@ -258,6 +258,9 @@ public class MySettingForgetPayPwdActivity extends AppCompatActivity implements 
     private int time = 60;
 
     public void showTime() {
+        if (!tvGetCode.isEnabled()) {
+            return;
+        }
         tvGetCode.setEnabled(false);
         new Thread(new MySettingForgetPayPwdActivity$5(this)).start();
     }

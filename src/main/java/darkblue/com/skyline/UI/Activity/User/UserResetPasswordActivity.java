@@ -170,6 +170,9 @@ public class UserResetPasswordActivity extends AppCompatActivity implements View
     }
 
     public void showTime() {
+        if (!tvGetVerCode.isEnabled()) {
+            return;
+        }
         tvGetVerCode.setEnabled(false);
         new Thread(new UserResetPasswordActivity$3(this)).start();
     }
