@@ -1,5 +1,6 @@
 package darkblue.com.skyline.UI.Activity.My;
 
+import android.os.Build;
 import android.view.View;
 
 import com.bumptech.glide.Glide;
@@ -99,7 +100,9 @@ class MyOrderDetailOrderCallBack implements MyModel.getOrderDetailCallBack {
             }
             activity.tvOrderExtendRe.setText(myOrderNoIMEIBean.getRemark());
 
-            Glide.with(activity).load(myOrderNoIMEIBean.getHeadImg()).into(activity.ivOrderIcon);
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
+                Glide.with(activity).load(myOrderNoIMEIBean.getHeadImg()).into(activity.ivOrderIcon);
+            }
 
             activity.adapter.setGoodsBeen(myOrderNoIMEIBean);
             activity.adapter.notifyDataSetChanged();

@@ -50,7 +50,9 @@ class MyOrderSendActivity$6 implements MyModel.getOrderDetailCallBack {
         this$0.tvOrderGoodsPrice.setText(myOrderNoIMEIBean.getTotalAmount() + "元");
         this$0.tvOrderFreight.setText(myOrderNoIMEIBean.getFreightPay() + "元");
         this$0.tvOrderPayMoney.setText(myOrderNoIMEIBean.getPayAble() + "元");
-        Glide.with(this$0).load(myOrderNoIMEIBean.getHeadImg()).into(this$0.ivOrderIcon);
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this$0.isDestroyed()) {
+            Glide.with(this$0).load(myOrderNoIMEIBean.getHeadImg()).into(this$0.ivOrderIcon);
+        }
 
         MyOrderDetailGoodListAdapter adapter = new MyOrderDetailGoodListAdapter(this$0);
         adapter.setGoodsBeen(myOrderNoIMEIBean);

@@ -47,7 +47,9 @@ class MyStoreDetailActivity$1 implements MyModel.settingStoreInfoCallBack {
         val$dialog.dismiss();
         if (noResultMsg.isSuccess()) {
             ToastUtil.showTip(this$0, "修改成功");
-            Glide.with(this$0).load(HttpConstant.MAIN_LOAD_IMG + val$iv).into(MyStoreDetailActivity.access$100(this$0));
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this$0.isDestroyed()) {
+                Glide.with(this$0).load(HttpConstant.MAIN_LOAD_IMG + val$iv).into(MyStoreDetailActivity.access$100(this$0));
+            }
         } else {
             ToastUtil.showTip(this$0, noResultMsg.getErrMsg());
         }

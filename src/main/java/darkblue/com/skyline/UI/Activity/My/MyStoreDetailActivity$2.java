@@ -50,7 +50,7 @@ class MyStoreDetailActivity$2 implements MyModel.getStoreInfoCallBack {
         MyStoreDetailActivity.access$600(this$0).setText(result.getPro() + result.getCity() + result.getArea()
                 + (result.getAddress() == null ? "" : result.getAddress()));
         MyStoreDetailActivity.access$700(this$0).setText("1".equals(result.getIs_shop()) ? "代理商" : "普通会员");
-        if (!TextUtils.isEmpty(result.getLogo())) {
+        if (!TextUtils.isEmpty(result.getLogo()) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this$0.isDestroyed())) {
             Glide.with(this$0).load(HttpConstant.MAIN_LOAD_IMG + result.getLogo()).into(MyStoreDetailActivity.access$100(this$0));
         }
     }

@@ -44,7 +44,7 @@ class SellerHomeBuyerDetailActivity$1 implements SellerHomeModel.getBuyerInfoCal
         SellerHomeBuyerDetailActivity.access$300(this$0).setText("￥" + buyer.getMoney());
         SellerHomeBuyerDetailActivity.access$000(this$0).setBean(sellerHomeBuyerDetailBean);
         SellerHomeBuyerDetailActivity.access$100(this$0).setAdapter(SellerHomeBuyerDetailActivity.access$000(this$0));
-        if (!SellerHomeBuyerDetailActivity.access$400(this$0)) {
+        if (!SellerHomeBuyerDetailActivity.access$400(this$0) && (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !this$0.isDestroyed())) {
             Glide.with(this$0).load(buyer.getHeadImg()).into(SellerHomeBuyerDetailActivity.access$500(this$0));
         }
     }
