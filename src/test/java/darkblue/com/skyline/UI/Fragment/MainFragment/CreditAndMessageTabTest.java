@@ -128,7 +128,13 @@ public class CreditAndMessageTabTest {
             }
         });
         assertTrue(drawn(main.findViewById(R.id.my_credit_degree)).contains("可用额度 总额度5000.00 已用0.00"));
-        assertEquals(View.GONE, main.findViewById(R.id.tv_apply_txt).getVisibility());
+        //申请状态由另一个请求返回
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return main.findViewById(R.id.tv_apply_txt).getVisibility() == View.GONE;
+            }
+        });
         awaitUntil(new BooleanSupplier() {
             @Override
             public boolean getAsBoolean() {
