@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.NumberPicker;
@@ -151,6 +152,35 @@ public class SellerHomeOrdersAndBuyersTest {
         assertEquals(o.id, priced.getId());
         assertEquals(1, priced.getOrder_status());
         assertEquals(3500, priced.getOrder_amount(), 0.001);
+    }
+
+    @Test
+    public void eachGoodKeepsItsOwnPriceWhenTheRowsAreBoundAgain() {
+        Store.Order o = order(buyer(), 0, Store.now());
+        synchronized (store) {
+            o.goods.add(ShopServer.row("goods_id", 2, "name", "Mate9", "brand", "华为", "type", "Mate9", "num", 1, "price", 0.0));
+        }
+        ServerTestSupport.seller(1);
+        SellerHomeOrderFillPriceActivity fill = fillPrice(Robolectric.buildActivity(SellerHomeSaleOrderActivity.class).setup().get(), o);
+        ListView goods = (ListView) fill.findViewById(R.id.listview);
+        for (int i = 1; i >= 0; i--) {
+            EditText price = (EditText) goods.getChildAt(i).findViewById(R.id.item_et_medicine_tv_totalprice);
+            price.requestFocus();
+            price.setText(i == 0 ? "3488" : "100");
+        }
+        //行被重新绑定
+        ((BaseAdapter) goods.getAdapter()).notifyDataSetChanged();
+        idle(100);
+        fill.findViewById(R.id.btn_ensure).performClick();
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return fill.isFinishing();
+            }
+        });
+        synchronized (store) {
+            assertEquals(3588, o.goodsAmount(), 0.001);
+        }
     }
 
     @Test
