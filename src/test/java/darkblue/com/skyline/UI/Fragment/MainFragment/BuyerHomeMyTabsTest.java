@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import darkblue.com.skyline.MainActivity;
@@ -128,6 +129,19 @@ public class BuyerHomeMyTabsTest {
         Intent supplier = shadowOf(main).getNextStartedActivity();
         assertEquals(HomeSupplyDetailsActivity.class.getName(), supplier.getComponent().getClassName());
         assertEquals("2", supplier.getStringExtra(HomeSupplyDetailsActivity.SHOP_ID));
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOneTab() {
+        ServerTestSupport.loggedIn();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.main_tab_my).performClick();
+        controller.recreate();
+        int shown = 0;
+        for (Fragment fragment : controller.get().getSupportFragmentManager().getFragments()) {
+            shown += fragment.isHidden() ? 0 : 1;
+        }
+        assertEquals(1, shown);
     }
 
     @Test
