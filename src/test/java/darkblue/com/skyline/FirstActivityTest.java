@@ -50,6 +50,16 @@ public class FirstActivityTest {
     }
 
     @Test
+    public void backOnTheSplashBeforeItsDelayStartsNoNextScreen() {
+        ActivityController<FirstActivity> controller = Robolectric.buildActivity(FirstActivity.class).setup();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        controller.get().onBackPressed();
+        controller.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        assertNull(shadowOf(controller.get()).getNextStartedActivity());
+    }
+
+    @Test
     public void splashWithASavedLoginAsksTheServerBeforeTheMainScreen() {
         ServerTestSupport.loggedIn();
         FirstActivity splash = Robolectric.buildActivity(FirstActivity.class).setup().get();
