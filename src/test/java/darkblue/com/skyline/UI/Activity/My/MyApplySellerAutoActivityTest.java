@@ -7,6 +7,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static shopserver.ServerTestSupport.awaitUntil;
 
@@ -118,6 +119,28 @@ public class MyApplySellerAutoActivityTest {
             }
         });
         assertFalse(again.isFinishing());
+    }
+
+    @Test
+    public void aFailedUploadClosesTheLoadingDialogAndSaysSo() throws Exception {
+        ServerTestSupport.loggedIn();
+        MyApplySellerAutoActivity step1 = fill();
+        String upload = System.getProperty("skyline.upload");
+        System.setProperty("skyline.upload", "http://127.0.0.1:1");//上传地址无人监听
+        try {
+            submit(step1);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            assertTrue(loading.isShowing());
+            awaitUntil(new BooleanSupplier() {
+                @Override
+                public boolean getAsBoolean() {
+                    return "上传失败".equals(ShadowToast.getTextOfLatestToast());
+                }
+            });
+            assertFalse(loading.isShowing());
+        } finally {
+            System.setProperty("skyline.upload", upload);
+        }
     }
 
     /** Step one as HomeFragment opens it, filled through step two, ID photos and a signature. */
