@@ -1,6 +1,7 @@
 package com.zaltedex.paymax;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static shopserver.ServerTestSupport.awaitUntil;
 
@@ -106,6 +107,16 @@ public class PaymaxSdkTest {
         pay("{\"channel\":\"wechat_app\",\"credential\":{\"wxAppId\":\"wx1\",\"partnerId\":\"p\",\"prepayId\":\"q\","
                 + "\"nonceStr\":\"n\",\"timeStamp\":\"1\",\"package\":\"Sign=WXPay\",\"sign\":\"s\"}}");
         assertResult(PaymaxSDK.CODE_ERROR_WX_NOT_INSTALL, PaymaxSDK.CHANNEL_WX, results.get(0));
+    }
+
+    @Test
+    public void backOnThePaymentPageReportsTheCancelAndClosesIt() {
+        pay("{\"channel\":\"lakala_app\",\"credential\":{\"userId\":\"u1\",\"totalAmount\":100,\"payAmount\":100,"
+                + "\"orderNo\":\"o1\",\"appId\":\"M2\"}}");
+        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, new Intent(host, PaymentActivity.class)).setup().get();
+        page.onBackPressed();
+        assertResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_LKL, results.get(0));
+        assertTrue(page.isFinishing());
     }
 
     @Test
