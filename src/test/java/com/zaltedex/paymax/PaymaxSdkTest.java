@@ -110,6 +110,15 @@ public class PaymaxSdkTest {
     }
 
     @Test
+    public void wechatPaymentPageWithoutTheWechatApiCloses() {
+        // 没有 wxAppId：微信 API 未建立
+        pay("{\"channel\":\"wechat_app\",\"credential\":{\"prepayId\":\"q\"}}");
+        assertResult(PaymaxSDK.CODE_ERROR_FAIL, PaymaxSDK.CHANNEL_NOT_SUPPORT, results.get(0));
+        PaymentActivity page = Robolectric.buildActivity(PaymentActivity.class, new Intent(host, PaymentActivity.class)).setup().get();
+        assertTrue(page.isFinishing());
+    }
+
+    @Test
     public void backOnThePaymentPageReportsTheCancelAndClosesIt() {
         pay("{\"channel\":\"lakala_app\",\"credential\":{\"userId\":\"u1\",\"totalAmount\":100,\"payAmount\":100,"
                 + "\"orderNo\":\"o1\",\"appId\":\"M2\"}}");
