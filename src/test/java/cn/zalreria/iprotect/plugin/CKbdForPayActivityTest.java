@@ -69,4 +69,11 @@ public class CKbdForPayActivityTest {
         assertEquals(CKbdForPayActivity.ACT_CANCEL, pay(1, "12", "取消"));
         assertEquals(0, board.getLength());
     }
+
+    @Test
+    public void theKeyboardIsStartedWithTheFinishModeAskedFor() {
+        board.openCkbdForPay(caller, CEditTextAttrSet.SOFT_KBD_FINISH_MODE_NOT_CLOSE);
+        ShadowActivity.IntentForResult request = shadowOf(caller).getNextStartedActivityForResult();
+        assertEquals(CEditTextAttrSet.SOFT_KBD_FINISH_MODE_NOT_CLOSE, request.intent.getShortExtra("finishMode", (short) -1));
+    }
 }
