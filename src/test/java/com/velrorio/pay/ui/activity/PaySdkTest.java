@@ -38,6 +38,7 @@ import com.velrorio.pay.ui.dialog.ChoiceDialog;
 import com.velrorio.pay.ui.dialog.ConfirmDialog;
 import com.velrorio.pay.ui.dialog.InputDialog;
 
+import java.util.Locale;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -372,6 +373,30 @@ public class PaySdkTest {
                 return "验证码错误".equals(ShadowToast.getTextOfLatestToast());
             }
         });
+    }
+
+    @Test
+    public void aNewPayPasswordPaysWithADecimalPointUnderACommaLocale() {
+        InputCardNoActivity cardNo = next(start(1234), InputCardNoActivity.class);
+        PayServer.User user = server.open("M2", merchantUser, mobile, "郑十", idNo);
+        Bundle session = cardNo.getIntent().getExtras();
+        session.putString("userNo", user.userNo);
+        session.putString("agrNo", server.bind(user, "6228480402564892" + (100 + seq), mobile).agrNo);
+        session.putString("bnkPhone", mobile);
+        SetPayPwdActivity payPwd = Robolectric.buildActivity(SetPayPwdActivity.class,
+                new Intent(cardNo, SetPayPwdActivity.class).putExtras(session)).setup().get();
+        typeDigits(payPwd, R.id.et_inputOne, "135790");
+        typeDigits(payPwd, R.id.et_inputTwo, "135790");
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            server.payNext = true;
+            click(payPwd, R.id.btn_submit);
+            next(payPwd, SuccessActivity.class);
+        } finally {
+            Locale.setDefault(locale);
+        }
+        assertEquals("paid", server.orders.get(orderNo));
     }
 
     @Test
