@@ -100,8 +100,7 @@ public class PaymentActivity extends Activity {
         mClose = true;
         if (PaymaxSDK.mPay != null) {
             if (PaymaxSDK.mPay instanceof AliPay) {
-                // The literal 2 here is the same value as CHANNEL_ALIPAY.
-                PaymaxSDK.mPay.onPayFinished(PayResult.makeResult(PaymaxSDK.CODE_FAIL_CANCEL, 2));
+                PaymaxSDK.mPay.onPayFinished(PayResult.makeResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_ALIPAY));
             } else if (PaymaxSDK.mPay instanceof LKLPay) {
                 PaymaxSDK.mPay.onPayFinished(PayResult.makeResult(PaymaxSDK.CODE_FAIL_CANCEL, PaymaxSDK.CHANNEL_LKL));
             }
