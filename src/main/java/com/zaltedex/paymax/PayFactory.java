@@ -34,9 +34,8 @@ class PayFactory {
             channel = Util.getChannel(charge);
             PayLog.d("Parse channel is " + channel);
         } catch (JSONException e) {
-            // The channel is not known yet, so -1 is passed as the channel.
             callback.onPayFinished(
-                    PayResult.makeResult(PaymaxSDK.CODE_ERROR_CHARGE_JSON, -1));
+                    PayResult.makeResult(PaymaxSDK.CODE_ERROR_CHARGE_JSON, PaymaxSDK.CHANNEL_NOT_SUPPORT));
             PayLog.e(e);
             return null;
         }
@@ -56,7 +55,7 @@ class PayFactory {
             // Covers -1 from Util.getChannel and any other value without a Pay implementation.
             default:
                 PayLog.d("Unsupport channel.");
-                callback.onPayFinished(PayResult.makeResult(PaymaxSDK.CODE_ERROR_CHANNEL, -1));
+                callback.onPayFinished(PayResult.makeResult(PaymaxSDK.CODE_ERROR_CHANNEL, PaymaxSDK.CHANNEL_NOT_SUPPORT));
         }
 
         return pay;

@@ -22,7 +22,7 @@ public class Util {
      * JSON or has no "channel" string.
      */
     static int getChannel(String charge) throws JSONException {
-        int ret = -1;
+        int ret = PaymaxSDK.CHANNEL_NOT_SUPPORT;
         JSONObject jsonObj = new JSONObject(charge);
         String channelName = jsonObj.getString("channel");
         // Matching is exact and case-sensitive, so "WeChat_app" gives -1.
