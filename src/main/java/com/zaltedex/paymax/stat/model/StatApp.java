@@ -6,6 +6,7 @@ import android.content.Context;
 import android.os.Build;
 
 import com.ali.fixHelper;
+import com.zaltedex.paymax.Version;
 import com.zaltedex.paymax.stat.AppProfile;
 
 import org.json.JSONException;
@@ -37,7 +38,7 @@ public class StatApp {
 		// string mapping.
 		this.appVersionCode = String.valueOf(AppProfile.getAppVersionCode(context));
 		// The SDK version reported is fixed in code and not read from the build.
-		this.sdkVersion = "1.2.6";
+		this.sdkVersion = Version.VERSION;
 	}
 
 	public JSONObject getJson() throws JSONException {
