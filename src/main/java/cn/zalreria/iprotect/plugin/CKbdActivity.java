@@ -446,15 +446,13 @@ public class CKbdActivity extends Activity {
 	}
 
 	public static boolean isApplicationBackground(Context context) {
-		// The string "activity" is the ActivityManager service name.
-		ActivityManager am = (ActivityManager) context.getSystemService("activity");
+		ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
 		// If no process entry matches this package, the method returns false, meaning not in the
 		// background.
 		for (ActivityManager.RunningAppProcessInfo info : am.getRunningAppProcesses()) {
 			// Only the first process whose name equals the package name is checked.
 			if (info.processName.equals(context.getPackageName())) {
-				// 100 即前台进程的重要性级别
-				return info.importance != 100;
+				return info.importance != ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND;
 			}
 		}
 		// An empty process list also lands here and is reported as foreground.
