@@ -37,9 +37,7 @@ public class DeviceUtils {
      * @return
      */
     public static int getSDKVersion() {
-        int model = Build.VERSION.SDK_INT;
-
-        return model;
+        return Build.VERSION.SDK_INT;
 
     }
 
