@@ -44,7 +44,7 @@ public class BaseModel<T,K> implements Parcelable{
     }
 
     @Override
-    public void writeToParcel(Parcel paramParcel, int paramInt) {
+    public void writeToParcel(Parcel dest, int flags) {
         // 模型只在本进程内传递，不写入内容
     }
 

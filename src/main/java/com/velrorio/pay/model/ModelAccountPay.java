@@ -52,11 +52,11 @@ public class ModelAccountPay
     /**
      * Native method, so its behaviour on a missing key or null input is not defined in this file.
      */
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseAccountPay.e(paramJSONObject.optString("orderNo"));
-      responseAccountPay.f(paramJSONObject.optString("totAmt"));
-      responseAccountPay.i(paramJSONObject.optString("payTime"));
-      payResult(paramJSONObject, bundle);
+    public void parseResponseParams(JSONObject json) {
+      responseAccountPay.e(json.optString("orderNo"));
+      responseAccountPay.f(json.optString("totAmt"));
+      responseAccountPay.i(json.optString("payTime"));
+      payResult(json, bundle);
     }
     
   }

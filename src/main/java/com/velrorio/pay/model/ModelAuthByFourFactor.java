@@ -52,8 +52,8 @@ public class ModelAuthByFourFactor
     /**
      * Native parser. It fills responseAuthByFourFactor from the server JSON.
      */
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseAuthByFourFactor.a(paramJSONObject.optString("token"));
+    public void parseResponseParams(JSONObject json) {
+      responseAuthByFourFactor.a(json.optString("token"));
     }
     
   }

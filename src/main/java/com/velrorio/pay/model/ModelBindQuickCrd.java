@@ -49,8 +49,8 @@ public class ModelBindQuickCrd
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseBindQuickCrd.a(paramJSONObject.optString("agrNo")); // 新绑卡的协议号
+    public void parseResponseParams(JSONObject json) {
+      responseBindQuickCrd.a(json.optString("agrNo")); // 新绑卡的协议号
     }
     
   }

@@ -51,13 +51,13 @@ public class ModelCardPay
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseCardPay.a(paramJSONObject.optString("crdNoLast"));
-      responseCardPay.b(paramJSONObject.optString("capCrdName"));
-      responseCardPay.h(paramJSONObject.optString("bnkNo"));
-      responseCardPay.i(paramJSONObject.optString("bnkName"));
-      responseCardPay.j(paramJSONObject.optString("crdTyp"));
-      payResult(paramJSONObject, bundle);
+    public void parseResponseParams(JSONObject json) {
+      responseCardPay.a(json.optString("crdNoLast"));
+      responseCardPay.b(json.optString("capCrdName"));
+      responseCardPay.h(json.optString("bnkNo"));
+      responseCardPay.i(json.optString("bnkName"));
+      responseCardPay.j(json.optString("crdTyp"));
+      payResult(json, bundle);
     }
     
   }

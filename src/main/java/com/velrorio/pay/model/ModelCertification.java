@@ -45,8 +45,8 @@ public class ModelCertification
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseCertification.a(paramJSONObject.optString("message"));
+    public void parseResponseParams(JSONObject json) {
+      responseCertification.a(json.optString("message"));
     }
     
   }

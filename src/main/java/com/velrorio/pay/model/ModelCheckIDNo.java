@@ -44,10 +44,10 @@ public class ModelCheckIDNo
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseIdNo.a(paramJSONObject.optString("capCrdName")); // 该证件已开户时的户名，否则为空
-      responseIdNo.b(paramJSONObject.optString("mobileNo"));
-      responseIdNo.c(paramJSONObject.optString("userNo"));
+    public void parseResponseParams(JSONObject json) {
+      responseIdNo.a(json.optString("capCrdName")); // 该证件已开户时的户名，否则为空
+      responseIdNo.b(json.optString("mobileNo"));
+      responseIdNo.c(json.optString("userNo"));
     }
     
   }

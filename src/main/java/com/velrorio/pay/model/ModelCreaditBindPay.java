@@ -50,15 +50,15 @@ public class ModelCreaditBindPay
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      responseAccountPay.a(paramJSONObject.optString("capCrdName"));
-      responseAccountPay.b(paramJSONObject.optString("crdNoLast"));
-      responseAccountPay.c(paramJSONObject.optString("bnkPhone"));
-      responseAccountPay.e(paramJSONObject.optString("orderNo"));
-      responseAccountPay.f(paramJSONObject.optString("totAmt"));
-      responseAccountPay.h(paramJSONObject.optString("agrNo"));   // 新绑卡的协议号
-      responseAccountPay.i(paramJSONObject.optString("payTime"));
-      payResult(paramJSONObject, bundle);
+    public void parseResponseParams(JSONObject json) {
+      responseAccountPay.a(json.optString("capCrdName"));
+      responseAccountPay.b(json.optString("crdNoLast"));
+      responseAccountPay.c(json.optString("bnkPhone"));
+      responseAccountPay.e(json.optString("orderNo"));
+      responseAccountPay.f(json.optString("totAmt"));
+      responseAccountPay.h(json.optString("agrNo"));   // 新绑卡的协议号
+      responseAccountPay.i(json.optString("payTime"));
+      payResult(json, bundle);
     }
 
   }

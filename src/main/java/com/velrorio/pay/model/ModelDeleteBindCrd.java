@@ -49,7 +49,7 @@ public class ModelDeleteBindCrd
     /**
      * Unlike most parsers here, this one declares JSONException, so callers must handle it.
      */
-    public void parseResponseParams(JSONObject paramJSONObject)  throws JSONException {
+    public void parseResponseParams(JSONObject json)  throws JSONException {
       // 应答只有公共字段（returnCode、message），由界面读取
     }
 

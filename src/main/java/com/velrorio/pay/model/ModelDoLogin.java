@@ -45,14 +45,14 @@ public class ModelDoLogin
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
-      ResponseLogin.a(paramJSONObject.optString("userNo"));
-      ResponseLogin.b(paramJSONObject.optString("userName"));
-      ResponseLogin.c(paramJSONObject.optString("mobileNo"));
-      ResponseLogin.d(paramJSONObject.optString("idNo"));
-      ResponseLogin.e(paramJSONObject.optString("idTyp"));
-      ResponseLogin.f(paramJSONObject.optString("payPwdFlg")); // "1" 已设支付密码
-      ResponseLogin.g(paramJSONObject.optString("mercUserNo"));
+    public void parseResponseParams(JSONObject json) {
+      ResponseLogin.a(json.optString("userNo"));
+      ResponseLogin.b(json.optString("userName"));
+      ResponseLogin.c(json.optString("mobileNo"));
+      ResponseLogin.d(json.optString("idNo"));
+      ResponseLogin.e(json.optString("idTyp"));
+      ResponseLogin.f(json.optString("payPwdFlg")); // "1" 已设支付密码
+      ResponseLogin.g(json.optString("mercUserNo"));
     }
     
   }

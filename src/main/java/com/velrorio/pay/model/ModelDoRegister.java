@@ -42,7 +42,7 @@ public class ModelDoRegister
     
     public Response() {}
     
-    public void parseResponseParams(JSONObject paramJSONObject) {
+    public void parseResponseParams(JSONObject json) {
       // 应答只有公共字段（returnCode、message），由界面读取
     }
     

@@ -41,7 +41,7 @@ Exists2.class.toString();
 
 public Response() {}
 
-public void parseResponseParams(JSONObject paramJSONObject) {
+public void parseResponseParams(JSONObject json) {
   // 应答只有公共字段（returnCode、message），由界面读取
 }
 

@@ -55,10 +55,10 @@ public class ModelQryBindCrdInfo
     /**
      * Declares JSONException, so callers must handle malformed replies.
      */
-    public void parseResponseParams(JSONObject paramJSONObject) throws JSONException {
-      responseBindCardList.a(paramJSONObject.optString("title"));
+    public void parseResponseParams(JSONObject json) throws JSONException {
+      responseBindCardList.a(json.optString("title"));
       ArrayList<BankCard> cards = new ArrayList<BankCard>();
-      JSONArray list = paramJSONObject.getJSONArray("crdList");
+      JSONArray list = json.getJSONArray("crdList");
       for (int i = 0; i < list.length(); i++) {
         cards.add(new BankCard(list.getJSONObject(i).toString()));
       }

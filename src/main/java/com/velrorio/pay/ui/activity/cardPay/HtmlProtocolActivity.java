@@ -96,8 +96,8 @@ public class HtmlProtocolActivity extends CommonBaseActivity {
 		 * 协议页的缓存扩到所需大小的两倍
 		 */
 		@Override
-		public void onReachedMaxAppCacheSize(long paramLong1, long paramLong2, WebStorage.QuotaUpdater paramQuotaUpdater) {
-			paramQuotaUpdater.updateQuota(paramLong1 * 2);
+		public void onReachedMaxAppCacheSize(long requiredStorage, long quota, WebStorage.QuotaUpdater quotaUpdater) {
+			quotaUpdater.updateQuota(requiredStorage * 2);
 		}
 	}
 
