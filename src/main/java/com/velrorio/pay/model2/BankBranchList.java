@@ -29,7 +29,7 @@ public class BankBranchList {
     /**
      * Native setter for the branch list. There is no matching getter in this class.
      */
-    public void a(ArrayList<BankBranch> p0) {
-        branches = p0;
+    public void a(ArrayList<BankBranch> branches) {
+        this.branches = branches;
     }
 }

@@ -38,79 +38,79 @@ public class CardDetail {
         return cardNo;
     }
 
-    public void a(String p0) {
-        cardNo = p0;
+    public void a(String cardNo) {
+        this.cardNo = cardNo;
     }
 
     public String b() {
         return cardHolder;
     }
 
-    public void b(String p0) {
-        cardHolder = p0;
+    public void b(String cardHolder) {
+        this.cardHolder = cardHolder;
     }
 
     public String c() {
         return expiry;
     }
 
-    public void c(String p0) {
-        expiry = p0;
+    public void c(String expiry) {
+        this.expiry = expiry;
     }
 
     public String d() {
         return cvv;
     }
 
-    public void d(String p0) {
-        cvv = p0;
+    public void d(String cvv) {
+        this.cvv = cvv;
     }
 
     public String e() {
         return country;
     }
 
-    public void e(String p0) {
-        country = p0;
+    public void e(String country) {
+        this.country = country;
     }
 
     public String f() {
         return address;
     }
 
-    public void f(String p0) {
-        address = p0;
+    public void f(String address) {
+        this.address = address;
     }
 
     public String g() {
         return zipCode;
     }
 
-    public void g(String p0) {
-        zipCode = p0;
+    public void g(String zipCode) {
+        this.zipCode = zipCode;
     }
 
     public String h() {
         return bankCode;
     }
 
-    public void h(String p0) {
-        bankCode = p0;
+    public void h(String bankCode) {
+        this.bankCode = bankCode;
     }
 
     public String i() {
         return bankName;
     }
 
-    public void i(String p0) {
-        bankName = p0;
+    public void i(String bankName) {
+        this.bankName = bankName;
     }
 
     public String j() {
         return cardType;
     }
 
-    public void j(String p0) {
-        cardType = p0;
+    public void j(String cardType) {
+        this.cardType = cardType;
     }
 }

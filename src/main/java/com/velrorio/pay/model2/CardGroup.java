@@ -30,12 +30,12 @@ public class CardGroup {
     /**
      * Both overloads of a are setters, one for the card list and one for a String.
      */
-    public void a(ArrayList<BankCard> p0) {
-        cards = p0;
+    public void a(ArrayList<BankCard> cards) {
+        this.cards = cards;
     }
 
-    public void a(String p0) {
-        title = p0;
+    public void a(String title) {
+        this.title = title;
     }
 
     /**

@@ -26,16 +26,16 @@ public class Contact {
      * Setters a, b and c are declared before getters a, b and c. The same letter pairs a setter
      * with a getter.
      */
-    public void a(String p0) {
-        contactName = p0;
+    public void a(String contactName) {
+        this.contactName = contactName;
     }
 
-    public void b(String p0) {
-        contactPhone = p0;
+    public void b(String contactPhone) {
+        this.contactPhone = contactPhone;
     }
 
-    public void c(String p0) {
-        contactEmail = p0;
+    public void c(String contactEmail) {
+        this.contactEmail = contactEmail;
     }
 
     public String a() {

@@ -34,55 +34,55 @@ public class Merchant {
         return merchantNo;
     }
 
-    public void a(String p0) {
-        merchantNo = p0;
+    public void a(String merchantNo) {
+        this.merchantNo = merchantNo;
     }
 
     public String b() {
         return merchantName;
     }
 
-    public void b(String p0) {
-        merchantName = p0;
+    public void b(String merchantName) {
+        this.merchantName = merchantName;
     }
 
     public String c() {
         return merchantPhone;
     }
 
-    public void c(String p0) {
-        merchantPhone = p0;
+    public void c(String merchantPhone) {
+        this.merchantPhone = merchantPhone;
     }
 
     public String d() {
         return merchantAddress;
     }
 
-    public void d(String p0) {
-        merchantAddress = p0;
+    public void d(String merchantAddress) {
+        this.merchantAddress = merchantAddress;
     }
 
     public String e() {
         return merchantType;
     }
 
-    public void e(String p0) {
-        merchantType = p0;
+    public void e(String merchantType) {
+        this.merchantType = merchantType;
     }
 
     public String f() {
         return merchantStatus;
     }
 
-    public void f(String p0) {
-        merchantStatus = p0;
+    public void f(String merchantStatus) {
+        this.merchantStatus = merchantStatus;
     }
 
     public String g() {
         return merchantLevel;
     }
 
-    public void g(String p0) {
-        merchantLevel = p0;
+    public void g(String merchantLevel) {
+        this.merchantLevel = merchantLevel;
     }
 }

@@ -27,7 +27,7 @@ public class Notice {
         return message;
     }
 
-    public void a(String p0) {
-        message = p0;
+    public void a(String message) {
+        this.message = message;
     }
 }

@@ -39,79 +39,79 @@ public class OrderInfo {
         return accountName;
     }
 
-    public void a(String p0) {
-        accountName = p0;
+    public void a(String accountName) {
+        this.accountName = accountName;
     }
 
     public String b() {
         return accountNo;
     }
 
-    public void b(String p0) {
-        accountNo = p0;
+    public void b(String accountNo) {
+        this.accountNo = accountNo;
     }
 
     public String c() {
         return phone;
     }
 
-    public void c(String p0) {
-        phone = p0;
+    public void c(String phone) {
+        this.phone = phone;
     }
 
     public String d() {
         return idNo;
     }
 
-    public void d(String p0) {
-        idNo = p0;
+    public void d(String idNo) {
+        this.idNo = idNo;
     }
 
     public String e() {
         return orderNo;
     }
 
-    public void e(String p0) {
-        orderNo = p0;
+    public void e(String orderNo) {
+        this.orderNo = orderNo;
     }
 
     public String f() {
         return amount;
     }
 
-    public void f(String p0) {
-        amount = p0;
+    public void f(String amount) {
+        this.amount = amount;
     }
 
     public String g() {
         return sign;
     }
 
-    public void g(String p0) {
-        sign = p0;
+    public void g(String sign) {
+        this.sign = sign;
     }
 
     public String h() {
         return token;
     }
 
-    public void h(String p0) {
-        token = p0;
+    public void h(String token) {
+        this.token = token;
     }
 
     public String i() {
         return time;
     }
 
-    public void i(String p0) {
-        time = p0;
+    public void i(String time) {
+        this.time = time;
     }
 
     public String j() {
         return remark;
     }
 
-    public void j(String p0) {
-        remark = p0;
+    public void j(String remark) {
+        this.remark = remark;
     }
 }

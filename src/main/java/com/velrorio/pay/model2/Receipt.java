@@ -35,39 +35,39 @@ public class Receipt {
      * Only setters a through i are declared, nine in all. This class has no getters, so values set
      * here cannot be read back through Java.
      */
-    public void a(String p0) {
-        receiptNo = p0;
+    public void a(String receiptNo) {
+        this.receiptNo = receiptNo;
     }
 
-    public void b(String p0) {
-        receiptDate = p0;
+    public void b(String receiptDate) {
+        this.receiptDate = receiptDate;
     }
 
-    public void c(String p0) {
-        receiptAmount = p0;
+    public void c(String receiptAmount) {
+        this.receiptAmount = receiptAmount;
     }
 
-    public void d(String p0) {
-        receiptPayer = p0;
+    public void d(String receiptPayer) {
+        this.receiptPayer = receiptPayer;
     }
 
-    public void e(String p0) {
-        receiptPayee = p0;
+    public void e(String receiptPayee) {
+        this.receiptPayee = receiptPayee;
     }
 
-    public void f(String p0) {
-        receiptMemo = p0;
+    public void f(String receiptMemo) {
+        this.receiptMemo = receiptMemo;
     }
 
-    public void g(String p0) {
-        receiptTerminal = p0;
+    public void g(String receiptTerminal) {
+        this.receiptTerminal = receiptTerminal;
     }
 
-    public void h(String p0) {
-        receiptOperator = p0;
+    public void h(String receiptOperator) {
+        this.receiptOperator = receiptOperator;
     }
 
-    public void i(String p0) {
-        receiptStatus = p0;
+    public void i(String receiptStatus) {
+        this.receiptStatus = receiptStatus;
     }
 }

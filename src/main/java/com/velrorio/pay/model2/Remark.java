@@ -26,7 +26,7 @@ public class Remark {
     /**
      * The only accessor is a native setter. This class declares no getter.
      */
-    public void a(String p0) {
-        note = p0;
+    public void a(String note) {
+        this.note = note;
     }
 }

@@ -29,23 +29,23 @@ public class Settings2 {
         return language;
     }
 
-    public void a(String p0) {
-        language = p0;
+    public void a(String language) {
+        this.language = language;
     }
 
     public String b() {
         return timeout;
     }
 
-    public void b(String p0) {
-        timeout = p0;
+    public void b(String timeout) {
+        this.timeout = timeout;
     }
 
     public String c() {
         return theme;
     }
 
-    public void c(String p0) {
-        theme = p0;
+    public void c(String theme) {
+        this.theme = theme;
     }
 }

@@ -27,7 +27,7 @@ public class Token {
         return value;
     }
 
-    public void a(String p0) {
-        value = p0;
+    public void a(String value) {
+        this.value = value;
     }
 }

@@ -31,31 +31,31 @@ public class UserInfo {
         return name;
     }
 
-    public void a(String p0) {
-        name = p0;
+    public void a(String name) {
+        this.name = name;
     }
 
     public String b() {
         return code;
     }
 
-    public void b(String p0) {
-        code = p0;
+    public void b(String code) {
+        this.code = code;
     }
 
     public String c() {
         return status;
     }
 
-    public void c(String p0) {
-        status = p0;
+    public void c(String status) {
+        this.status = status;
     }
 
     public String d() {
         return type;
     }
 
-    public void d(String p0) {
-        type = p0;
+    public void d(String type) {
+        this.type = type;
     }
 }
