@@ -207,12 +207,12 @@ public class BindCreditCardActivity extends CommonBaseActivity {
 	 * Receives failures of every request this screen sends. The tag tells which request failed.
 	 */
 	@Override
-	public void onErrorResponse(String tag, MR_VolleyError error, String errorMessage) {
+	public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
 		Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void onResponse(String tag, JSONObject response, String failureMessage) {
+	public void onResponse(String tag, JSONObject response, String requestData) {
 		if (!"000000".equals(response.optString("returnCode"))) {
 			Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
 		} else if ("CheckIDNo".equals(tag)) {

@@ -75,11 +75,11 @@ public class HtmlProtocolActivity extends CommonBaseActivity {
 	}
 
 	@Override
-	public void onErrorResponse(String tag, MR_VolleyError error, String errorMessage) {
+	public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
 	}
 
 	@Override
-	public void onResponse(String tag, JSONObject response, String failureMessage) {
+	public void onResponse(String tag, JSONObject response, String requestData) {
 	}
 
 	// A non-static inner class, so it holds a reference to the activity for as long as the WebView

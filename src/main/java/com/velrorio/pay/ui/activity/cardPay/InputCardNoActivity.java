@@ -129,7 +129,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 	}
 
 	@Override
-	public void onErrorResponse(String tag, MR_VolleyError error, String errorMessage) {
+	public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
 		if ("Logoff".equals(tag)) {
 			showCancelDialog();
 		} else {
@@ -138,7 +138,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 	}
 
 	@Override
-	public void onResponse(String tag, JSONObject response, String failureMessage) {
+	public void onResponse(String tag, JSONObject response, String requestData) {
 		if ("Logoff".equals(tag)) {
 			showCancelDialog();
 		} else if (!"000000".equals(response.optString("returnCode"))) {

@@ -180,27 +180,23 @@ public class InputMessageCodeActivity extends CommonBaseActivity {
 		a("BindQuickCrd", bindQuickCardModel.request.toMap());
 	}
 
-	/**
-	 * Here the tag parameter is named "function". It identifies which request produced the
-	 * callback.
-	 */
 	@Override
-	public void onErrorResponse(String function, MR_VolleyError error, String errorMessage) {
+	public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
 		countdownTimer.dismiss();
 		Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
-	public void onResponse(String function, JSONObject jsonObject, String failureMessage) {
+	public void onResponse(String tag, JSONObject response, String requestData) {
 		countdownTimer.dismiss();
-		if (!"000000".equals(jsonObject.optString("returnCode"))) {
-			Toast.makeText(context, jsonObject.optString("message"), Toast.LENGTH_SHORT).show();
-		} else if ("SendSmsCode".equals(function)) {
+		if (!"000000".equals(response.optString("returnCode"))) {
+			Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
+		} else if ("SendSmsCode".equals(tag)) {
 			Toast.makeText(context, R.string.SEND_CODE_SUCCESS, Toast.LENGTH_SHORT).show();
 			startCountdown();
 		} else {
 			uiHandler.removeMessages(1);
-			bindQuickCardModel.response.parseResponseParams(jsonObject);
+			bindQuickCardModel.response.parseResponseParams(response);
 			bundle.putString("agrNo", bindQuickCardModel.response.responseBindQuickCrd.a());
 			verifyCode(orderNo);
 		}

@@ -184,13 +184,13 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void onErrorResponse(String tag, MR_VolleyError error, String message) {
+    public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
         timerHelper.dismiss();
         Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
-    public void onResponse(String tag, JSONObject response, String message) {
+    public void onResponse(String tag, JSONObject response, String requestData) {
         timerHelper.dismiss();
         if (!"000000".equals(response.optString("returnCode"))) {
             Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();

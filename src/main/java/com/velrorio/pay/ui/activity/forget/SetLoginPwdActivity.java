@@ -116,7 +116,7 @@ public class SetLoginPwdActivity extends CommonBaseActivity implements ResultCal
     }
 
     @Override
-    public void onErrorResponse(String tag, MR_VolleyError error, String message) {
+    public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
         Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
@@ -128,7 +128,7 @@ public class SetLoginPwdActivity extends CommonBaseActivity implements ResultCal
     }
 
     @Override
-    public void onResponse(String tag, JSONObject response, String message) {
+    public void onResponse(String tag, JSONObject response, String requestData) {
         a(response.optString("returnCode"), response.optString("message"));
     }
 

@@ -103,11 +103,11 @@ public class FailureActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void onErrorResponse(String tag, MR_VolleyError error, String msg) {
+    public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
     }
 
     @Override
-    public void onResponse(String tag, JSONObject response, String msg) {
+    public void onResponse(String tag, JSONObject response, String requestData) {
     }
 
     /**

@@ -96,11 +96,11 @@ public class SuccessActivity extends CommonBaseActivity {
     }
 
     @Override
-    public void onErrorResponse(String tag, MR_VolleyError error, String msg) {
+    public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
     }
 
     @Override
-    public void onResponse(String tag, JSONObject response, String msg) {
+    public void onResponse(String tag, JSONObject response, String requestData) {
     }
 
     /**
