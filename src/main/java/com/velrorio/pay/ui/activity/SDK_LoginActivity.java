@@ -142,13 +142,13 @@ public class SDK_LoginActivity extends CommonBaseActivity implements ResultCallb
 	 * 登录结果
 	 */
 	@Override
-	public void onResult(String resultCode, String sign) {
-		if ("000000".equals(resultCode)) {
+	public void onResult(String respCode, String respDesc) {
+		if ("000000".equals(respCode)) {
 			setResult(RESULT_OK, new Intent().putExtras(bundle));
 			finish();
 		} else {
 			passwordInput.clear();
-			Toast.makeText(context, sign, Toast.LENGTH_SHORT).show();
+			Toast.makeText(context, respDesc, Toast.LENGTH_SHORT).show();
 		}
 	}
 	@Override

@@ -94,9 +94,9 @@ public class SetLoginPwdActivity extends CommonBaseActivity implements ResultCal
      * 重设登录密码的结果（ResultCallback2）
      */
     @Override
-    public void a(String newPwd, String confirmPwd) {
-        if (!"000000".equals(newPwd)) {
-            Toast.makeText(context, confirmPwd, Toast.LENGTH_SHORT).show();
+    public void a(String respCode, String respDesc) {
+        if (!"000000".equals(respCode)) {
+            Toast.makeText(context, respDesc, Toast.LENGTH_SHORT).show();
             return;
         }
         loadingDialog = new ConfirmDialog(this, R.style.DialogLoading);
