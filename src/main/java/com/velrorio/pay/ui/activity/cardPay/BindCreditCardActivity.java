@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 @SuppressLint("DefaultLocale")
 public class BindCreditCardActivity extends CommonBaseActivity {
-	private EditText cardNoInput;
+	private EditText expiryDateInput;
 	private EditText nameInput;
 	private EditText idNoInput;
 	private EditText phoneInput;
@@ -91,7 +91,7 @@ public class BindCreditCardActivity extends CommonBaseActivity {
 		agreeCheckBox = a(R.id.cb_agree);
 		submitButton = a(R.id.btn_submit);
 		phoneInput = a(R.id.edt_masterTel);
-		cardNoInput = a(R.id.et_card_expdate);
+		expiryDateInput = a(R.id.et_card_expdate);
 		codeInput = a(R.id.et_cvn2);
 		protocolText = a(R.id.tv_protocol);
 	}
@@ -148,7 +148,7 @@ public class BindCreditCardActivity extends CommonBaseActivity {
 		cardHolderName = nameInput.getText().toString().trim();
 		idNumber = idNoInput.getText().toString().trim();
 		phoneNumber = phoneInput.getText().toString().trim();
-		expiryDate = cardNoInput.getText().toString().trim();
+		expiryDate = expiryDateInput.getText().toString().trim();
 		cedit = codeInput.getText().toString().trim();
 		String error = cardHolderName.isEmpty() ? "请输入持卡人姓名"
 				: !idNumber.matches("\\d{17}[\\dXx]") ? "请输入正确的身份证号"

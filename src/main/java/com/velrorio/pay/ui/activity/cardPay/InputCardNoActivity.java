@@ -31,7 +31,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 
 	private EditText cardNoInput;
 	private Button nextButton;
-	private Button cancelButton;
+	private Button loginButton;
 
 	private ModelQryCrdInfo queryCardInfoModel;
 	/**
@@ -59,7 +59,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 		a(getString(R.string.title_add_bank));
 		cardNoInput = a(R.id.et_cardno);
 		nextButton = a(R.id.btn_next);
-		cancelButton = a(R.id.btn_to_login);
+		loginButton = a(R.id.btn_to_login);
 		hintText = a(R.id.tv_have_account);
 	}
 
@@ -71,7 +71,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 		// 已登录的用户不用再去登录
 		if (bundle.getString("userNo") != null) {
 			hintText.setVisibility(View.GONE);
-			cancelButton.setVisibility(View.GONE);
+			loginButton.setVisibility(View.GONE);
 		}
 	}
 
@@ -83,7 +83,7 @@ public class InputCardNoActivity extends CommonBaseActivity {
 	protected void initListeners() {
 		cardNoInput.addTextChangedListener(new InputCardNoTextWatcher(this));
 		nextButton.setOnClickListener(new InputCardNoNextListener(this));
-		cancelButton.setOnClickListener(new InputCardNoFirstClickListener(this));
+		loginButton.setOnClickListener(new InputCardNoFirstClickListener(this));
 		a(R.id.action_bar_back).setOnClickListener(new InputCardNoSecondClickListener(this));
 	}
 

@@ -51,10 +51,7 @@ public class InputMessageCodeActivity extends CommonBaseActivity {
 	private String orderNo;
 	private String token;
 
-	/**
-	 * A LoadingDialog drives the resend countdown, despite the field name.
-	 */
-	private LoadingDialog countdownTimer;
+	private LoadingDialog loadingDialog;
 
 	// register the native method ids with fixHelper
 	static {
@@ -83,7 +80,7 @@ public class InputMessageCodeActivity extends CommonBaseActivity {
 		token = bundle.getString("token");
 		sendSmsModel = new ModelSendSmsCode();
 		bindQuickCardModel = new ModelBindQuickCrd();
-		countdownTimer = new LoadingDialog(this);
+		loadingDialog = new LoadingDialog(this);
 		countdownText.setText(String.format("验证码已发送至手机 %s****%s", phone.substring(0, 3), phone.substring(7)));
 	}
 
@@ -176,19 +173,19 @@ public class InputMessageCodeActivity extends CommonBaseActivity {
 		bindQuickCardModel.request.cvn2 = bundle.getString("cvn2");
 		bindQuickCardModel.request.smsCode = smsCode;
 		bindQuickCardModel.request.sdkVersion = AppConfig.version;
-		countdownTimer.show();
+		loadingDialog.show();
 		a("BindQuickCrd", bindQuickCardModel.request.toMap());
 	}
 
 	@Override
 	public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
-		countdownTimer.dismiss();
+		loadingDialog.dismiss();
 		Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
 	}
 
 	@Override
 	public void onResponse(String tag, JSONObject response, String requestData) {
-		countdownTimer.dismiss();
+		loadingDialog.dismiss();
 		if (!"000000".equals(response.optString("returnCode"))) {
 			Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
 		} else if ("SendSmsCode".equals(tag)) {

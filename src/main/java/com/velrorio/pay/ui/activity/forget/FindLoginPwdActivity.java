@@ -46,7 +46,7 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
     private ModelSendCode sendCodeModel;
 
     /** 加载框 */
-    private LoadingDialog timerHelper;
+    private LoadingDialog loadingDialog;
 
     static {
         // 由 fixHelper 绑定本类本地方法的实现
@@ -147,7 +147,7 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
     @Override
     protected void a(Bundle savedInstanceState) {
         sendCodeModel = new ModelSendCode();
-        timerHelper = new LoadingDialog(this);
+        loadingDialog = new LoadingDialog(this);
     }
 
     /** 验证码按钮倒计时 */
@@ -185,13 +185,13 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
 
     @Override
     public void onErrorResponse(String tag, MR_VolleyError error, String requestData) {
-        timerHelper.dismiss();
+        loadingDialog.dismiss();
         Toast.makeText(context, "网络异常，请稍后再试", Toast.LENGTH_SHORT).show();
     }
 
     @Override
     public void onResponse(String tag, JSONObject response, String requestData) {
-        timerHelper.dismiss();
+        loadingDialog.dismiss();
         if (!"000000".equals(response.optString("returnCode"))) {
             Toast.makeText(context, response.optString("message"), Toast.LENGTH_SHORT).show();
             return;
@@ -207,7 +207,7 @@ public class FindLoginPwdActivity extends CommonBaseActivity {
     private void e() {
         sendCodeModel.request.codeType = "3";
         sendCodeModel.request.mobilelNo = phone;
-        timerHelper.show();
+        loadingDialog.show();
         a("SendCode", sendCodeModel.request.toMap());
     }
 }
