@@ -208,16 +208,16 @@ public class DeviceUtils {
         long hh=mi*60;
 
         // Elapsed time since boot, in seconds, including deep sleep.
-        long ttt = SystemClock.elapsedRealtime()/1000;
+        long elapsedSeconds = SystemClock.elapsedRealtime()/1000;
 
         // Raises 0 to 1 second; the hour and minute results are still 0.
-        if(ttt==0){
-            ttt=1;
+        if(elapsedSeconds==0){
+            elapsedSeconds=1;
         }
 
-        long hour = (ttt)/hh;
+        long hour = (elapsedSeconds)/hh;
         // Example: 3725 seconds gives hour 1 and minute 2, and the leftover seconds are dropped.
-        long minute = (ttt-hour*hh)/mi;
+        long minute = (elapsedSeconds-hour*hh)/mi;
 
         return hour+" "+"小时" +minute+" "+"分";
 

@@ -47,12 +47,12 @@ public class HttpUtils {
                 new MR_Response.Listener<JSONObject>() {
 
                     @Override
-                    public void onResponse(JSONObject arg0, String rstTag) {
-                        if(arg0!=null){
+                    public void onResponse(JSONObject response, String rstTag) {
+                        if(response!=null){
                             // A null body is reported through onError with an empty
                             // ResponseVolleyError, so onComplete always receives a non-null
                             // object.
-                            listener.onComplete(arg0,true,serviceType);
+                            listener.onComplete(response,true,serviceType);
                         }else{
                             listener.onError(new ResponseVolleyError(),serviceType);
                         }
@@ -61,7 +61,7 @@ public class HttpUtils {
                 new MR_Response.ErrorListener() {
 
                     @Override
-                    public void onErrorResponse(MR_VolleyError error, String arg) {
+                    public void onErrorResponse(MR_VolleyError error, String rstTag) {
                         // Errors are forwarded unchanged and tagged with serviceType so one
                         // listener can tell its requests apart.
                         listener.onError(error,serviceType);
@@ -100,13 +100,13 @@ public class HttpUtils {
                 new MR_Response.Listener<JSONObject>() {
 
                     @Override
-                    public void onResponse(JSONObject arg0, String rstTag) {
-                        if(arg0!=null){
-                            listener.onComplete(arg0,true,serviceType);
+                    public void onResponse(JSONObject response, String rstTag) {
+                        if(response!=null){
+                            listener.onComplete(response,true,serviceType);
                         }else{
                             // Unlike request(), a null body goes to onComplete with success false
                             // and a null object, so listeners must handle null here.
-                            listener.onComplete(arg0,false,serviceType);
+                            listener.onComplete(response,false,serviceType);
                         }
 
 
@@ -115,7 +115,7 @@ public class HttpUtils {
                 new MR_Response.ErrorListener() {
 
                     @Override
-                    public void onErrorResponse(MR_VolleyError error, String arg) {
+                    public void onErrorResponse(MR_VolleyError error, String rstTag) {
                         listener.onError(error,serviceType);
                     }
                 }
