@@ -18,7 +18,7 @@ public final class HuaweiPushClient implements HuaweiApiAvailability.OnUpdateLis
         HuaweiApiClient.OnConnectionFailedListener {
     private static String[] strings = null;
 
-    private PushConnector manager;
+    private PushConnector connector;
 
     protected HuaweiApiClient apiClient;
 
@@ -31,7 +31,7 @@ public final class HuaweiPushClient implements HuaweiApiAvailability.OnUpdateLis
     }
 
     public HuaweiPushClient(Context context, PushConnector pushConnector) {
-        this.manager = pushConnector;
+        this.connector = pushConnector;
 
         try {
             this.apiClient = new HuaweiApiClient.Builder(context)
@@ -213,7 +213,7 @@ public final class HuaweiPushClient implements HuaweiApiAvailability.OnUpdateLis
 
     // PushConnector 记下的当前界面；由 HuaweiPushHandler 建立时没有界面
     private Activity b() {
-        return manager == null ? null : manager.activity;
+        return connector == null ? null : connector.activity;
     }
 
     // HMS 的 token：连上时取得，否则为空

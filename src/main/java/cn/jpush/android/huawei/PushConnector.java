@@ -175,14 +175,14 @@ public final class PushConnector {
     }
 
     // 界面的 onActivityResult：HMS 处理错误的界面（请求码 1000）成功返回后重连
-    public final void a(Context context, int first, int second) {
-        if (client == null || client.apiClient == null || first != 1000) {
+    public final void a(Context context, int requestCode, int resultCode) {
+        if (client == null || client.apiClient == null || requestCode != 1000) {
             return;
         }
-        if (second == Activity.RESULT_OK) {
+        if (resultCode == Activity.RESULT_OK) {
             client.apiClient.connect();
         } else {
-            Logger.warn(strings[1], new StringBuilder(strings[2]).append(second).toString());
+            Logger.warn(strings[1], new StringBuilder(strings[2]).append(resultCode).toString());
         }
     }
 

@@ -198,29 +198,29 @@ public class PushServiceManager {
     }
 
     // 推送服务以 uid 注册成功：打开厂商通道
-    public final void a(Context context, long value) {
-        a(context, value, 1);
+    public final void a(Context context, long uid) {
+        a(context, uid, 1);
     }
 
     // 停止推送：关闭厂商通道
-    public final void b(Context context, long value) {
-        a(context, value, 2);
+    public final void b(Context context, long uid) {
+        a(context, uid, 2);
     }
 
     // state：0 未开始，1 已打开，2 已停止。本机没有厂商通道或 uid 未注册（<= 0）时不动
-    public final void a(Context context, long value, int flag) {
+    public final void a(Context context, long uid, int newState) {
         a(context);
         PushHandlerBase handler = settings.handler;
-        if (handler == null || value <= 0 || state == flag) {
+        if (handler == null || uid <= 0 || state == newState) {
             return;
         }
-        if (flag == 2) {
+        if (newState == 2) {
             handler.b(context);
         } else if (state == 2) {
             handler.d(context);
         } else {
             handler.a(context);
         }
-        state = flag;
+        state = newState;
     }
 }
