@@ -23,8 +23,8 @@ class CEditTextTouchListener implements View.OnTouchListener {
 		}
 	}
 
-	CEditTextTouchListener(CEditText object) {
-		owner = object;
+	CEditTextTouchListener(CEditText owner) {
+		this.owner = owner;
 	}
 	
 	// 抬起手指时打开安全键盘，其余交给 CEditText.onTouchEvent
