@@ -55,18 +55,18 @@ public class MyOrderSendIMEIAdapter extends BaseAdapter {
     public View getView(int position, View contentView, ViewGroup viewGroup) {
         // The holder is created only for a freshly inflated row. Recycled rows reuse the holder
         // stored in their tag.
-        darkblue.com.skyline.Adapter.MyAdapter.MyOrderSendIMEIAdapter.ViewHolder viewHolder = null;
+        ViewHolder viewHolder = null;
         if (contentView == null) {
             contentView = LayoutInflater.from(context).inflate(
                     R.layout.item_myorder_send_imei, null);
-            viewHolder = new darkblue.com.skyline.Adapter.MyAdapter.MyOrderSendIMEIAdapter.ViewHolder();
+            viewHolder = new ViewHolder();
             viewHolder.tvIMEI = (TextView) contentView
                     .findViewById(R.id.item_myorder_tv_imei);
             viewHolder.checkBox = (CheckBox) contentView
                     .findViewById(R.id.item_myorder_checkbox);
             contentView.setTag(viewHolder);
         } else {
-            viewHolder = (darkblue.com.skyline.Adapter.MyAdapter.MyOrderSendIMEIAdapter.ViewHolder) contentView.getTag();
+            viewHolder = (ViewHolder) contentView.getTag();
         }
         final MyOrderSendIMEI bean = getItem(position);
         viewHolder.tvIMEI.setText("IMEI：" + bean.getIMEI());
