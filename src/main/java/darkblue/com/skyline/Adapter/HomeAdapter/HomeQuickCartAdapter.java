@@ -179,11 +179,11 @@ public class HomeQuickCartAdapter extends BaseAdapter {
      * Receives the cart id and the new count as text.
      */
     public interface updateCartCallBack {
-	    void updateCart(String itemId , String num);
+	    void updateCart(String cartId , String num);
     }
 
     public interface deleteCartCallBack {
-        void deleteCart(String date);
+        void deleteCart(String cartId);
     }
 
 	public interface numIncrease{

@@ -136,6 +136,6 @@ public class HomeSkyBillListAdapter extends BaseAdapter {
     }
 
     public interface monthDetailCallBack{
-        void monthDetail(String getMonthDetail);
+        void monthDetail(String month);
     }
 }

@@ -86,7 +86,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
 
 
     public interface MyOrderRemindSendCallBack {
-        void remindSend(String sn,String goodsResult);
+        void remindSend(String orderId,String orderNo);
     }
 
     public void setMyOrderRemindPriceCallBack(MyOrderRemindPriceCallBack myOrderRemindPriceCallBack) {
@@ -94,7 +94,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderRemindPriceCallBack {
-        void remindPrice(String sn,String goodsResult);
+        void remindPrice(String orderId,String orderNo);
     }
 
     public void setMyOrderCancelCallBack(MyOrderCancelCallBack myOrderCancelCallBack) {
@@ -102,7 +102,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderCancelCallBack {
-        void cancelOrder(String sn,String goodsResult);
+        void cancelOrder(String orderId,String orderNo);
     }
 
     public void setMyOrderEnsureCallBack(MyOrderEnsureCallBack myOrderEnsureCallBack) {
@@ -110,7 +110,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderEnsureCallBack {
-        void ensure(String sn);
+        void ensure(String orderId);
     }
 
     public void setMyOrderApplyRefundCallBack(MyOrderApplyRefundCallBack myOrderApplyRefundCallBack) {
@@ -118,7 +118,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderApplyRefundCallBack {
-        void Refund(String sn);
+        void Refund(String orderId);
     }
 
     public void setMyOrderApplyNoRefundCallBack(MyOrderApplyNoRefundCallBack myOrderApplyNoRefundCallBack) {
@@ -126,7 +126,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderApplyNoRefundCallBack {
-        void NoRefund(String sn);
+        void NoRefund(String orderId);
     }
 
     public void setMyOrderScanSendCallBack(MyOrderScanSendCallBack myOrderScanSendCallBack) {
@@ -150,7 +150,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderRemindRecCallBack {
-        void remindRec(String sn);
+        void remindRec(String orderId);
     }
 
     public void setMyOrderRemindPayCallBack(MyOrderRemindPayCallBack myOrderRemindPayCallBack) {
@@ -158,14 +158,14 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderRemindPayCallBack{
-        void remindPay(String sn);
+        void remindPay(String orderId);
     }
 
     public void setMyOrderScanLogisticCallBack(MyOrderScanLogisticCallBack scanLogisticCallBack){
         this.myOrderScanLogisticCallBack = scanLogisticCallBack;
     }
     public interface MyOrderScanLogisticCallBack{
-        void scanLogistic(String sn);
+        void scanLogistic(String orderId);
     }
 
     public void setMyOrderAgreeReFundCallBack(MyOrderAgreeReFundCallBack myOrderAgreeReFundCallBack) {
@@ -173,7 +173,7 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
 
     public interface MyOrderAgreeReFundCallBack {
-        void AgreeReFund(String sn, String goodsId);
+        void AgreeReFund(String orderId, String orderNo);
     }
 
     public void setmOnItemClickListener(OnRecyclerViewItemClickListener listener){
