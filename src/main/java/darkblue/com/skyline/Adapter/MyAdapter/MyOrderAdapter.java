@@ -115,10 +115,10 @@ public class MyOrderAdapter extends BaseAdapter {
     /**
      * 弹出对话框
      */
-    private void DialogShow(String savePath) {
+    private void DialogShow(String content) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
         ((TextView) view.findViewById(R.id.dialog_title)).setText("提示");
-        ((TextView) view.findViewById(R.id.dialog_content)).setText(savePath);
+        ((TextView) view.findViewById(R.id.dialog_content)).setText(content);
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
         view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyOrderAdapter$1(this, dialog));
         view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderAdapter$2(this, dialog));

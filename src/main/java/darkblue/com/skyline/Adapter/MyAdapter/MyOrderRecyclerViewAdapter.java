@@ -437,6 +437,6 @@ public class MyOrderRecyclerViewAdapter extends RecyclerView.Adapter implements 
     }
     //支付
     public interface MyOrderPayCallBack{
-        void pay(MyOrderListBean.ResultBean orderList, String sn);
+        void pay(MyOrderListBean.ResultBean order, String sn);
     }
  }

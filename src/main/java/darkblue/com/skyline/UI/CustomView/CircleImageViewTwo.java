@@ -132,12 +132,12 @@ public class CircleImageViewTwo extends ImageView {
 
     /**
      * 确定类型
-     * @param mType
+     * @param type
      */
-    public void setType(int mType) {
+    public void setType(int type) {
         // Only a changed type triggers a new layout; setting the same type again does nothing.
-        if (this.type != mType) {
-            this.type = mType;
+        if (this.type != type) {
+            this.type = type;
             requestLayout();
         }
     }

@@ -112,8 +112,8 @@ public class MyCreditDegree extends View {
 	 * Divides by the display density. For example, 90 px at density 3.0 gives 30 dp. A density of
 	 * zero would give infinity.
 	 */
-	public static float px2dp(Context mContext, float pxVal) {
-		final float scale = mContext.getResources().getDisplayMetrics().density;
+	public static float px2dp(Context context, float pxVal) {
+		final float scale = context.getResources().getDisplayMetrics().density;
 
 		return (pxVal / scale);
 	}
