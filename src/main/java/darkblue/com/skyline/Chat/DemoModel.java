@@ -82,9 +82,9 @@ public class DemoModel  {
         return (Boolean) val;
     }
 
-    public void setSettingMsgNotification(boolean paramBoolean) {
-        PreferenceManager.getInstance().setSettingMsgNotification(paramBoolean);
-        valueCache.put(Key.VibrateAndPlayToneOn, paramBoolean);
+    public void setSettingMsgNotification(boolean on) {
+        PreferenceManager.getInstance().setSettingMsgNotification(on);
+        valueCache.put(Key.VibrateAndPlayToneOn, on);
     }
 
     public boolean getSettingMsgSound() {
@@ -98,9 +98,9 @@ public class DemoModel  {
         return (Boolean) val;
     }
 
-    public void setSettingMsgSound(boolean paramBoolean) {
-        PreferenceManager.getInstance().setSettingMsgSound(paramBoolean);
-        valueCache.put(Key.PlayToneOn, paramBoolean);
+    public void setSettingMsgSound(boolean on) {
+        PreferenceManager.getInstance().setSettingMsgSound(on);
+        valueCache.put(Key.PlayToneOn, on);
     }
     
     public boolean getSettingMsgVibrate() {
@@ -114,9 +114,9 @@ public class DemoModel  {
         return (Boolean) val;
     }
 
-    public void setSettingMsgVibrate(boolean paramBoolean) {
-        PreferenceManager.getInstance().setSettingMsgVibrate(paramBoolean);
-        valueCache.put(Key.VibrateOn, paramBoolean);
+    public void setSettingMsgVibrate(boolean on) {
+        PreferenceManager.getInstance().setSettingMsgVibrate(on);
+        valueCache.put(Key.VibrateOn, on);
     }
 
     public boolean getSettingMsgSpeaker() {
@@ -130,9 +130,9 @@ public class DemoModel  {
         return (Boolean) val;
     }
 
-    public void setSettingMsgSpeaker(boolean paramBoolean) {
-        PreferenceManager.getInstance().setSettingMsgSpeaker(paramBoolean);
-        valueCache.put(Key.SpakerOn, paramBoolean);
+    public void setSettingMsgSpeaker(boolean on) {
+        PreferenceManager.getInstance().setSettingMsgSpeaker(on);
+        valueCache.put(Key.SpakerOn, on);
     }
 
     public void allowChatroomOwnerLeave(boolean value) {

@@ -47,7 +47,7 @@ public class LoginOutUtil {
         //停止推送
         JPushInterface.setAlias(context, "", new TagAliasCallback() {
             @Override
-            public void gotResult(int i, String s, Set<String> set) {
+            public void gotResult(int responseCode, String alias, Set<String> tags) {
 
             }
         });
