@@ -82,10 +82,10 @@ public class SellerHomeMyBuyerAdapter extends BaseAdapter {
         // Province and city are joined with "-". The county goes on the second address line.
         viewHolder.tvAddress.setText(bean.getProvince_name()+"-"+bean.getCityname());
         viewHolder.tvAddressTwo.setText(bean.getCountyname());
-        String data = bean.getCreated_at();
+        String createdAt = bean.getCreated_at();
         // Keeps only the first ten characters, so a "yyyy-MM-dd HH:mm:ss" value becomes
         // "yyyy-MM-dd". A shorter string throws StringIndexOutOfBoundsException.
-        String date = data.substring(0,10);
+        String date = createdAt.substring(0,10);
         viewHolder.tvRegisterTime.setText("注册时间："+date);
         // Glide is handed the recycled ImageView directly, so a new load replaces the image left
         // from the row's previous customer.

@@ -69,10 +69,10 @@ public class SellerHomeMyBuyerDeatilAdapter extends BaseAdapter {
         // One DataBean per row, looked up by position on every bind.
         final SellerHomeBuyerDetailBean.ResultBean.DataBean dataBean = getItem(position);
         viewHolder.tvShop.setText(dataBean.getGoodsname());
-        String data = dataBean.getPaytime();
+        String payTime = dataBean.getPaytime();
         // Only the date part of the payment time is kept, its first ten characters. Strings
         // shorter than that throw.
-        String date = data.substring(0, 10);
+        String date = payTime.substring(0, 10);
         viewHolder.tvDate.setText(date);
         // The price is set as a String. It must stay text, because an int here would be read as a
         // resource id.
