@@ -112,7 +112,7 @@ public class WelcomeActivity extends AppCompatActivity {
             }
             // Exactly one dot, the one at position, is shown as pressed.
             for (int i = 0; i < imageView.length; i++) {  // 更新小圆点选中状态
-                ImageView imageView1 = (ImageView) imageView[i];
+                ImageView imageView1 = imageView[i];
                 if (i == position) {
                     imageView1.setImageResource(R.drawable.shape_circle_text_pressed);
                     Log.d(WelcomeActivity.class.getSimpleName(), i+"");
