@@ -6,7 +6,6 @@ public class DecimalFormatUtil {
     static DecimalFormat df = new DecimalFormat("########0.00");
 
     public static String getTwoNumber(double number) {
-        String format = df.format(number);
-        return format;
+        return df.format(number);
     }
 }

@@ -61,8 +61,7 @@ public class HomeSkyBillMonthAdapter extends BaseAdapter {
             } else {
                 viewHolder = (HomeSkyBillMonthAdapter.ViewHolder) view.getTag();
             }
-            String string = getItem(i);
-            viewHolder.tvTxt.setText(string);
+            viewHolder.tvTxt.setText(getItem(i));
 
             return view;
     }
