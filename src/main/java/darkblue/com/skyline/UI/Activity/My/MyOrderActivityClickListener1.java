@@ -9,9 +9,9 @@ class MyOrderActivityClickListener1 implements View.OnClickListener
 
     private final MyOrderActivity activity;
 
-    MyOrderActivityClickListener1(MyOrderActivity myorderactivity)
+    MyOrderActivityClickListener1(MyOrderActivity activity)
     {
-        activity = myorderactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

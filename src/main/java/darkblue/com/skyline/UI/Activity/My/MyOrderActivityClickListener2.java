@@ -9,9 +9,9 @@ class MyOrderActivityClickListener2 implements View.OnClickListener
 
     private final MyOrderActivity activity;
 
-    MyOrderActivityClickListener2(MyOrderActivity myorderactivity)
+    MyOrderActivityClickListener2(MyOrderActivity activity)
     {
-        activity = myorderactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

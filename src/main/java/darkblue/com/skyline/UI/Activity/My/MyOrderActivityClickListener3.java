@@ -9,9 +9,9 @@ class MyOrderActivityClickListener3 implements View.OnClickListener
 
     private final MyOrderActivity activity;
 
-    MyOrderActivityClickListener3(MyOrderActivity myorderactivity)
+    MyOrderActivityClickListener3(MyOrderActivity activity)
     {
-        activity = myorderactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

@@ -9,9 +9,9 @@ class MyOrderActivityClickListener4 implements View.OnClickListener
 
     private final MyOrderActivity activity;
 
-    MyOrderActivityClickListener4(MyOrderActivity myorderactivity)
+    MyOrderActivityClickListener4(MyOrderActivity activity)
     {
-        activity = myorderactivity;
+        this.activity = activity;
     }
 
     public void onClick(View view)

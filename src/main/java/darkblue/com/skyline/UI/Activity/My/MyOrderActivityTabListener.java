@@ -6,8 +6,8 @@ class MyOrderActivityTabListener implements TabLayout.OnTabSelectedListener {
 
     private final MyOrderActivity activity;
 
-    MyOrderActivityTabListener(MyOrderActivity myorderactivity) {
-        activity = myorderactivity;
+    MyOrderActivityTabListener(MyOrderActivity activity) {
+        this.activity = activity;
     }
 
     public void onTabReselected(TabLayout.Tab tab) {

@@ -14,10 +14,10 @@ class MyOrderActivityTimeSelectListener implements TimePickerView.OnTimeSelectLi
     private final TextView tv;
     private final int type;
 
-    MyOrderActivityTimeSelectListener(MyOrderActivity myorderactivity, TextView textview, int i) {
-        activity = myorderactivity;
-        tv = textview;
-        type = i;
+    MyOrderActivityTimeSelectListener(MyOrderActivity activity, TextView tv, int type) {
+        this.activity = activity;
+        this.tv = tv;
+        this.type = type;
     }
 
     /**

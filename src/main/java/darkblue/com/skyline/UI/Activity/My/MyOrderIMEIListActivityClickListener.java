@@ -7,9 +7,9 @@ class MyOrderIMEIListActivityClickListener implements View.OnClickListener
 
     private final MyOrderIMEIListActivity activity;
 
-    MyOrderIMEIListActivityClickListener(MyOrderIMEIListActivity activity1)
+    MyOrderIMEIListActivityClickListener(MyOrderIMEIListActivity activity)
     {
-        activity = activity1;
+        this.activity = activity;
     }
 
     public void onClick(View view)
