@@ -256,10 +256,10 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
         }
 
         //应答原文; 成功时其 result 即 charge, 交拉卡拉渠道刷脸付款, 结果回到 onPayFinished. 取消时为 null
-        protected void onPostExecute(String o) {
+        protected void onPostExecute(String reply) {
             dialog.dismiss();
-            if (o != null && getRtn(o)) {
-                PaymaxSDK.pay(MyCashierActivity.this, JsonParser.parseString(o).getAsJsonObject().get("result").toString(),
+            if (reply != null && getRtn(reply)) {
+                PaymaxSDK.pay(MyCashierActivity.this, JsonParser.parseString(reply).getAsJsonObject().get("result").toString(),
                         MyCashierActivity.this);
             }
         }
@@ -351,9 +351,9 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
         CreditModel.creditPayGetMobile(token, new CreditPayGetMobileCallback(this));
     }
 
-    //门店的授信额度(merchantNo 即登录的 token)
-    private void getStoreInfo(String merchantNo) {
-        CreditModel.getDegree(merchantNo, new CreditDegreeCallback(this));
+    //门店的授信额度
+    private void getStoreInfo(String token) {
+        CreditModel.getDegree(token, new CreditDegreeCallback(this));
     }
 
     //离开页面时停下验证码倒计时与指纹识别
@@ -395,8 +395,8 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
      */
 
 
-    void verifySmsCode(final String mobile, final String pwd) {
-        UserModel.checkVerify(mobile, pwd, new VerifyTokenCallback(this));
+    void verifySmsCode(final String mobile, final String verCode) {
+        UserModel.checkVerify(mobile, verCode, new VerifyTokenCallback(this));
     }
 
     //付款完成: 关闭收银台与确认订单页
@@ -478,9 +478,9 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
     /**
      * 查看 是否支持信用付
      */
-    // merchant 为输入的支付密码, 先校验再付款(IsPayPassCallback)
-    void isPayPass(final String token, String merchant) {
-        MyModel.isPayPass(token, merchant, new IsPayPassCallback(this, token));
+    // payPwd 为输入的支付密码, 先校验再付款(IsPayPassCallback)
+    void isPayPass(final String token, String payPwd) {
+        MyModel.isPayPass(token, payPwd, new IsPayPassCallback(this, token));
     }
 
 
