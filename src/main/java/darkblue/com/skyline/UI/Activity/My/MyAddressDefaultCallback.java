@@ -28,8 +28,8 @@ class MyAddressDefaultCallback implements MyAddressAdapter.addressDefaultCallBac
     }
 
     @Override
-    public void addressDefault(int id) {
-        MyModel.setDefaultAddress(MyAddressActivity.access$100(activity), MyAddressActivity.access$300(activity).getItem(id).getId(),
+    public void addressDefault(int position) {
+        MyModel.setDefaultAddress(MyAddressActivity.access$100(activity), MyAddressActivity.access$300(activity).getItem(position).getId(),
                 new MyAddressDefaultDeleteResultCallback(this));
     }
 }

@@ -28,7 +28,7 @@ class MyAddressDeleteCallback implements MyAddressAdapter.deleteAddressCallBack 
     }
 
     @Override
-    public void deleteAddress(String address) {
-        MyModel.deleteAddress(MyAddressActivity.access$100(activity), address, new MyAddressDeleteResultCallback(this));
+    public void deleteAddress(String id) {
+        MyModel.deleteAddress(MyAddressActivity.access$100(activity), id, new MyAddressDeleteResultCallback(this));
     }
 }

@@ -25,7 +25,7 @@ class PasswordCallback implements PasswordView.getPasswordCallBack {
     }
 
     @Override
-    public void getPwd(String s) {
-        outer.isPayPass(outer.token, s);
+    public void getPwd(String pwd) {
+        outer.isPayPass(outer.token, pwd);
     }
 }
