@@ -214,8 +214,8 @@ public class MyEnsurePayActivity extends AppCompatActivity implements View.OnCli
         view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyEnsurePayActivity$4(this, dialog));
     }
 
-    private void getAddress(String id) {
-        MyModel.getAddress(id, new MyEnsurePayActivity$2(this));
+    private void getAddress(String token) {
+        MyModel.getAddress(token, new MyEnsurePayActivity$2(this));
     }
 
     @Override

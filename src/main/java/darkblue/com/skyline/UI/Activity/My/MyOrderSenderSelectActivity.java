@@ -92,10 +92,10 @@ public class MyOrderSenderSelectActivity extends AppCompatActivity {
     /**
      * The final parameters are captured by the dialog's click listener classes.
      */
-    public void showDialog(final Context context, final String distrId, final String etPhone, final String etName) {
+    public void showDialog(final Context context, final String distrId, final String phone, final String name) {
         View view = LayoutInflater.from(context).inflate(R.layout.dialog_message_credit_remind, null);
         ((TextView) view.findViewById(R.id.dialog_title)).setText("删除送货人");
-        ((TextView) view.findViewById(R.id.dialog_content)).setText("确定删除送货人 " + etName + " " + etPhone + " 吗？");
+        ((TextView) view.findViewById(R.id.dialog_content)).setText("确定删除送货人 " + name + " " + phone + " 吗？");
         AlertDialog dialog = new AlertDialog.Builder(context).setView(view).show();
         view.findViewById(R.id.dialog_ensure).setOnClickListener(new MyOrderSenderSelectActivity$6(this, distrId, dialog));
         view.findViewById(R.id.dialog_cancel).setOnClickListener(new MyOrderSenderSelectActivity$7(this, dialog));

@@ -224,8 +224,8 @@ public class MySettingStoreInfoActivity extends AppCompatActivity implements Vie
         listView.setOnItemClickListener(new MySettingStoreInfoActivity$1(this));
     }
 
-    private void submitSettingInfo(String token, String text, String s) {
-        MyModel.settingStoreInfo(token, s, text, new MySettingStoreInfoActivity$2(this));
+    private void submitSettingInfo(String token, String text, String key) {
+        MyModel.settingStoreInfo(token, key, text, new MySettingStoreInfoActivity$2(this));
     }
 
     private void initAreaData(String areaId) {
@@ -233,9 +233,9 @@ public class MySettingStoreInfoActivity extends AppCompatActivity implements Vie
     }
 
     /**
-     * Argument order matters: province id, then city id, then area id, then password.
+     * Argument order matters: province id, then city id, then area id, then token.
      */
-    private void submitSettingInfoArea(String pId,String cityId,String areaId,String pwd) {
-        MyModel.settingStoreAddress(pwd, pId, cityId, areaId, new MySettingStoreInfoActivity$3(this));
+    private void submitSettingInfoArea(String pId,String cityId,String areaId,String token) {
+        MyModel.settingStoreAddress(token, pId, cityId, areaId, new MySettingStoreInfoActivity$3(this));
     }
 }
