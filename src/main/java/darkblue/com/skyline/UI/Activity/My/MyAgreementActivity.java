@@ -33,7 +33,7 @@ public class MyAgreementActivity extends AppCompatActivity implements View.OnCli
      */
     private boolean isSeller=false; //是否是卖方协议
     public static final String IS_SELLER="IS_SELLER";
-    Intent intent6;
+    Intent intent;
     static {
         // Registers the ids of this activity's three native methods with fixHelper.
         fixHelper.fixfunc(new int[]{12208, 12209, 12210});
@@ -59,7 +59,7 @@ public class MyAgreementActivity extends AppCompatActivity implements View.OnCli
         rlThree = (RelativeLayout) findViewById(R.id.rl_three);
         tvOne = (TextView) findViewById(R.id.tv_one);
         tvOne.setText(isSeller ? "卖家服务协议" : "买家服务协议");
-        intent6 = new Intent(this, HomeWebViewActivity.class);
+        intent = new Intent(this, HomeWebViewActivity.class);
         ivBack.setOnClickListener(this);
         rlOne.setOnClickListener(this);
         rlTwo.setOnClickListener(this);
@@ -73,15 +73,15 @@ public class MyAgreementActivity extends AppCompatActivity implements View.OnCli
                 finish();
                 return;
             case R.id.rl_one:
-                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, isSeller ? HomeWebViewActivity.FU_WU_XIE_YI_SELLER : HomeWebViewActivity.FU_WU_XIE_YI_USER);
+                intent.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, isSeller ? HomeWebViewActivity.FU_WU_XIE_YI_SELLER : HomeWebViewActivity.FU_WU_XIE_YI_USER);
                 break;
             case R.id.rl_two:
-                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.WANG_ZHAN_GUI_ZE);
+                intent.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.WANG_ZHAN_GUI_ZE);
                 break;
             case R.id.rl_three:
-                intent6.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.MIAN_ZE_SHENG_MING);
+                intent.putExtra(HomeWebViewActivity.WEB_URL_LOAD_TYPE, HomeWebViewActivity.MIAN_ZE_SHENG_MING);
                 break;
         }
-        startActivity(intent6);
+        startActivity(intent);
     }
 }

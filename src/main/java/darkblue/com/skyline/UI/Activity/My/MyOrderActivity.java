@@ -54,7 +54,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
     private MyOrderObligationFragment myOrderObligationFragment;
     private MyOrderUndeliveredFragment myOrderUndeliveredFragment;
     private MyOrderReceivingFragment myOrderReceivingFragment;
-    private MyOrderRefundFragment MyOrderRefundFragment;
+    private MyOrderRefundFragment myOrderRefundFragment;
     private int orderType = 0;                                          //订单类型
     private ImageView ivBack;
     private TextView tvTitle;
@@ -107,7 +107,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         myOrderObligationFragment = new MyOrderObligationFragment(isSeller);
         myOrderUndeliveredFragment = new MyOrderUndeliveredFragment(isSeller);
         myOrderReceivingFragment = new MyOrderReceivingFragment(isSeller);
-        MyOrderRefundFragment = new MyOrderRefundFragment(isSeller);
+        myOrderRefundFragment = new MyOrderRefundFragment(isSeller);
 
         list_fragment = new ArrayList<>();
         list_fragment.add(myOrderAllFragment);
@@ -117,7 +117,7 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
         // Sellers get no refund tab, so this list holds four fragments for sellers and five for
         // buyers. It must stay the same length as list_title.
         if(!isSeller) {
-            list_fragment.add(MyOrderRefundFragment);
+            list_fragment.add(myOrderRefundFragment);
         }
 
         tabLayout = (TabLayout) findViewById(R.id.tabLayout);

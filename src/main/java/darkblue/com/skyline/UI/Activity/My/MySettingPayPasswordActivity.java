@@ -83,17 +83,17 @@ public class MySettingPayPasswordActivity extends AppCompatActivity implements V
                 finish();
                 break;
             case R.id.btn_finish:
-                String password1 = etPwd.getText().toString().trim();
-                if (!password1.matches("\\d{6}")) {
+                String password = etPwd.getText().toString().trim();
+                if (!password.matches("\\d{6}")) {
                     ToastUtil.showTip(this, "请输入6位数字支付密码");
-                } else if (!password1.equals(etRepeatPwd.getText().toString().trim())) {
+                } else if (!password.equals(etRepeatPwd.getText().toString().trim())) {
                     ToastUtil.showTip(this, "两次输入的密码不一致");
                 } else if (isReset) {
-                    reSettingPayPwdTwo(oldPwd, password1);
+                    reSettingPayPwdTwo(oldPwd, password);
                 } else if (payPwdStatus == IS_RESET_PAY_PWD_STATUS) {
-                    settingPayPwdTwo(token, password1);
+                    settingPayPwdTwo(token, password);
                 } else {
-                    settingPayPwd(token, password1);
+                    settingPayPwd(token, password);
                 }
                 break;
         }
@@ -116,20 +116,20 @@ public class MySettingPayPasswordActivity extends AppCompatActivity implements V
     /**
      * Takes a token, where reSettingPayPwdTwo below takes the old password instead.
      */
-    private void settingPayPwd(String token, String password1) {
-        MyModel.setPayPwd(token, password1, new MySettingPayPasswordActivity$1(this));
+    private void settingPayPwd(String token, String password) {
+        MyModel.setPayPwd(token, password, new MySettingPayPasswordActivity$1(this));
     }
 
-    private void reSettingPayPwdTwo(String oldPwd, String password1) {
-        if (password1.equals(oldPwd)) {
+    private void reSettingPayPwdTwo(String oldPwd, String password) {
+        if (password.equals(oldPwd)) {
             ToastUtil.showTip(this, "新密码不能与原密码相同");
             return;
         }
-        MyModel.setPayPwd(token, password1, payPwdStatus == IS_RESET_PAY_PWD_STATUS
+        MyModel.setPayPwd(token, password, payPwdStatus == IS_RESET_PAY_PWD_STATUS
                 ? new MySettingPayPasswordActivity$4(this) : new MySettingPayPasswordActivity$2(this));
     }
 
-    private void settingPayPwdTwo(String token, String password1) {
-        MyModel.setPayPwd(token, password1, new MySettingPayPasswordActivity$3(this));
+    private void settingPayPwdTwo(String token, String password) {
+        MyModel.setPayPwd(token, password, new MySettingPayPasswordActivity$3(this));
     }
 }
