@@ -2,7 +2,6 @@ package darkblue.com.skyline.UI.Activity.My;
 
 import android.app.DatePickerDialog;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Bundle;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -87,10 +86,9 @@ public class MyOrderActivity extends AppCompatActivity implements View.OnClickLi
 
         setContentView(R.layout.my_order_layout);
 
-        Intent intent1 = getIntent();
         // Defaults to false, so a missing extra opens the buyer view with five tabs instead of the
         // seller's four.
-        isSeller = intent1.getBooleanExtra(IS_SELLER, false);
+        isSeller = getIntent().getBooleanExtra(IS_SELLER, false);
 
         initView();
 
