@@ -265,7 +265,7 @@ public class MyCashierActivity extends AppCompatActivity implements View.OnClick
         }
 
         //同步请求本单的渠道 charge (与银行卡支付同一接口)
-        protected String doInBackground(MyCashierActivity.FaceRequest... params) {
+        protected String doInBackground(FaceRequest... params) {
             Map<String, String> map = new HashMap<>();
             map.put(MapKey.TOKEN, params[0].key);
             map.put(MapKey.ORDER_PAY_ORDER_ID, params[0].merchantNo);
