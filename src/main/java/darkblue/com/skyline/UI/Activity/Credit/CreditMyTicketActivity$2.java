@@ -35,15 +35,15 @@ class CreditMyTicketActivity$2 implements CreditMyTicketAdapter.useTicketCallBac
     }
 
     /**
-     * Receives the ticket code and the bill code from the adapter.
+     * Receives the order number and the use code from the adapter.
      */
     @Override
-    public void useTicket(String code, String billCode) {
+    public void useTicket(String orderNo, String useCode) {
         if (!CreditMyTicketActivity.access$200(this$0)) {
             ToastUtil.showTip(this$0, "还款时可使用免息券");
             return;
         }
-        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra(CreditMyTicketActivity.FREE_ID, billCode));
+        this$0.setResult(Activity.RESULT_OK, new Intent().putExtra(CreditMyTicketActivity.FREE_ID, useCode));
         this$0.finish();
     }
 }
