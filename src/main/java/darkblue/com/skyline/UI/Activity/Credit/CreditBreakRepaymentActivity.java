@@ -314,8 +314,8 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
      * way is passed through to the payment request, so both password and fingerprint paths report
      * the same payment method.
      */
-    private void startFingerprintRecognition(final String getEnsurePassword, final int way) {
-        zhiWenMoney = Double.parseDouble(getEnsurePassword);
+    private void startFingerprintRecognition(final String money, final int way) {
+        zhiWenMoney = Double.parseDouble(money);
         ToastUtil.showTip(this, "请验证指纹");
         mFingerprintCore.startAuthenticate();
     }
@@ -348,15 +348,15 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
         });
     }
 
-    //刷卡还款: 先校验支付密码, 通过后取支付凭据(getNotGreenChannelPay 为金额)
-    private void isPayPass(String getEnsurePassword, String getNotGreenChannelPay, String isGreenChannelPay, int way) {
-        MyModel.isPayPass(token, getEnsurePassword, new CreditBreakRepaymentActivity$11(this, token, getNotGreenChannelPay));
+    //刷卡还款: 先校验支付密码, 通过后取支付凭据(money 为金额)
+    private void isPayPass(String payPwd, String money, String isGreenChannelPay, int way) {
+        MyModel.isPayPass(token, payPwd, new CreditBreakRepaymentActivity$11(this, token, money));
     }
 
-    //getEnsurePassword 为本次还款金额
-    private void payByInputPWD(String getEnsurePassword, int way) {
+    //money 为本次还款金额
+    private void payByInputPWD(String money, int way) {
         pwdView.setText("");
-        pwdView.setPasswordCallBack(new CreditBreakRepaymentActivity$9(this, getEnsurePassword, way));
+        pwdView.setPasswordCallBack(new CreditBreakRepaymentActivity$9(this, money, way));
         rlInputPwd.setVisibility(View.VISIBLE);
         pwdView.requestFocus();
     }
