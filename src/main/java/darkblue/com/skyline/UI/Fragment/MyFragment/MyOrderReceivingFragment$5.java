@@ -27,7 +27,7 @@ class MyOrderReceivingFragment$5 implements MyOrderRecyclerViewAdapter.MyOrderRe
 	}
 
 	@Override
-	public void remindSend(String first, String second) {
-		MyModel.remindOrder(MyOrderReceivingFragment.access$400(this$0), first, "ship", new MyOrderReceivingFragment$5$1(this));
+	public void remindSend(String orderId, String orderNo) {
+		MyModel.remindOrder(MyOrderReceivingFragment.access$400(this$0), orderId, "ship", new MyOrderReceivingFragment$5$1(this));
 	}
 }

@@ -235,7 +235,7 @@ public class MyOrderRefundFragment extends Fragment{
     // 被退货的人同意退货
     class AgreeReFundCallBack implements MyOrderRecyclerViewAdapter.MyOrderAgreeReFundCallBack{
         @Override
-        public void AgreeReFund(String orderId, String reason) {
+        public void AgreeReFund(String orderId, String orderNo) {
             MyModel.ensureRefundOrder(token, orderId, new AgreeReFundNoResultCallBack());
         }
 

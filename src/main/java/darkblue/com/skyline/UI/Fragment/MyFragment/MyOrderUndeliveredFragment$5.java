@@ -32,12 +32,11 @@ class MyOrderUndeliveredFragment$5 implements MyOrderRecyclerViewAdapter.MyOrder
     }
 
     /**
-     * Receives two string arguments from the adapter; their meaning is set by the adapter's
-     * callback contract.
+     * Receives the order id and the order number from the adapter.
      */
     @Override
-    public void remindSend(String first, String second) {
-        MyModel.remindOrder(MyOrderUndeliveredFragment.access$500(this$0), first, "ship", new MyOrderUndeliveredFragment$5$1(this));
+    public void remindSend(String orderId, String orderNo) {
+        MyModel.remindOrder(MyOrderUndeliveredFragment.access$500(this$0), orderId, "ship", new MyOrderUndeliveredFragment$5$1(this));
     }
 
 }
