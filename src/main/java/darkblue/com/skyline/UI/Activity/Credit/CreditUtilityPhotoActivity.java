@@ -121,8 +121,8 @@ public class CreditUtilityPhotoActivity extends AppCompatActivity implements Vie
     /**
      * 获取图片  并赋值到imag
      */
-    private void getImg(String txt, ImageView imageView) {
-        imageView.setImageBitmap(MyImageFactory.getimage(txt));
+    private void getImg(String path, ImageView imageView) {
+        imageView.setImageBitmap(MyImageFactory.getimage(path));
     }
 
     /**

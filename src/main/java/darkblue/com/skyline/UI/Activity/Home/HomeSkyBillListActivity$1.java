@@ -25,9 +25,9 @@ class HomeSkyBillListActivity$1 implements HomeModel.getBillListCallBack {
         }
     }
 
-     HomeSkyBillListActivity$1(HomeSkyBillListActivity this$0, int i) {
+     HomeSkyBillListActivity$1(HomeSkyBillListActivity this$0, int type) {
         this.this$0 = this$0;
-        this.val$type = i;
+        this.val$type = type;
     }
 
     @Override

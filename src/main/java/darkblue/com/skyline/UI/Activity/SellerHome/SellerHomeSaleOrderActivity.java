@@ -344,7 +344,7 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
     }
 
     /**
-     * Receives the date picked in the DATE_DIALOG picker. i1 is the month as DatePicker reports
+     * Receives the date picked in the DATE_DIALOG picker. month is as DatePicker reports
      * it, zero-based.
      */
     private DatePickerDialog.OnDateSetListener mdateListener = new DatePickerDialog.OnDateSetListener() {
@@ -356,15 +356,15 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
             }
         }
 
-        public void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth) {
+        public void onDateSet(DatePicker dp, int year, int month, int dayOfMonth) {
             startYear = year;
-            startMonth = i1;
+            startMonth = month;
             startDay = dayOfMonth;
-            tvStart.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, i1 + 1, dayOfMonth));
+            tvStart.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth));
         }
     };
     /**
-     * Receives the date picked in the DATE_DIALOG_TWO picker. i1 is zero-based like the start
+     * Receives the date picked in the DATE_DIALOG_TWO picker. month is zero-based like the start
      * listener's.
      */
     private DatePickerDialog.OnDateSetListener endDateListener = new DatePickerDialog.OnDateSetListener() {
@@ -376,11 +376,11 @@ public class SellerHomeSaleOrderActivity extends AppCompatActivity {
             }
         }
 
-        public void onDateSet(DatePicker dp, int year, int i1, int dayOfMonth) {
+        public void onDateSet(DatePicker dp, int year, int month, int dayOfMonth) {
             endYear = year;
-            endMonth = i1;
+            endMonth = month;
             endDay = dayOfMonth;
-            tvEnd.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, i1 + 1, dayOfMonth));
+            tvEnd.setText(String.format(Locale.CHINA, "%d-%02d-%02d", year, month + 1, dayOfMonth));
         }
     };
     /**

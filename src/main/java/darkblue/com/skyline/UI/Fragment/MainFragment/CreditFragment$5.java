@@ -30,13 +30,13 @@ class CreditFragment$5 implements View.OnClickListener {
     }
 
     /**
-     * The arguments are stored in order: str as status, str2 as quotaId, then the dialog. Swapping
-     * str and str2 would mix up the two values.
+     * The arguments are stored in order: status, quotaId, then the dialog. Swapping
+     * status and quotaId would mix up the two values.
      */
-    CreditFragment$5(CreditFragment this$0, String str, String str2, AlertDialog alertDialog) {
+    CreditFragment$5(CreditFragment this$0, String status, String quotaId, AlertDialog alertDialog) {
         this.this$0 = this$0;
-        this.val$status = str;
-        this.val$quotaId = str2;
+        this.val$status = status;
+        this.val$quotaId = quotaId;
         this.val$dialog = alertDialog;
     }
 
