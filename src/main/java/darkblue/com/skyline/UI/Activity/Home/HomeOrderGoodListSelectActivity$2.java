@@ -42,7 +42,7 @@ class HomeOrderGoodListSelectActivity$2
         if (HomeOrderGoodListSelectActivity.access$000(this.activity).getItem(position).getName().equals(HomeQuickOrderActivity.infoList.get(i).getSkuTitle()))
         {
           String goodInfo = new Gson().toJson(HomeQuickOrderActivity.infoList.get(i));
-          this.activity.intent.putExtra("GOOD_IFNO", goodInfo);
+          this.activity.intent.putExtra(HomeOrderGoodListSelectActivity.GOOD_IFNO, goodInfo);
           // Result code 2 is what the caller must check in order to read GOOD_IFNO.
           this.activity.setResult(2, this.activity.intent);
           this.activity.finish();
