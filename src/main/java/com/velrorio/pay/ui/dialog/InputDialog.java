@@ -29,7 +29,8 @@ public class InputDialog extends Dialog {
 	protected View contentView;
 	public EditText inputView;
 	/**
-	 * Two buttons are exposed. Callers choose which one to wire up.
+	 * confirmButton is the layout's button (btn_sure); the layout has no view for okButton, so it
+	 * stays null.
 	 */
 	public Button confirmButton, okButton;
 	public RelativeLayout container;

@@ -197,6 +197,13 @@ public class CreditBreakRepaymentActivity extends AppCompatActivity implements V
         initData(activityType);
     }
 
+    //离开页面时停下指纹识别
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFingerprintCore.cancelAuthenticate();
+    }
+
     //设置支付密码回来后重新查询是否已设置
     @Override
     protected void onResume() {

@@ -232,6 +232,12 @@ public class HomeAccountCashActivity extends AppCompatActivity implements View.O
         super.onResume();
         UserModel.getUserPWD(token, new HomeAccountCashActivity$12(this));
     }
+    //离开页面时停下指纹识别
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        mFingerprintCore.cancelAuthenticate();
+    }
     private void addListener() {
         ivBack.setOnClickListener(this);
         tvAll.setOnClickListener(this);

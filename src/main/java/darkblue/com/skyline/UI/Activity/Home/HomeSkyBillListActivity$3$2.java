@@ -32,6 +32,8 @@ class HomeSkyBillListActivity$3$2 implements HomeModel.getBillListCallBack {
     public void getBillList(HomeBillListBean data) {
         HomeSkyBillListActivity.access$100(this$1.this$0).loadMoreComplete();
         if (!data.isSuccess()) {
+            // 这一页没取到：页码退回，下次加载更多仍取这一页
+            HomeSkyBillListActivity.access$502(this$1.this$0, HomeSkyBillListActivity.access$500(this$1.this$0) - 1);
             ToastUtil.showTip(this$1.this$0, data.getErrMsg());
         } else if (data.getResult().isEmpty()) {
             ToastUtil.showTip(this$1.this$0, "没有更多了");

@@ -20,6 +20,7 @@ import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecAll;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderActivity;
 import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.ToastUtil;
@@ -53,16 +54,17 @@ public class MyOrderAllFragment extends Fragment {
     }
 
     /**
-     * The framework calls this when it re-creates the fragment, so isSeller falls back to false
-     * because it is not kept in the arguments Bundle.
+     * The framework calls this when it re-creates the fragment; isSeller comes back from the
+     * arguments Bundle in onCreateView.
      */
     public MyOrderAllFragment(){}
 
     //传入“卖家中心”参数的构造函数
     public MyOrderAllFragment(boolean isSeller) {
-        // Stored only in a field, so the value is lost if the system re-creates the fragment
-        // through the no-argument constructor.
         this.isSeller = isSeller;
+        // 身份也放进 arguments, 系统以无参构造重建时由 onCreateView 取回
+        setArguments(new Bundle());
+        getArguments().putBoolean(MyOrderActivity.IS_SELLER, isSeller);
     }
 
     private XRecyclerView recyclerView;
@@ -156,6 +158,7 @@ public class MyOrderAllFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isSeller = getArguments() != null && getArguments().getBoolean(MyOrderActivity.IS_SELLER);
         if (view == null) { //防止重复创建
             view = inflater.inflate(R.layout.fragment_order, container, false);
             EventBus.getDefault().register(this);

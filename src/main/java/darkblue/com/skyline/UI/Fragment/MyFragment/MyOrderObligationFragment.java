@@ -20,6 +20,7 @@ import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiFu;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderActivity;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.ToastUtil;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -29,8 +30,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * The no-argument constructor leaves isSeller false, so a framework-recreated instance behaves as
- * the non-seller view.
+ * The no-argument constructor is the framework's; a recreated instance takes isSeller back from
+ * its arguments.
  */
 @SuppressLint("ValidFragment")
 public class MyOrderObligationFragment extends Fragment {
@@ -132,16 +133,16 @@ public class MyOrderObligationFragment extends Fragment {
 
     }
 
-    /**
-     * Supply isSeller here, because it is not stored in the arguments Bundle and will not survive
-     * recreation through the empty constructor.
-     */
     public MyOrderObligationFragment(boolean isSeller) {
         this.isSeller = isSeller;
+        // 身份也放进 arguments, 系统以无参构造重建时由 onCreateView 取回
+        setArguments(new Bundle());
+        getArguments().putBoolean(MyOrderActivity.IS_SELLER, isSeller);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isSeller = getArguments() != null && getArguments().getBoolean(MyOrderActivity.IS_SELLER);
         if (view == null) { //防止重复创建
             view = inflater.inflate(R.layout.fragment_order, container, false);
             initView();

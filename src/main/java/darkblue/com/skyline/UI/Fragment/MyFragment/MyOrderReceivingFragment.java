@@ -20,6 +20,7 @@ import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiShou;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderActivity;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.ToastUtil;
 import darkblue.com.skyline.Utils.TokenUtils;
@@ -30,7 +31,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * The lint check is suppressed because a constructor takes isSeller. A fragment the system
- * recreates through the empty constructor gets isSeller false.
+ * recreates through the empty constructor takes isSeller back from its arguments.
  */
 @SuppressLint("ValidFragment")
 public class MyOrderReceivingFragment extends Fragment {
@@ -69,6 +70,9 @@ public class MyOrderReceivingFragment extends Fragment {
 
     public MyOrderReceivingFragment(boolean isSeller) {
         this.isSeller = isSeller;
+        // 身份也放进 arguments, 系统以无参构造重建时由 onCreateView 取回
+        setArguments(new Bundle());
+        getArguments().putBoolean(MyOrderActivity.IS_SELLER, isSeller);
     }
 
     // Accessors used by the listener classes, resolved by name.
@@ -152,6 +156,7 @@ public class MyOrderReceivingFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isSeller = getArguments() != null && getArguments().getBoolean(MyOrderActivity.IS_SELLER);
         if (view == null) { //防止重复创建
             view = inflater.inflate(R.layout.fragment_order, container, false);
             initView();

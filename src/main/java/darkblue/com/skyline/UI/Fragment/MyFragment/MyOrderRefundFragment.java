@@ -21,6 +21,7 @@ import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Bean.GosnBean.NoResultMsg;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderActivity;
 import darkblue.com.skyline.UI.Activity.My.MyOrderDetailActivity;
 import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
@@ -60,10 +61,14 @@ public class MyOrderRefundFragment extends Fragment{
 
     public MyOrderRefundFragment(boolean isSeller) {
         this.isSeller = isSeller;
+        // 身份也放进 arguments, 系统以无参构造重建时由 onCreateView 取回
+        setArguments(new Bundle());
+        getArguments().putBoolean(MyOrderActivity.IS_SELLER, isSeller);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isSeller = getArguments() != null && getArguments().getBoolean(MyOrderActivity.IS_SELLER);
         // The inflated view is kept across onCreateView calls, so EventBus registration happens
         // only once per fragment instance and matches the single unregister in onDestroy.
         if (view == null){ //防止重复创建
@@ -219,10 +224,10 @@ public class MyOrderRefundFragment extends Fragment{
                         //更新订单界面信息
                         //重新获取数据
                         MyModel myModel = new MyModel(new MyOrderRefundFragment.OrderListCallBack4(), getContext());
-                        // The refresh after cancelling reuses the current page value, so it
-                        // reloads the page last fetched rather than page 1. The type argument is
-                        // sell for sellers and buy otherwise, matching the other order-list
-                        // requests.
+                        // The refresh after cancelling starts again from page 1, as its callback
+                        // replaces the list. The type argument is sell for sellers and buy
+                        // otherwise, matching the other order-list requests.
+                        page = 1;
                         myModel.getOrderList("1", token, STATUS, page + "", "sellershop", startTime, endTime, isSeller ? MapKey.ORDER_GET_ORDER_TYPE_SELL : MapKey.ORDER_GET_ORDER_TYPE_BUY, "");//再次调用
                     } else { //取消退货失败
                         Toast.makeText(MyApplication.getInstance(), result.getErrMsg(), Toast.LENGTH_SHORT).show();

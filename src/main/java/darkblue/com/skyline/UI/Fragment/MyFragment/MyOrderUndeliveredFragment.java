@@ -20,6 +20,7 @@ import darkblue.com.skyline.Bean.Bean.EventBusOrderSelecDaiFa;
 import darkblue.com.skyline.Bean.GosnBean.My.MyOrderListBean;
 import darkblue.com.skyline.Model.MyModel;
 import darkblue.com.skyline.R;
+import darkblue.com.skyline.UI.Activity.My.MyOrderActivity;
 import darkblue.com.skyline.UI.CustomView.RefundPopWindow;
 import darkblue.com.skyline.Utils.HttpUtil.MapKey;
 import darkblue.com.skyline.Utils.ToastUtil;
@@ -155,16 +156,20 @@ public class MyOrderUndeliveredFragment extends Fragment {
 
     /**
      * A public no-argument constructor lets the system re-create this fragment. A re-created
-     * instance has isSeller false.
+     * instance takes isSeller back from its arguments.
      */
     public MyOrderUndeliveredFragment(){}
 
     public MyOrderUndeliveredFragment(boolean isSeller) {
         this.isSeller = isSeller;
+        // 身份也放进 arguments, 系统以无参构造重建时由 onCreateView 取回
+        setArguments(new Bundle());
+        getArguments().putBoolean(MyOrderActivity.IS_SELLER, isSeller);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        isSeller = getArguments() != null && getArguments().getBoolean(MyOrderActivity.IS_SELLER);
         if (view == null) { //防止重复创建
             view = inflater.inflate(R.layout.fragment_order, container, false);
             initView();

@@ -3,9 +3,12 @@ package darkblue.com.skyline.UI.Activity.Home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.KeyguardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
@@ -26,7 +29,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowFingerprintManager;
 import org.robolectric.shadows.ShadowToast;
 
 import darkblue.com.skyline.R;
@@ -211,6 +216,32 @@ public class HomeAccountBalanceActivityTest {
         assertEquals("", ((PasswordView) cash.findViewById(R.id.pwd_view)).getText().toString());
         assertFalse(cash.isFinishing());
         assertEquals(500, buyer.balance, 0.001);
+    }
+
+    @Test
+    public void backOnTheFingerprintPromptStopsIt() {
+        buyer(500, "123456", "6222020000000001");
+        ShadowFingerprintManager fingerprints = Shadow.extract(RuntimeEnvironment.getApplication().getSystemService(Context.FINGERPRINT_SERVICE));
+        fingerprints.setIsHardwareDetected(true);
+        fingerprints.setHasEnrolledFingerprints(true);
+        shadowOf((KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE)).setIsKeyguardSecure(true);
+        ActivityController<HomeAccountCashActivity> controller = next(open(), R.id.btn_cash, HomeAccountCashActivity.class);
+        HomeAccountCashActivity cash = controller.get();
+        ((EditText) cash.findViewById(R.id.et_money)).setText("100");
+        ensureUntil(cash, new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "请验证指纹".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        cash.onBackPressed();
+        controller.pause().stop().destroy();
+        try {
+            fingerprints.authenticationSucceeds();
+            fail("the fingerprint prompt outlives its screen");
+        } catch (IllegalStateException expected) {
+            // no authentication is running
+        }
     }
 
     /** Taps 确认提现 until it leads where the pay password status, once the server's answer is in, sends it. */

@@ -15,6 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView;
 
 import java.util.Calendar;
 import java.util.Locale;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
@@ -100,6 +101,51 @@ public class HomeSkyBillListActivityTest {
         assertEquals(1, trades.getAdapter().getCount());
         View row = trades.getAdapter().getView(0, null, trades);
         assertEquals("天空代付入账", ((TextView) row.findViewById(R.id.tv_home_sky_bill_detail_month_detail)).getText().toString());
+    }
+
+    @Test
+    public void aPageThatFailedToLoadIsAskedForAgain() {
+        Store.Account buyer = ServerTestSupport.loggedIn();
+        Store store = ServerTestSupport.server().store;
+        synchronized (store) {
+            for (int i = 0; i < 12; i++) {
+                store.bill(buyer, "订单支付成功", -100 - i, "已完成");
+            }
+        }
+        XRecyclerView list = (XRecyclerView) open().findViewById(R.id.xrecyclerview);
+        awaitRows(list, 10);
+        String token;
+        synchronized (store) {
+            token = buyer.token;
+            buyer.token = null;
+        }
+        scroll(list, 100000);
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return "登录已失效，请重新登录".equals(ShadowToast.getTextOfLatestToast());
+            }
+        });
+        synchronized (store) {
+            buyer.token = token;
+        }
+        scroll(list, -100);
+        scroll(list, 100000);
+        awaitRows(list, 12);
+    }
+
+    static void awaitRows(XRecyclerView list, int rows) {
+        ServerTestSupport.awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return list.getAdapter().getItemCount() == rows;
+            }
+        });
+    }
+
+    static void scroll(XRecyclerView list, int dy) {
+        list.smoothScrollBy(0, dy);
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
     }
 
     @Test

@@ -213,6 +213,25 @@ public class MyOrderListTest {
     }
 
     @Test
+    public void aRecreatedSellerScreenStillListsTheSellersOrders() {
+        Store.Account buyer = ServerTestSupport.loggedIn();
+        Store.Order unpaid = order(buyer, 1, Store.now());
+        Store.Order paid = order(buyer, 2, Store.now());
+        Store.Order shipped = order(buyer, 3, Store.now());
+        ServerTestSupport.seller(1);
+        open(true);
+        controller.recreate();
+        MyOrderActivity activity = controller.get();
+        awaitUntil(new BooleanSupplier() {
+            @Override
+            public boolean getAsBoolean() {
+                return listed(list(activity, MyOrderAllFragment.class), unpaid) && listed(list(activity, MyOrderObligationFragment.class), unpaid)
+                        && listed(list(activity, MyOrderUndeliveredFragment.class), paid) && listed(list(activity, MyOrderReceivingFragment.class), shipped);
+            }
+        });
+    }
+
+    @Test
     public void theListLoadsMorePagesUntilTheLastOne() {
         Store.Account buyer = ServerTestSupport.loggedIn();
         for (int i = 0; i < 12; i++) {
